@@ -1,0 +1,3 @@
+package com.google.android.apps.lightcycle;
+
+public final class R {}

@@ -1,0 +1,26 @@
+package com.jaldetra.byjz.app;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.squareup.leakcanary.RefWatcher;
+
+class FragmentLeakCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
+    final GlobalConfiguration configuration;
+
+    FragmentLeakCallbacks(GlobalConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    @Override
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        f.setRetainInstance(true);
+    }
+
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        RefWatcher mRefWatcher = ((RefWatcher) com.jess.arms.c.a_2.d(f.getActivity()).i().a(RefWatcher.class.getName()));
+        mRefWatcher.watch(f);
+    }
+}

@@ -1,0 +1,35 @@
+package com.jaldetra.byjz.component;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Package-private constructor, so instances are created only inside this package.
+ */
+public final class AppComponentBuilder {
+  private com.jess.arms.a.a.a_2 appComponent;
+
+  AppComponentBuilder() {
+  }
+
+  @Deprecated
+  public AppComponentBuilder vrModule(com.jaldetra.byjz.di.module.VrModule vrModule) {
+    Preconditions.checkNotNull(vrModule);
+    return this;
+  }
+
+  public AppComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * appComponent is required. Without it this throws IllegalStateException naming the type rather
+   * than building.
+   */
+  public VrComponent build() {
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerVrComponent(this);
+  }
+}

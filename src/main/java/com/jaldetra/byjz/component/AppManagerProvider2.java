@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.component;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls appComponent.b() on every get() without caching, and a null result throws
+ * NullPointerException.
+ */
+final class AppManagerProvider2 implements Provider<com.jess.arms.b.d> {
+  private final a_2 appComponent;
+
+  AppManagerProvider2(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.jess.arms.b.d get() {
+    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.jaldetra.byjz.component;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Raw Provider, so get() returns Object. A null from appComponent.a() throws NullPointerException
+ * instead of being returned.
+ */
+class ApplicationProvider5 implements Provider {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ApplicationProvider5(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  public Application application() {
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Object get() {
+    return application();
+  }
+}

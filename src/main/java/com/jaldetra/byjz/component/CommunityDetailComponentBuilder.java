@@ -1,0 +1,44 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.CommunityDetailModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the two inputs the component needs. Both are required, and the setters may be called in
+ * any order.
+ */
+public final class CommunityDetailComponentBuilder {
+  com.jess.arms.a.a.a_2 appComponent;
+
+  CommunityDetailModule module;
+
+  CommunityDetailComponentBuilder() {}
+
+  /**
+   * A null argument throws NullPointerException here, not later in build().
+   */
+  public CommunityDetailComponentBuilder setModule(CommunityDetailModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public CommunityDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Throws IllegalStateException naming the first missing type. The module is checked first, so if
+   * neither is set, the message names the module.
+   */
+  public CommunityDetailComponent2 build() {
+    if (module == null) {
+      throw new IllegalStateException(CommunityDetailModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new CommunityDetailComponent(this);
+  }
+}

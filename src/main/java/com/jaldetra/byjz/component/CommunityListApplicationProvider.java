@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.component;
+
+import android.app.Application;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Looks up the Application from the app component on every call, with no caching.
+ */
+class CommunityListApplicationProvider implements Provider<Application>{
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  CommunityListApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {
+    return provideApplication();
+  }
+
+  public Application provideApplication() {
+    // A null from appComponent.a() is turned into a NullPointerException carrying the message
+    // below.
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,7 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class ComponentBuilderSupport {
+}

@@ -1,0 +1,6 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Declares no fields or methods.
+ */
+class ComponentHolderC {}

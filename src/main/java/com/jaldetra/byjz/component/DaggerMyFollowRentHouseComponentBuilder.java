@@ -1,0 +1,42 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.MyFollowRentHouseModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * module and appComponent are both required but only checked in build(), so the setters can run in
+ * any order. A repeat call replaces the earlier value.
+ */
+public final class DaggerMyFollowRentHouseComponentBuilder {
+  MyFollowRentHouseModule module;
+
+  a_2 appComponent;
+
+  DaggerMyFollowRentHouseComponentBuilder() {}
+
+  /**
+   * A null argument fails here with NullPointerException instead of later.
+   */
+  public DaggerMyFollowRentHouseComponentBuilder module(MyFollowRentHouseModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public DaggerMyFollowRentHouseComponentBuilder appComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public MyFollowRentHouseComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(
+          MyFollowRentHouseModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerMyFollowRentHouseComponent(this);
+  }
+}

@@ -1,0 +1,42 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.SetUpModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both setters throw NullPointerException on null. build() throws if either input was never set.
+ */
+public final class DaggerSetUpComponentBuilder {
+  SetUpModule viewModule;
+
+  a_2 appComponent;
+
+  DaggerSetUpComponentBuilder() {}
+
+  public DaggerSetUpComponentBuilder viewModule(SetUpModule viewModule) {
+    this.viewModule = Preconditions.checkNotNull(viewModule);
+    return this;
+  }
+
+  public DaggerSetUpComponentBuilder appComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Throws IllegalStateException, e.g. "com.jaldetra.byjz.di.module.SetUpModule must be set".
+   * viewModule is checked before appComponent.
+   */
+  public SetUpComponent build() {
+    if (viewModule == null) {
+      throw new IllegalStateException(SetUpModule.class.getCanonicalName()
+          + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerSetUpComponent(this);
+  }
+}

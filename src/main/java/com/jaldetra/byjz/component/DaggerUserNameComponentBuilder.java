@@ -1,0 +1,42 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.UserNameModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both setters throw NullPointerException on null. build() throws if either input is unset.
+ */
+public final class DaggerUserNameComponentBuilder {
+  UserNameModule viewModule;
+
+  a_2 appComponent;
+
+  DaggerUserNameComponentBuilder() {}
+
+  public DaggerUserNameComponentBuilder viewModule(UserNameModule viewModule) {
+    this.viewModule = Preconditions.checkNotNull(viewModule);
+    return this;
+  }
+
+  public DaggerUserNameComponentBuilder appComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Throws IllegalStateException, e.g. "com.jaldetra.byjz.di.module.UserNameModule must be set".
+   * viewModule is checked first.
+   */
+  public UserNameComponent build() {
+    if (viewModule == null) {
+      throw new IllegalStateException(UserNameModule.class.getCanonicalName()
+          + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new DaggerUserNameComponent(this);
+  }
+}

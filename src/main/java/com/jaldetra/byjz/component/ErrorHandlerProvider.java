@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.component;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Hands out the app component's RxErrorHandler on every get(). This class keeps no copy.
+ */
+class ErrorHandlerProvider implements Provider<RxErrorHandler>{
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    return provideErrorHandler();
+  }
+
+  public RxErrorHandler provideErrorHandler() {
+    // If appComponent.d() returns null, this throws NullPointerException instead of returning null
+    // to the presenter.
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

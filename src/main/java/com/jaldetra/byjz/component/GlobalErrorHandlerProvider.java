@@ -1,0 +1,32 @@
+package com.jaldetra.byjz.component;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() asks appComponent again; nothing is cached, so the handler's lifetime is whatever
+ * appComponent gives.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+class GlobalErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  GlobalErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    return provideErrorHandler();
+  }
+
+  // Throws NullPointerException with this message when appComponent returns null.
+  public RxErrorHandler provideErrorHandler() {
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,33 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider, so get() hands callers an Object that they must cast.
+ */
+class GsonProvider2 implements Provider {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider2(com.jess.arms.a.a.a_2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * A null from the app component throws a NullPointerException with this message.
+     */
+    public Gson provideGson() {
+        return Preconditions.checkNotNull(
+                appComponent.g(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+        return provideGson();
+    }
+}

@@ -1,0 +1,25 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns appComponent.g() on each call without caching, and rejects null with
+ * NullPointerException.
+ */
+final class GsonProvider3 implements Provider<Gson> {
+  private final a_2 appComponent;
+
+  GsonProvider3(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Gson get() {
+    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

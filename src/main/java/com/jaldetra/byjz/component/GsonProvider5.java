@@ -1,0 +1,23 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Nothing is stored besides the component; a null from it throws NullPointerException on get().
+ */
+class GsonProvider5 implements Provider<Gson> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  GsonProvider5(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Gson get() {
+    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

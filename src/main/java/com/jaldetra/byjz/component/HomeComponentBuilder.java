@@ -1,0 +1,43 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.HomeModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the two required inputs. The setters can be called in any order.
+ */
+public final class HomeComponentBuilder {
+  com.jess.arms.a.a.a_2 appComponent;
+
+  HomeModule module;
+
+  HomeComponentBuilder() {}
+
+  /**
+   * A null argument throws NullPointerException here rather than at build().
+   */
+  public HomeComponentBuilder setModule(HomeModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public HomeComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Throws IllegalStateException naming the missing type. The module is checked first, so if both
+   * are unset, the message names the module.
+   */
+  public HomeFragmentComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new HomeComponent(this);
+  }
+}

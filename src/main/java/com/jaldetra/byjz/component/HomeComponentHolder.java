@@ -1,0 +1,7 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Declares no members and holds no state.
+ */
+class HomeComponentHolder {
+}

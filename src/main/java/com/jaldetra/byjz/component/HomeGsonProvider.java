@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns the app component's Gson on each get() and keeps no copy.
+ */
+class HomeGsonProvider implements Provider<Gson>{
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  HomeGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public Gson provideGson() {
+    // If appComponent.g() returns null, this throws NullPointerException instead of passing null
+    // on.
+    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

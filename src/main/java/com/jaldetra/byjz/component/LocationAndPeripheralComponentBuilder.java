@@ -1,0 +1,48 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.LocationAndPeripheralModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the module and the app component needed by {@link LocationAndPeripheralComponentImpl}.
+ */
+public final class LocationAndPeripheralComponentBuilder {
+    LocationAndPeripheralModule module;
+    com.jess.arms.a.a.a_2 appComponent;
+
+    LocationAndPeripheralComponentBuilder() {
+
+    }
+
+    /**
+     * Rejects null immediately with a NullPointerException. A second call replaces the module set
+     * earlier.
+     */
+    public LocationAndPeripheralComponentBuilder setLocationAndPeripheralModule(LocationAndPeripheralModule locationAndPeripheralModule) {
+        this.module = Preconditions.checkNotNull(locationAndPeripheralModule);
+        return this;
+    }
+
+    /**
+     * Also rejects null immediately, so build() only fails here if this setter was never called.
+     */
+    public LocationAndPeripheralComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        this.appComponent = Preconditions.checkNotNull(appComponent);
+        return this;
+    }
+
+    /**
+     * Both setters must have been called. The module is checked first, so if both are missing,
+     * only the module's class name appears in the message.
+     */
+    public LocationAndPeripheralComponent build() {
+        if (module == null) {
+            throw new IllegalStateException(LocationAndPeripheralModule.class.getCanonicalName() + " must be set");
+        }
+        if (appComponent == null) {
+            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        }
+        return new LocationAndPeripheralComponentImpl(this);
+    }
+}

@@ -1,0 +1,33 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider, so get() returns an Object that callers must cast.
+ */
+class LocationGsonProvider implements Provider {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    LocationGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Throws a NullPointerException with the message below if the app component returns null.
+     */
+    public Gson provideGson() {
+        return Preconditions.checkNotNull(
+                appComponent.g(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+        return provideGson();
+    }
+}

@@ -1,0 +1,45 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.LoginModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the module and the app component needed by {@link LoginComponentImpl}.
+ */
+public final class LoginComponentBuilder {
+    LoginModule module;
+    com.jess.arms.a.a.a_2 appComponent;
+
+    LoginComponentBuilder() {
+
+    }
+
+    /**
+     * Rejects null at once with a NullPointerException. Calling it again replaces the earlier
+     * module.
+     */
+    public LoginComponentBuilder setLoginModule(LoginModule loginModule) {
+        this.module = Preconditions.checkNotNull(loginModule);
+        return this;
+    }
+
+    public LoginComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        this.appComponent = Preconditions.checkNotNull(appComponent);
+        return this;
+    }
+
+    /**
+     * Both setters must have been called. The module is checked first, so if both are unset, only
+     * the module's class name is reported.
+     */
+    public LoginComponent build() {
+        if (module == null) {
+            throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
+        }
+        if (appComponent == null) {
+            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        }
+        return new LoginComponentImpl(this);
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.LookHouseRecordModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both setters are required; each build returns a fresh component with its own provider chain.
+ */
+public final class LookHouseRecordComponentBuilder {
+  LookHouseRecordModule module;
+
+  a_2 appComponent;
+
+  LookHouseRecordComponentBuilder() {
+  }
+
+  public LookHouseRecordComponentBuilder setModule(LookHouseRecordModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public LookHouseRecordComponentBuilder setAppComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Setters reject null, so these checks fire only when a setter was never called.
+   */
+  public LookHouseRecordComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(LookHouseRecordModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new LookHouseRecordComponentImpl(this);
+  }
+}

@@ -1,0 +1,41 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.MainModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both setters are required; each build yields a new component with fresh providers.
+ */
+public final class MainComponentBuilder {
+  MainModule module;
+
+  a_2 appComponent;
+
+  MainComponentBuilder() {
+  }
+
+  public MainComponentBuilder setModule(MainModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public MainComponentBuilder setAppComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * Setters reject null, so these checks fire only when a setter was skipped.
+   */
+  public MainActivityComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new MainComponentImpl(this);
+  }
+}

@@ -1,0 +1,19 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.MineModule;
+import com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment;
+
+import dagger.Component;
+
+/**
+ * @Description: 我的 fragment
+ */
+@com.jess.arms.a.c.b
+@Component(modules = MineModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+
+public interface MineFragmentComponent  {
+    /**
+     * Injects MineFragment from MineModule and the com.jess.arms.a.a.a_2 dependency.
+     */
+    void inject(MineFragment fragment);
+}

@@ -1,0 +1,40 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.MyFollowSecondModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the two inputs of MyFollowSecondComponentImpl. Each setter rejects null at once with
+ * NullPointerException.
+ */
+public final class MyFollowSecondComponentBuilder {
+  MyFollowSecondModule module;
+  com.jess.arms.a.a.a_2 appComponent;
+
+  MyFollowSecondComponentBuilder() {}
+
+  public MyFollowSecondComponentBuilder module(MyFollowSecondModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public MyFollowSecondComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  /**
+   * module is checked first, so if neither input is set, the error names the module. Each call
+   * returns a new component.
+   */
+  public MyFollowSecondComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(MyFollowSecondModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new MyFollowSecondComponentImpl(this);
+  }
+}

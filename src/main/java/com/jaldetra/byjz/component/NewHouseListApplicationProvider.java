@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.component;
+
+import android.app.Application;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns the Application from appComponent.a() on every get, uncached. A null result throws
+ * NullPointerException.
+ */
+class NewHouseListApplicationProvider implements Provider<Application> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  NewHouseListApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

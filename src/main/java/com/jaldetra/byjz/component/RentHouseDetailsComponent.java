@@ -1,0 +1,19 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.RentHouseDetailsModule;
+import com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RentHouseDetailsActivity;
+
+import dagger.Component;
+
+/**
+ * @Description: 出租房详情 页面
+ */
+@com.jess.arms.a.c.a_2
+@Component(modules = RentHouseDetailsModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+public interface RentHouseDetailsComponent {
+    /**
+     * Injects RentHouseDetailsActivity using RentHouseDetailsModule and the com.jess.arms.a.a.a_2
+     * dependency.
+     */
+    void inject(RentHouseDetailsActivity activity);
+}

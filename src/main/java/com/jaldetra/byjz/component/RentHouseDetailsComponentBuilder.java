@@ -1,0 +1,43 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.RentHouseDetailsModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Setters reject null at once with NullPointerException. build() reports a module never set with
+ * IllegalStateException. A second setter call replaces the value.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RentHouseDetailsComponentBuilder {
+  RentHouseDetailsModule viewModule;
+
+  com.jess.arms.a.a.a_2 appComponent;
+
+  RentHouseDetailsComponentBuilder() {
+  }
+
+  public RentHouseDetailsComponentBuilder viewModule(RentHouseDetailsModule viewModule) {
+    this.viewModule = Preconditions.checkNotNull(viewModule);
+    return this;
+  }
+
+  public RentHouseDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  // Each call creates a new component, so presenters are not shared between builds.
+  public RentHouseDetailsComponent build() {
+    if(viewModule == null) {
+      throw new IllegalStateException(RentHouseDetailsModule.class.getCanonicalName() + " must be set");
+    }
+    if(appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new RentHouseDetailsComponentImpl(this);
+  }
+}

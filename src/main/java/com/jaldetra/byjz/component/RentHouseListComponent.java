@@ -1,0 +1,19 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.RenthouseListModule;
+import com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RenthouseListActivity;
+
+import dagger.Component;
+
+/**
+ * @Description: 出租房房源列表
+ */
+@com.jess.arms.a.c.a_2
+@Component(modules = RenthouseListModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+public interface RentHouseListComponent {
+    /**
+     * Injects RenthouseListActivity; module and activity use the lowercase "house" spelling as
+     * they stand.
+     */
+    void inject(RenthouseListActivity renthouseListActivity);
+}

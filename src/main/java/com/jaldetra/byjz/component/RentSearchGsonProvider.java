@@ -1,0 +1,32 @@
+package com.jaldetra.byjz.component;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Not cached: every get() asks appComponent anew.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+class RentSearchGsonProvider implements Provider<Gson> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  RentSearchGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  // Throws NullPointerException with this message when appComponent returns null.
+  public Gson provideGson() {
+    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Package-private and empty, so it adds no bindings or state.
+ */
+class SecondHouseDetailComponentHolder {}

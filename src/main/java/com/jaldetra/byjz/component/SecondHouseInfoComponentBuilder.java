@@ -1,0 +1,42 @@
+package com.jaldetra.byjz.component;
+
+import com.jaldetra.byjz.di.module.SecondHouseInfoModule;
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both module and appComponent are required. build() checks module first and throws
+ * IllegalStateException naming the first one still null.
+ */
+public final class SecondHouseInfoComponentBuilder {
+  SecondHouseInfoModule module;
+
+  a_2 appComponent;
+
+  SecondHouseInfoComponentBuilder() {}
+
+  /**
+   * A null argument fails here with NullPointerException. Calling again replaces the earlier
+   * value.
+   */
+  public SecondHouseInfoComponentBuilder module(SecondHouseInfoModule module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  public SecondHouseInfoComponentBuilder appComponent(a_2 appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public SecondHouseInfoComponent build() {
+    if (module == null) {
+      throw new IllegalStateException(SecondHouseInfoModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+    }
+    return new SecondHouseInfoComponentImpl(this);
+  }
+}

@@ -1,0 +1,8 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Declares a type with no fields or methods.
+ */
+class SellingOrRentHouseSuccessPlaceholder {
+
+}

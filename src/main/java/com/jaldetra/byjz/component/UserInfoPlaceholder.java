@@ -1,0 +1,7 @@
+package com.jaldetra.byjz.component;
+
+/**
+ * Declares a type with no fields or methods.
+ */
+class UserInfoPlaceholder {
+}

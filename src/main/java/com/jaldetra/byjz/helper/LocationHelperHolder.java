@@ -1,0 +1,9 @@
+package com.jaldetra.byjz.helper;
+
+class LocationHelperHolder {
+    static final LocationHelper INSTANCE = new LocationHelper();
+
+    private LocationHelperHolder() {
+
+    }
+}

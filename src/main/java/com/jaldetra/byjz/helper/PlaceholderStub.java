@@ -1,0 +1,7 @@
+package com.jaldetra.byjz.helper;
+
+/**
+ * this is placeholder stub
+ */
+class PlaceholderStub {
+}

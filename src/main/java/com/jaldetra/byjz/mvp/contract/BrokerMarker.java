@@ -1,0 +1,4 @@
+package com.jaldetra.byjz.mvp.contract;
+
+public interface BrokerMarker {
+}

@@ -1,0 +1,42 @@
+package com.jaldetra.byjz.mvp.contract;
+
+import com.jaldetra.byjz.mvp.http.entity.CommunityDetailBean;
+import com.jaldetra.byjz.mvp.http.entity.CommunityListBean;
+import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
+import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+/**
+ * Each section has its own show method; nearby communities arrive as a bare ListBean list, while
+ * rent and sale take whole beans.
+ */
+public interface CommunityDetailView extends IView {
+  //显示加载
+  void showLoading();
+
+  //停止加载
+  void hideLoading();
+
+  // 显示详情
+  void showCommunityDetail(CommunityDetailBean data);
+
+  // 显示在租
+  void showRentHouseList(RentHouseListBean data);
+
+  // 显示在售
+  void showSecondHouseList(SecondHouseListBean data);
+
+  // 显示周边
+  void showCommunityList(List<CommunityListBean.ListBean> data);
+
+  // 显示错误信息
+  void showMessage(String message);
+
+  // 显示空布局
+  void showEmpty();
+
+  // 显示错误布局
+  void showError();
+}

@@ -1,0 +1,7 @@
+package com.jaldetra.byjz.mvp.contract;
+
+/**
+ * Has no members; implementing it adds no obligations.
+ */
+public interface HomeContract {
+}

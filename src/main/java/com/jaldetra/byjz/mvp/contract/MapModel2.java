@@ -1,0 +1,4 @@
+package com.jaldetra.byjz.mvp.contract;
+
+public interface MapModel2 extends com.jess.arms.mvp.IModel {
+}

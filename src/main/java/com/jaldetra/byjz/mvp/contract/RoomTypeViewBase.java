@@ -1,0 +1,10 @@
+package com.jaldetra.byjz.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds nothing to IView; any IView implementation already satisfies it.
+ */
+public interface RoomTypeViewBase extends IView{
+
+}

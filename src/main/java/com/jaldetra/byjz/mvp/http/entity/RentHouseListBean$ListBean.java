@@ -1,0 +1,54 @@
+package com.jaldetra.byjz.mvp.http.entity;
+
+public class RentHouseListBean$ListBean {
+
+    public String adcode;
+
+    public String blockNo;
+
+    public String brand;
+
+    public String citycode;
+
+    public String communityName;
+
+    public String communityNo;
+
+    public String fistPic;
+
+    public String address;
+
+    public String decoration;
+
+    public String tags;
+
+    public String houseNo;
+
+    public double totalPrice;
+
+    public double area;
+
+    /**
+     * Floor, counts and type codes are doubles here, while RentHouseDetailBean$HouseBean holds the
+     * same names as int.
+     */
+    public double floor;
+
+    public double favoriteNum;
+
+    public double lat;
+
+    public double lng;
+
+    public double hallNum;
+
+    public double exposure;
+
+    public double rentType;
+
+    public double roomNum;
+
+    public boolean isHaveLift;
+
+    public String reviewTime;
+}

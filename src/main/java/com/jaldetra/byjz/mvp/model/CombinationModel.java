@@ -1,0 +1,63 @@
+package com.jaldetra.byjz.mvp.model;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.CalculatorService;
+import com.jaldetra.byjz.mvp.http.api2.CityService;
+import com.jaldetra.byjz.mvp.http.api2.HouseToolService;
+import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
+import com.jaldetra.byjz.mvp.http.entity.CalculationRequest;
+import com.jaldetra.byjz.mvp.http.entity.CalculationResponse;
+import com.jaldetra.byjz.mvp.http.entity.RateBean;
+import com.jaldetra.byjz.mvp.http.entity.ScreenResponse;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped calculator model; each call returns an unsubscribed Observable from the matching
+ * service.
+ */
+@FragmentScope
+public class CombinationModel extends BaseModel implements CalculatorService {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public CombinationModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<CalculationResponse>> calculate(CalculationRequest betweenCalculationRequest) {
+        // Shares the calculateLoan endpoint with AccumulationFundModel and BusinessModel.
+        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).calculateLoan(betweenCalculationRequest);
+    }
+
+    @Override
+    public Observable<BaseResponse<ScreenResponse>> getScreenData(String s, Integer integer) {
+        // Arguments are forwarded unchanged to CityService.getScreenData.
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(s, integer);
+    }
+
+    @Override
+    public Observable<BaseResponse<RateBean>> getRate(String s, String s1, String s2) {
+        // The three strings are forwarded in order to getRate.
+        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).getRate(s, s1, s2);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after the base teardown; no method here reads these fields.
+        this.gson = null;
+        this.application = null;
+    }
+}

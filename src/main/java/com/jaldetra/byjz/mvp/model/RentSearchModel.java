@@ -1,0 +1,35 @@
+package com.jaldetra.byjz.mvp.model;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.LookRecordModelBase;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Issues no requests itself. It only holds the injected Gson and Application, and clears both in
+ * onDestroy.
+ */
+@ActivityScope
+public class RentSearchModel extends BaseModel implements LookRecordModelBase {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public RentSearchModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

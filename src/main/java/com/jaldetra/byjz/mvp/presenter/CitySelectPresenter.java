@@ -1,0 +1,46 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.MapModel2;
+import com.jaldetra.byjz.mvp.contract.MapView3;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One instance per activity component. It starts no requests and only holds injected references.
+ */
+@ActivityScope
+public class CitySelectPresenter extends BasePresenter<MapModel2, MapView3> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    AppManager appManager;
+    @Inject
+    ImageLoader imageLoader;
+
+    @Inject
+    public CitySelectPresenter(final MapModel2 model, final MapView3 view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        // These are cleared after super.onDestroy() so the destroyed presenter holds no
+        // Application or helper references.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

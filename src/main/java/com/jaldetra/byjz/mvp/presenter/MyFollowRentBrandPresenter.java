@@ -1,0 +1,92 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.RentHouseListModel;
+import com.jaldetra.byjz.mvp.contract.RentHouseListView;
+import com.jaldetra.byjz.utils.RxUtils;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+@FragmentScope
+public class MyFollowRentBrandPresenter extends BasePresenter<RentHouseListModel, RentHouseListView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+
+    /**
+     * Page for the next request, starting at 1; 20 items are asked for each time.
+     */
+    private int page = 1;
+
+    @Inject
+    public MyFollowRentBrandPresenter(RentHouseListModel model, RentHouseListView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    public void loadFollowedRentBrands(String userId,boolean isPullRefresh) {
+
+        // Refresh resets page to 1; other calls increment it before the request, so refresh then
+        // two load-mores request pages 1, 2, 3.
+        if (isPullRefresh)
+            page = 1;
+        else
+            page++;
+
+        mModel.fetchRentList(userId, page, 20)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    if (isPullRefresh)
+                        mRootView.refreshList();
+                    else
+                        mRootView.finishLoad();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> {
+                    if (isPullRefresh)
+                        mRootView.showEmpty();
+                    else
+                        mRootView.showError();
+                })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new MyFollowRentBrandSubscriber(this, errorHandler, isPullRefresh))
+        ;
+    }
+
+    /**
+     * itemId is not sent; it only reaches the subscriber with the result. No scheduler or retry is
+     * applied in this method.
+     */
+    public void followBrand(String userId, int itemId, String secondId) {
+        mModel.submitRequest(userId, secondId)
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new MyFollowRentBrandPositionSubscriber(this, errorHandler, itemId));
+    }
+}

@@ -1,0 +1,91 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.RentHouseListModel;
+import com.jaldetra.byjz.mvp.contract.RentHouseListView;
+import com.jess.arms.b.d;
+import com.jess.arms.http.imageloader.c;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a MyFollowRentBrandPresenter from RentHouseListModel and RentHouseListView. It then
+ * assigns the four field dependencies through MyFollowRentBrandPresenter_MembersInjector in a
+ * fixed order.
+ */
+public final class MyFollowRentBrandPresenter_Factory
+    implements Factory<MyFollowRentBrandPresenter> {
+  private final Provider<RentHouseListModel> modelProvider;
+
+  private final Provider<RentHouseListView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<d> appManagerProvider;
+
+  public MyFollowRentBrandPresenter_Factory(
+      Provider<RentHouseListModel> modelProvider,
+      Provider<RentHouseListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<d> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyFollowRentBrandPresenter get() {
+    // The constructor runs before the fields below are assigned, so it must not depend on them.
+    MyFollowRentBrandPresenter instance =
+        new MyFollowRentBrandPresenter(modelProvider.get(), viewProvider.get());
+    // Each provider is asked again on every get(), so the bindings decide whether instances are
+    // shared.
+    MyFollowRentBrandPresenter_MembersInjector.injectErrorHandler(
+        instance, rxErrorHandlerProvider.get());
+    MyFollowRentBrandPresenter_MembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    MyFollowRentBrandPresenter_MembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    MyFollowRentBrandPresenter_MembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MyFollowRentBrandPresenter_Factory create(
+      Provider<RentHouseListModel> modelProvider,
+      Provider<RentHouseListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<d> appManagerProvider) {
+    return new MyFollowRentBrandPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter without field injection. errorHandler, application, imageLoader and
+   * appManager keep what the constructor gives them.
+   */
+  public static MyFollowRentBrandPresenter newMyFollowRentBrandPresenter(
+      RentHouseListModel model, RentHouseListView view) {
+    return new MyFollowRentBrandPresenter(model, view);
+  }
+}

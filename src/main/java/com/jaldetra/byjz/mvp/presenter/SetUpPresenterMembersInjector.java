@@ -1,0 +1,66 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four field-injected dependencies of an existing SetUpPresenter; model and view come
+ * from its constructor instead.
+ */
+public final class SetUpPresenterMembersInjector implements MembersInjector<SetUpPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.d> appManagerProvider;
+
+    public SetUpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<SetUpPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                         Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+        return new SetUpPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Writes the field directly, so these presenter fields must stay non-private and the presenter
+     * must stay in this package.
+     */
+    public static void setErrorHandler(SetUpPresenter instance, RxErrorHandler errorHandler) {
+        instance.rxErrorHandler = errorHandler;
+    }
+
+    public static void setApplication(SetUpPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setImageLoader(SetUpPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(SetUpPresenter instance, com.jess.arms.b.d appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Resolves every provider on each call and overwrites whatever the fields held, in the same
+     * order the factory uses.
+     */
+    @Override
+    public void injectMembers(SetUpPresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

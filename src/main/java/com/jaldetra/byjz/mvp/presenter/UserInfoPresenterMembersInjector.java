@@ -1,0 +1,66 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four field-injected dependencies of an existing UserInfoPresenter; model and view come
+ * from its constructor instead.
+ */
+public final class UserInfoPresenterMembersInjector implements MembersInjector<UserInfoPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.d> appManagerProvider;
+
+    public UserInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static MembersInjector<UserInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+        return new UserInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Writes the field directly, so these presenter fields must stay non-private and the presenter
+     * must stay in this package.
+     */
+    public static void setErrorHandler(UserInfoPresenter instance, RxErrorHandler errorHandler) {
+        instance.rxErrorHandler = errorHandler;
+    }
+
+    public static void setApplication(UserInfoPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setImageLoader(UserInfoPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(UserInfoPresenter instance, com.jess.arms.b.d appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Resolves every provider on each call and overwrites any earlier values, in the same order
+     * the factory uses.
+     */
+    @Override
+    public void injectMembers(UserInfoPresenter instance) {
+        setErrorHandler(instance, errorHandlerProvider.get());
+        setApplication(instance, applicationProvider.get());
+        setImageLoader(instance, imageLoaderProvider.get());
+        setAppManager(instance, appManagerProvider.get());
+    }
+}

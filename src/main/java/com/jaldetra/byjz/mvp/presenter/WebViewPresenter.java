@@ -1,0 +1,41 @@
+package com.jaldetra.byjz.mvp.presenter;
+
+import android.app.Application;
+
+import com.jaldetra.byjz.mvp.contract.RecordModel;
+import com.jaldetra.byjz.mvp.contract.RecordView;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This presenter has no request methods. It only keeps the injected dependencies until onDestroy
+ * clears them.
+ */
+@ActivityScope
+public class WebViewPresenter extends BasePresenter<RecordModel, RecordView> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+    @Inject
+    public WebViewPresenter(RecordModel declareModel2, RecordView declareView) {
+        super(declareModel2, declareView);
+    }
+    @Override public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

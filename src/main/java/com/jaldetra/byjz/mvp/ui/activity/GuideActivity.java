@@ -1,0 +1,66 @@
+package com.jaldetra.byjz.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.jaldetra.byjz.R;
+
+/**
+ * 引导页
+ */
+@com.alibaba.android.arouter.facade.a.d(a = "/activity/guide")
+public class GuideActivity extends AppCompatActivity {
+
+
+    @BindView(R.id.foreground_banner)
+    BGABanner mForegroundBanner;
+
+    private void initView() {
+        setContentView(R.layout.activity_guide);
+
+        ButterKnife.bind(this);
+    }
+
+
+    private void initEnterSkipView() {
+        mForegroundBanner.a(R.id.btn_guide_enter, R.id.tv_enter_skip, () ->
+                com.alibaba.android.arouter.b.a_2.a()
+                        .a("/activity/main")
+                        .a(this, new GuideFinishCallback(GuideActivity.this)));
+    }
+
+    private void initBannerData() {
+        cn.bingoogolapple.bgabanner.j imageFolderModel = new cn.bingoogolapple.bgabanner.j(com.jess.arms.c.a_2.b(GuideActivity.this),
+                com.jess.arms.c.a_2.c(GuideActivity.this), 320, 640);
+        mForegroundBanner.a(imageFolderModel, ImageView.ScaleType.CENTER_CROP,
+                R.drawable.guide1_bg,
+                R.drawable.guide2_bg,
+                R.drawable.guide3_bg);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //隐藏状态栏
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        initView();
+        initEnterSkipView();
+        initBannerData();
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

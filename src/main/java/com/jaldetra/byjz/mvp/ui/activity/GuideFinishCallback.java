@@ -1,0 +1,16 @@
+package com.jaldetra.byjz.mvp.ui.activity;
+
+import com.alibaba.android.arouter.facade.b.b;
+
+class GuideFinishCallback extends b {
+    final GuideActivity activity;
+
+    GuideFinishCallback(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(com.alibaba.android.arouter.facade.a_2 postcard) {
+        activity.finish();
+    }
+}

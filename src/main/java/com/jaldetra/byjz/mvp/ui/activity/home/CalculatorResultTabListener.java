@@ -1,0 +1,33 @@
+package com.jaldetra.byjz.mvp.ui.activity.home;
+
+class CalculatorResultTabListener implements com.flyco.tablayout.a.b {
+
+    final CalculatorResultActivity activity;
+
+    CalculatorResultTabListener(CalculatorResultActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Left empty; only the other callback reacts.
+     */
+    @Override
+    public void b(int position) {
+
+    }
+
+    /**
+     * Tab 0 shows equal principal, tab 1 equal installment; any other position is ignored.
+     */
+    @Override
+    public void a(int position) {
+        switch (position){
+            case 0:
+                activity.showEqualPrincipal();
+                break;
+            case 1:
+                activity.showEqualInstallment();
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.jaldetra.byjz.mvp.ui.activity.house;
+
+import android.view.View;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.enums.DestAfterLoginEnum;
+import com.jaldetra.byjz.helper.UserSession;
+import com.jaldetra.byjz.utils.PhoneUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import io.rong.imkit.RongIM;
+
+/**
+ * position indexes activity.records, so that list must stay in step with the adapter.
+ */
+class LookRecordItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final LookRecordActivity activity;
+
+    LookRecordItemChildClickListener(LookRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (view.getId()){
+            case R.id.iv_message:
+                // Guests go to login with NULL_TYPE. Unlike the broker list, no house card is sent
+                // after the chat opens.
+                if(UserSession.isLoggedIn()) {
+                    RongIM.getInstance().startPrivateChat(this.activity, activity.records.get(position).cardId, activity.records.get(position).brokerName);
+                }else{
+                    com.alibaba.android.arouter.b.a_2.a().a("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+                }
+                break;
+            case 2131296758:
+                PhoneUtils.callPhone(activity.records.get(position).mobile);
+                break;
+        }
+    }
+}

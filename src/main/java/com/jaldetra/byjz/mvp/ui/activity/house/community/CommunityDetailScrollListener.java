@@ -1,0 +1,59 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.graphics.Color;
+import android.support.v4.widget.NestedScrollView;
+
+// Fades the title bar in and swaps its icons while the content scrolls up to the threshold.
+class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
+    final CommunityDetailActivity activity;
+    /**
+     * Scroll distance at which the bar turns fully opaque; must be positive, because the ratio
+     * divides by it.
+     */
+    final int scrollThreshold;
+    int alpha;
+    int scrollY;
+    float scrollRatio;
+    float lastScrollRatio;
+
+    CommunityDetailScrollListener(CommunityDetailActivity activity, int scrollThreshold) {
+        this.activity = activity;
+        this.scrollThreshold = scrollThreshold;
+        this.alpha = 0;
+        this.scrollY = 0;
+        this.scrollRatio = 0.0F;
+        this.lastScrollRatio = 0.0F;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView view, int x, int y, int oldX, int oldY) {
+        if (y <= this.scrollThreshold) {
+            // With a threshold of 400, y 100 gives ratio 0.25 and alpha 63, and y 300 gives 0.75
+            // and alpha 191.
+            this.scrollRatio = (float)y / (float)this.scrollThreshold;
+            this.alpha = (int)(255.0F * this.scrollRatio);
+            short goneVisibility = 8;
+            // Integer halving means a threshold of 401 switches icon sets above y 200. 8 is
+            // View.GONE and 0 is View.VISIBLE.
+            if (y <= this.scrollThreshold / 2) {
+                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558421));
+                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558462));
+                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558496));
+                this.activity.mTitleLineView.setVisibility(goneVisibility);
+            } else {
+                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558420));
+                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558459));
+                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558495));
+                this.activity.mTitleLineView.setVisibility(0);
+            }
+
+            this.lastScrollRatio = this.scrollRatio;
+            this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
+        } else if (this.alpha < 255) {
+            this.alpha = 255;
+            this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
+            this.activity.mTitleLineView.setVisibility(0);
+        }
+
+    }
+}

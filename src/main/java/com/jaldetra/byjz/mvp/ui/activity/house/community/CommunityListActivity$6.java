@@ -1,0 +1,1 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;

@@ -1,0 +1,33 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.support.annotation.NonNull;
+
+import com.jaldetra.byjz.mvp.presenter.CommunityListPresenter;
+
+/**
+ * Reloads communities through g_3 cast to CommunityListPresenter. selectBean and order are read at
+ * call time, so the current filters apply.
+ */
+class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+    final CommunityListActivity activity;
+
+    CommunityListRefreshListener(CommunityListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * a passes false as the last argument.
+     */
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ((CommunityListPresenter)this.activity.g_3).loadCommunities(this.activity.selectBean, this.activity.order, false);
+    }
+
+    /**
+     * Same call as a, but passes true.
+     */
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ((CommunityListPresenter)this.activity.g_3).loadCommunities(this.activity.selectBean, this.activity.order, true);
+    }
+}

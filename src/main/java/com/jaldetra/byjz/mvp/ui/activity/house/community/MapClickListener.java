@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapPoi;
+import com.baidu.mapapi.model.LatLng;
+
+/**
+ * A map tap ignores the tapped point and sends the community's own lat and lng to
+ * "/activity/locationAndPeripheral".
+ */
+class MapClickListener implements BaiduMap.OnMapClickListener {
+    final CommunityDetailActivity activity;
+
+    MapClickListener(CommunityDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        // communityDetail must be non-null by the first tap, or this throws.
+        com.alibaba.android.arouter.b.a_2.a().a("/activity/locationAndPeripheral").a("lat", this.activity.communityDetail.lat).a("lng", this.activity.communityDetail.lng).j();
+    }
+
+    @Override
+    public boolean onMapPoiClick(MapPoi poi) {
+        // POI taps do nothing here.
+        return false;
+    }
+}

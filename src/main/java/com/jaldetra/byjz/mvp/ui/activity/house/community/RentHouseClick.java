@@ -1,0 +1,23 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls onRentHouseClick; a rapid repeat tap is dropped by the base class.
+ */
+class RentHouseClick extends DebouncingOnClickListener {
+    final CommunityDetailActivity_ViewBinding binding;
+    final CommunityDetailActivity activity;
+
+    RentHouseClick(CommunityDetailActivity_ViewBinding binding, CommunityDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onRentHouseClick();
+    }
+}

@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls onRentHouseContainerClick; a rapid double tap reaches the activity
+ * only once.
+ */
+class RentHouseContainerClick extends DebouncingOnClickListener {
+    final CommunityDetailActivity_ViewBinding binding;
+    final CommunityDetailActivity activity;
+
+    RentHouseContainerClick(CommunityDetailActivity_ViewBinding binding, CommunityDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onRentHouseContainerClick();
+    }
+}

@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls onSecondHouseContainerClick; a rapid double tap reaches the activity
+ * only once.
+ */
+class SecondHouseContainerClick extends DebouncingOnClickListener {
+    final CommunityDetailActivity_ViewBinding binding;
+    final CommunityDetailActivity activity;
+
+    SecondHouseContainerClick(CommunityDetailActivity_ViewBinding binding, CommunityDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onSecondHouseContainerClick();
+    }
+}

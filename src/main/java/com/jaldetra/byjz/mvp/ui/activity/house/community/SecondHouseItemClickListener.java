@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.community;
+
+import android.view.View;
+
+import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Builds a route to "/house/SecondHandHouseDetail" carrying the clicked listing's houseNo.
+ */
+class SecondHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final CommunityDetailActivity activity;
+
+    SecondHouseItemClickListener(CommunityDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // houseNo is read through secondHouseUserBriefVo, which must be non-null or this throws
+        // NullPointerException.
+        com.alibaba.android.arouter.b.a_2.a().a("/house/SecondHandHouseDetail").a("houseNo", ((SecondHouseListBean.ListBean)this.activity.secondHouseList.get(position)).secondHouseUserBriefVo.houseNo).j();
+    }
+}

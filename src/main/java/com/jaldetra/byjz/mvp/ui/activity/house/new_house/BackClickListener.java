@@ -1,0 +1,25 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards back clicks. ButterKnife's shared debounce drops clicks that arrive before it
+ * re-enables.
+ */
+class BackClickListener extends DebouncingOnClickListener {
+
+    final NewHouseDetailsActivity_ViewBinding binding;
+    final NewHouseDetailsActivity activity;
+
+    BackClickListener(NewHouseDetailsActivity_ViewBinding binding, NewHouseDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onBackClick();
+    }
+}

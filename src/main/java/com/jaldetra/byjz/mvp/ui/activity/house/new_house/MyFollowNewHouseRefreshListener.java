@@ -1,0 +1,27 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Both callbacks go to the presenter. a passes false and b passes true to loadFollowedNewHouses.
+ */
+class MyFollowNewHouseRefreshListener implements OnRefreshLoadMoreListener {
+    final MyFollowNewHouseActivity activity;
+
+    MyFollowNewHouseRefreshListener(MyFollowNewHouseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull RefreshLayout refreshLayout) {
+        activity.mPresenter.loadFollowedNewHouses(false);
+    }
+
+    @Override
+    public void b(@NonNull RefreshLayout refreshLayout) {
+        activity.mPresenter.loadFollowedNewHouses(true);
+    }
+}

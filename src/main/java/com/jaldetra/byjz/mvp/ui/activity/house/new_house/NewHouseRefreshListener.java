@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
+
+import android.support.annotation.NonNull;
+
+import com.jaldetra.byjz.mvp.presenter.NewHouseListPresenter;
+
+/**
+ * Reloads the house list with the activity's current filter and order.
+ */
+class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+    private final NewHouseListActivity activity;
+
+    NewHouseRefreshListener(NewHouseListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * This callback passes false. Callback b passes true. Both use the same selectBean and order.
+     */
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+        ((NewHouseListPresenter) activity.presenter).loadNewHouseList(activity.selectBean, activity.order, false);
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+        ((NewHouseListPresenter) activity.presenter).loadNewHouseList(activity.selectBean, activity.order, true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import android.widget.ImageView;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.bumptech.glide.Glide;
+
+/*
+ * 轮播图片加载
+ *
+ */
+ class BannerImageLoader implements cn.bingoogolapple.bgabanner.b<ImageView, String> {
+    final RentHouseDetailsActivity activity;
+
+     BannerImageLoader(RentHouseDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BGABanner banner, ImageView model1, String model2, int position) {
+        // Loads the URL string into the banner's ImageView. Glide is bound to the activity, so
+        // requests follow its lifecycle.
+        Glide.with(activity)
+                .load(model2)
+                .into(model1);
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+ class BannerPhotoClickListener implements cn.bingoogolapple.bgabanner.d {
+    final RentHouseDetailsActivity activity;
+    final List photoList;
+
+     BannerPhotoClickListener(RentHouseDetailsActivity activity, List photoList) {
+        this.activity = activity;
+        this.photoList = photoList;
+    }
+
+    @Override
+    public void a(BGABanner banner, View model1, @Nullable Object model2, int position) {
+        // The whole list is sent along with the tapped index. The cast throws ClassCastException
+        // unless photoList is an ArrayList.
+        com.alibaba.android.arouter.b.a_2.a().a("/activity/photoView").c("picList", (ArrayList) photoList).a("position", position).j();
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import com.jaldetra.byjz.mvp.presenter.RenthouseListPresenter;
+
+import javax.inject.Provider;
+
+public final class RenthouseListActivity_MembersInjector implements dagger.h<RenthouseListActivity> {
+    private final Provider<RenthouseListPresenter> presenterProvider;
+
+    public RenthouseListActivity_MembersInjector(Provider<RenthouseListPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Static factory that does the same as the constructor.
+     */
+    public static dagger.h<RenthouseListActivity> create(
+            Provider<RenthouseListPresenter> presenterProvider) {
+        return new RenthouseListActivity_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * Only the provider is held, so nothing is taken from it until this runs for a given activity
+     * instance.
+     */
+    @Override
+    public void a(RenthouseListActivity instance) {
+        com.jess.arms.base.d.a(instance, presenterProvider.b());
+    }
+}

@@ -1,0 +1,30 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import android.support.annotation.NonNull;
+
+import com.jaldetra.byjz.mvp.presenter.RenthouseListPresenter;
+
+/*
+ * 刷新监听
+ */
+class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+    final RenthouseListActivity activity;
+
+    RenthouseRefreshListener(RenthouseListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both callbacks reload with the activity's current selectParams and orderBean and differ only
+     * in the last flag, false here and true below. g_3 must be a RenthouseListPresenter.
+     */
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ((RenthouseListPresenter) activity.g_3).loadRentHouseList(activity.selectParams, activity.orderBean, false);
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ((RenthouseListPresenter) activity.g_3).loadRentHouseList(activity.selectParams, activity.orderBean, true);
+    }
+}

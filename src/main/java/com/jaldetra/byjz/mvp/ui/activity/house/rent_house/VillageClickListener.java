@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+ class VillageClickListener extends DebouncingOnClickListener {
+    final RentHouseDetailsActivity_ViewBinding binding;
+    final RentHouseDetailsActivity activity;
+
+     VillageClickListener(RentHouseDetailsActivity_ViewBinding binding, RentHouseDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the tap to the activity. The base class drops taps made before it re-enables
+     * clicks, so a double tap calls onVillageClick once.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.onVillageClick();
+    }
+}

@@ -1,0 +1,181 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.di.component.DaggerHouseFeedbackComponent;
+import com.jaldetra.byjz.di.module.HouseFeedbackModule;
+import com.jaldetra.byjz.mvp.contract.SecondLookRecordView;
+import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse;
+import com.jaldetra.byjz.mvp.presenter.HouseFeedbackPresenter;
+import com.jaldetra.byjz.mvp.ui.adapter.HouseFeedbackAdapter;
+import com.jaldetra.byjz.utils.EmptyUtils;
+import com.jaldetra.byjz.utils.StatusBarUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@com.alibaba.android.arouter.facade.a.d(a = "/house/feedback")
+public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPresenter>
+        implements SecondLookRecordView {
+
+    @BindView(R.id.mRecyclerViewFeedback)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.mSmartRefreshLayout)
+    SmartRefreshLayout mSmartRefreshLayout;
+
+    private HouseFeedbackAdapter adapter;
+
+    List<SecondLookRecordResponse.ListBean> beans = new ArrayList<>();
+
+    String houseNo, feedbackText, remarkText;
+
+    private void initRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this
+                , LinearLayoutManager.VERTICAL, false);
+
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this
+                , DividerItemDecoration.VERTICAL);
+
+        itemDecoration.setDrawable(getResources().getDrawable(R.drawable.drawable_divider_1p_solid_e6e6e6));
+        mRecyclerView.addItemDecoration(itemDecoration);
+
+        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+
+        adapter = new HouseFeedbackAdapter(beans);
+        mRecyclerView.setAdapter(adapter);
+
+        mSmartRefreshLayout.a(new HouseFeedbackRefreshListener(this));
+
+        adapter.setOnItemChildClickListener(new HouseFeedbackItemChildClickListener(this));
+    }
+
+    @Override
+    public int a(@Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_house_feedback;
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerHouseFeedbackComponent
+                .builder()
+                .initialize(appComponent)
+                .houseFeedbackModule(new HouseFeedbackModule(this))
+                .build()
+                .inject(this);
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        mSmartRefreshLayout.g();
+    }
+
+    @Override
+    public void showTip(String message) {
+
+    }
+
+    @Override
+    public void showSecondLookRecords(SecondLookRecordResponse response, boolean refresh) {
+        if (EmptyUtils.isNotEmpty(response) ) {
+            if(refresh){
+                beans.clear();
+                if( EmptyUtils.isNotEmpty(response.list) ){
+                    // only records that carry feedback are shown
+                    for(SecondLookRecordResponse.ListBean bean : response.list){
+                        if(EmptyUtils.isNotEmpty(bean.bkrLookRoomfedbkVo.feedback)){
+                            beans.add(bean);
+                        }
+                    }
+
+                    adapter.setNewData(beans);
+                }
+            }else{
+                if( EmptyUtils.isNotEmpty(response.list) ){
+
+                    List<SecondLookRecordResponse.ListBean> tempBeans = new ArrayList<>();
+                    for(SecondLookRecordResponse.ListBean bean : response.list){
+                        if(EmptyUtils.isNotEmpty(bean.bkrLookRoomfedbkVo.feedback)){
+                            beans.add(bean);
+                            tempBeans.add(bean);
+                        }
+                    }
+
+                    adapter.addData(tempBeans);
+                    // fewer than a full page means there is nothing more to load
+                    if( response.list.size() < 20){
+                        mSmartRefreshLayout.s(true);
+                    }
+                }else{
+                    mSmartRefreshLayout.s(true);
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onEmptyAction2() {
+
+    }
+
+    @Override
+    public void onEmptyAction3() {
+
+    }
+
+    @Override
+    public void killSelf() {
+        finish();
+    }
+
+    @Override
+    public void showError() {
+        mSmartRefreshLayout.h();
+    }
+
+    @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setStatusBarColor2(this , 0xfff0f0f0 , 0);
+        houseNo = getIntent().getStringExtra("houseNo");
+
+        setTitle("带看反馈");
+
+        initRecyclerView();
+
+        mSmartRefreshLayout.j();
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.c.l.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void launchIntent(@NonNull Intent intent) {
+        com.jess.arms.c.l.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+}

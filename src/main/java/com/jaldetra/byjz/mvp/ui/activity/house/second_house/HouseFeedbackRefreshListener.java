@@ -1,0 +1,28 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Both callbacks call requestFeedbackList with the activity's houseNo, feedbackText and
+ * remarkText. These are read at callback time, not when the listener is built.
+ */
+class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+  final HouseFeedbackActivity activity;
+
+  HouseFeedbackRefreshListener(HouseFeedbackActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    this.activity.g_3.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
+  }
+
+  /**
+   * Sends the same request as a(), except the last argument is true.
+   */
+  @Override
+  public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    this.activity.g_3.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
+  }
+}

@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
+
+import android.support.annotation.NonNull;
+
+import com.jaldetra.byjz.mvp.presenter.MyFollowSecondPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Both callbacks reload the follow list through the presenter; a passes false and b passes true,
+ * the flag being their only difference.
+ */
+class MyFollowSecondRefreshListener implements OnRefreshLoadMoreListener {
+  final MyFollowSecondActivity activity;
+
+  MyFollowSecondRefreshListener(MyFollowSecondActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(@NonNull RefreshLayout refreshLayout) {
+    ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(false);
+  }
+
+  @Override
+  public void b(@NonNull RefreshLayout refreshLayout) {
+    ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(true);
+  }
+}

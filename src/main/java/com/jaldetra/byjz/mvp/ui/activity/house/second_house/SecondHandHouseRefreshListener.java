@@ -1,0 +1,31 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
+
+import android.support.annotation.NonNull;
+
+import com.jaldetra.byjz.mvp.presenter.SecondHandHousePresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Both callbacks reload using the activity's current selectBean and orderBean, read at call time;
+ * a passes false and b passes true as the last argument.
+ */
+class SecondHandHouseRefreshListener implements OnRefreshLoadMoreListener {
+  final SecondHandHouseActivity activity;
+
+  SecondHandHouseRefreshListener(SecondHandHouseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(@NonNull RefreshLayout refreshLayout) {
+    ((SecondHandHousePresenter) activity.mPresenter)
+        .loadSecondHandHouseList(activity.selectBean, activity.orderBean, false);
+  }
+
+  @Override
+  public void b(@NonNull RefreshLayout refreshLayout) {
+    ((SecondHandHousePresenter) activity.mPresenter)
+        .loadSecondHandHouseList(activity.selectBean, activity.orderBean, true);
+  }
+}

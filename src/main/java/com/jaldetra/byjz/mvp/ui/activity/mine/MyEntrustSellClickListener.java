@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to onSellClick. MyEntrustSellButtonListener calls the same method.
+ */
+class MyEntrustSellClickListener extends DebouncingOnClickListener {
+    final MyEntrustActivity_ViewBinding binding;
+    final MyEntrustActivity activity;
+
+    MyEntrustSellClickListener(MyEntrustActivity_ViewBinding binding, MyEntrustActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSellClick();
+    }
+}

@@ -1,0 +1,284 @@
+package com.jaldetra.byjz.mvp.ui.fragment.home;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.di.component.DaggerAccumulationFundComponent;
+import com.jaldetra.byjz.di.module.AccumulationFundModule;
+import com.jaldetra.byjz.mvp.contract.CalculatorView;
+import com.jaldetra.byjz.mvp.http.entity.CalculationRequest;
+import com.jaldetra.byjz.mvp.http.entity.CalculationResponse;
+import com.jaldetra.byjz.mvp.http.entity.RateBean;
+import com.jaldetra.byjz.mvp.http.entity.ScreenResponse;
+import com.jaldetra.byjz.mvp.http.entity.SelectItemBean;
+import com.jaldetra.byjz.mvp.presenter.AccumulationFundPresenter;
+import com.jaldetra.byjz.mvp.ui.adapter.SelectSingleRecyclerViewAdapter;
+import com.jaldetra.byjz.utils.EmptyUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ================================================
+ * Description: 公积金计算器
+ */
+public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationFundPresenter> implements CalculatorView {
+    /**
+     * City code comes from the "citycode" argument and is passed to the first load in b.
+     */
+    private String cityCode;
+    //年限选择弹出窗口
+    @BindView(R.id.tv_house_fund_year)
+    TextView mTvYear;
+    BottomSheetDialog yearDialog;
+    SelectSingleRecyclerViewAdapter yearAdapter;
+    List<SelectItemBean> yearItems = new ArrayList<>();
+
+    /**
+     * rateValue is the chosen rate multiplier as text, rateName its label and termValue the chosen
+     * term. All stay null until showScreen fills them.
+     */
+    String rateValue,rateName,termValue;
+    /**
+     * Base fund rate from the latest showRate, 0.0 before any arrives. The effective rate is rate
+     * times rateValue.
+     */
+    double rate;
+    //利率弹出窗口
+    @BindView(R.id.tv_house_fund_rate)
+    TextView mTvRate;
+    BottomSheetDialog rateDialog;
+    SelectSingleRecyclerViewAdapter rateAdapter;
+    List<SelectItemBean> rateItems = new ArrayList<>();
+
+    @BindView(R.id.et_house_fund_loan_price)
+    EditText mEtPrice;
+
+    /**
+     * The bundle must hold "citycode", because b reads getArguments() without a null check.
+     */
+    public static AccumulationFundFragment newInstance(Bundle bundle) {
+        AccumulationFundFragment fragment = new AccumulationFundFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Builds the term picker once. showScreen fills yearItems later and notifies yearAdapter, so
+     * this must run first.
+     */
+    private void initYearDialog() {
+        //初始化BottomSheetDialog
+        @SuppressLint("InflateParams")
+        View dialog = View.inflate(getContext(), R.layout.layout_bottom_recyclerview, null);
+        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("贷款年限");
+        RecyclerView select_recycler_view = (RecyclerView) dialog.findViewById(R.id.rlv_select);
+        TextView dialog_cancel = (TextView) dialog.findViewById(R.id.bottom_dialog_cancel);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
+        select_recycler_view.addItemDecoration(dividerItemDecoration);
+        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        yearAdapter = new SelectSingleRecyclerViewAdapter(yearItems);
+        select_recycler_view.setAdapter(yearAdapter);
+        yearDialog = new BottomSheetDialog(getContext());
+        // Back or an outside tap closes the sheet and leaves the selection as it was.
+        yearDialog.setCancelable(true);
+        yearDialog.setContentView(dialog);
+        dialog_cancel.setOnClickListener(new AccumulationFundYearCancelListener(this));
+        yearAdapter.setOnItemClickListener(new AccumulationFundYearSelectListener(this));
+    }
+
+    private void initRateDialog() {
+        //初始化BottomSheetDialog
+        @SuppressLint("InflateParams")
+        View dialog = View.inflate(getContext(), R.layout.layout_bottom_recyclerview, null);
+        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
+        dialog_title.setText("贷款利率");
+        RecyclerView select_recycler_view = (RecyclerView) dialog.findViewById(R.id.rlv_select);
+        TextView dialog_cancel = (TextView) dialog.findViewById(R.id.bottom_dialog_cancel);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
+        select_recycler_view.addItemDecoration(dividerItemDecoration);
+        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        rateAdapter = new SelectSingleRecyclerViewAdapter(rateItems);
+        select_recycler_view.setAdapter(rateAdapter);
+        rateDialog = new BottomSheetDialog(getContext());
+        rateDialog.setCancelable(true);
+        rateDialog.setContentView(dialog);
+        dialog_cancel.setOnClickListener(new AccumulationFundRateCancelListener(this));
+        rateAdapter.setOnItemClickListener(new AccumulationFundRateSelectListener(this));
+    }
+
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_accumulation_fund, container, false);
+        return view;
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerAccumulationFundComponent
+                .builder()
+                .appComponent(appComponent)
+                .accumulationFundModule(new AccumulationFundModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(@Nullable Bundle savedInstanceState) {
+        // Puts the cursor after any prefilled amount.
+        mEtPrice.setSelection(mEtPrice.getText().length());
+        cityCode = getArguments().getString("citycode");
+        // Both pickers are built before the city load, so their adapters exist when showScreen
+        // uses them.
+        initYearDialog();
+        initRateDialog();
+        b.loadCity(cityCode,4);
+    }
+
+    @Override
+    public void a(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void showCalculation(CalculationResponse response) {
+        // The result page must be registered at this path and must read the response under the key
+        // "result".
+        com.alibaba.android.arouter.b.a_2.a().a("/tool/CalculatorResult")
+                .a("result",response).j();
+    }
+
+    @Override
+    public void showRate(RateBean response) {
+        // rateValue must be set here, or parseDouble throws. The value is rounded half-up to 3
+        // places for the label only, and doubleValue drops trailing zeros. Example: 4.9 × "1.1"
+        // gives 5.390000000000001, shown as "(5.39%)".
+        rate=response.FUND_RATO;
+        double d=rate*Double.parseDouble(rateValue);
+        BigDecimal bd=new BigDecimal(d).setScale(3, BigDecimal.ROUND_HALF_UP);
+        mTvRate.setText(rateName+"("+bd.doubleValue()+"%)");
+    }
+
+
+    @Override
+    public void showScreen(ScreenResponse screenResponse) {
+        // Appends, so the list is expected to be empty on entry. houseLoanTerm must not be empty,
+        // because get(size()-1) is read below as the default term.
+        yearItems.addAll(screenResponse.houseLoanTerm);
+        //信息内容添加完毕，adapter数据更改，界面更新
+        yearAdapter.notifyDataSetChanged();
+        termValue=yearItems.get(yearItems.size()-1).value;
+        mTvYear.setText(yearItems.get(yearItems.size()-1).name);
+        yearAdapter.setSelectedPosition(yearItems.size()-1);
+
+        // Adds a first option with multiplier "1" and an empty name. It goes into the server list
+        // before the prefix loop, so its label ends up as just "最新基准利率". Every other label becomes
+        // "最新基准利率" followed by its own name.
+        SelectItemBean selectItemBean=new SelectItemBean();
+        selectItemBean.name="";
+        selectItemBean.value="1";
+        // This changes the response's own list in place.
+        screenResponse.houseFundRateLoan.add(0,selectItemBean);//下标从0开始
+        for(SelectItemBean item:screenResponse.houseFundRateLoan){
+            item.name="最新基准利率"+item.name;
+        }
+        rateItems.addAll(screenResponse.houseFundRateLoan);
+        rateAdapter.notifyDataSetChanged();
+        // Index 0 is always the option added above, so the default is the unscaled base rate.
+        rateValue=rateItems.get(0).value;
+        rateName=rateItems.get(0).name;
+        // Selection, rateValue and rateName are set before the rate request that follows, because
+        // showRate multiplies by rateValue. The "2" passed there matches the request type in
+        // onConfirmClick, and the term goes in the third position.
+        rateAdapter.setSelectedPosition(0);
+        //请求公积金利率
+
+        b.loadRange("2","0",termValue);
+    }
+
+
+
+    @Override
+    public void a_() {
+
+    }
+
+    @Override
+    public void b_() {
+
+    }
+
+    @Override
+    public void a_(@NonNull String message) {
+        com.jess.arms.c.l.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.c.l.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void c_() {
+
+    }
+
+    @OnClick(R.id.ll_house_fund_year)
+    void onYearContainerClick() {
+        yearDialog.show();
+    }
+
+    @OnClick(R.id.ll_house_fund_rate)
+    void onRateContainerClick() {
+        rateDialog.show();
+    }
+
+    @OnClick(R.id.btn_house_fund_calc)
+    void onConfirmClick(){
+        // Empty text or a value equal to 0 shows the prompt. The text must parse as an int: a
+        // decimal such as "12.5", or a value beyond int range, throws NumberFormatException here.
+        // It is then parsed again as a double for the request.
+        if(EmptyUtils.isNotEmpty(mEtPrice.getText().toString())&&Integer.parseInt(mEtPrice.getText().toString())!=0){
+            CalculationRequest calculationRequest=new CalculationRequest();
+            calculationRequest.type="2";
+            calculationRequest.fundTotalAmount=Double.parseDouble(mEtPrice.getText().toString());
+            // When no option has been loaded, term and rate keep CalculationRequest's own
+            // defaults.
+            if(EmptyUtils.isNotEmpty(termValue))
+                calculationRequest.fundTerm=Integer.parseInt(termValue);
+            // Sent unrounded, unlike the label from showRate, and based on the latest rate
+            // received.
+            if(EmptyUtils.isNotEmpty(rateValue))
+                calculationRequest.fundRota=rate*Double.parseDouble(rateValue);
+            b.calculateFund(calculationRequest);
+        }else{
+            com.jess.arms.c.a_2.a("请输入贷款金额");
+
+        }
+    }
+}

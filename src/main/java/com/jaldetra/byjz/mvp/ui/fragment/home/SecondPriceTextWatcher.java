@@ -1,0 +1,55 @@
+package com.jaldetra.byjz.mvp.ui.fragment.home;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.jaldetra.byjz.utils.EmptyUtils;
+
+/**
+ * Mirror of PriceTextWatcher: an edit here rewrites mEtPrice as total minus mEtPrice2, so the two
+ * parts add up to the total.
+ */
+class SecondPriceTextWatcher implements TextWatcher {
+    final CombinationFragment fragment;
+
+    SecondPriceTextWatcher(CombinationFragment combinationFragment) {
+        this.fragment = combinationFragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Skip the change that one of the price watchers made itself
+        if (this.fragment.priceSyncing) {
+            // Each raised flag is consumed by exactly one callback, so it must precede each
+            // setText below.
+            this.fragment.priceSyncing = false;
+            return;
+        }
+        // Example: total 200 and second part 50 sets mEtPrice to 150. A second part of 250 clears
+        // mEtPrice2 and copies 200 into mEtPrice.
+        if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Integer.parseInt(this.fragment.mEtPrice2.getText().toString()) > Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString())) {
+            this.fragment.priceSyncing = true;
+            this.fragment.mEtPrice2.setText(null);
+            com.jess.arms.c.a_2.a("超出贷款总额");
+        }
+        // An empty total leaves mEtPrice untouched. parseInt throws on non-digit or
+        // out-of-int-range text.
+        if (EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString())) {
+            if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString())) {
+                this.fragment.priceSyncing = true;
+                this.fragment.mEtPrice.setText("" + (Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString()) - Integer.parseInt(this.fragment.mEtPrice2.getText().toString())));
+                return;
+            }
+            this.fragment.priceSyncing = true;
+            this.fragment.mEtPrice.setText(this.fragment.mEtTotalPrice.getText().toString());
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

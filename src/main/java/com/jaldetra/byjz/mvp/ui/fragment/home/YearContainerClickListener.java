@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.fragment.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife click binding. Debouncing means a rapid double tap runs onYearContainerClick only
+ * once.
+ */
+class YearContainerClickListener extends DebouncingOnClickListener {
+    final CombinationFragment_ViewBinding binding;
+    final CombinationFragment fragment;
+
+    YearContainerClickListener(CombinationFragment_ViewBinding combinationFragment_ViewBinding, CombinationFragment combinationFragment) {
+        this.binding = combinationFragment_ViewBinding;
+        this.fragment = combinationFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onYearContainerClick();
+    }
+}

@@ -1,0 +1,406 @@
+package com.jaldetra.byjz.mvp.ui.fragment.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jaldetra.byjz.component.HomeComponent;
+import com.jaldetra.byjz.di.module.HomeModule;
+import com.jaldetra.byjz.helper.AppUpdater;
+import com.jaldetra.byjz.mvp.contract.HomeView;
+import com.jaldetra.byjz.mvp.http.entity.BannerBean;
+import com.jaldetra.byjz.mvp.http.entity.CityBean;
+import com.jaldetra.byjz.mvp.http.entity.HomeGridIconBean;
+import com.jaldetra.byjz.mvp.http.entity.NewHouseListBean;
+import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
+import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
+import com.jaldetra.byjz.mvp.http.entity.VersionBean;
+import com.jaldetra.byjz.mvp.http.entity.select.HomeBannerBean;
+import com.jaldetra.byjz.mvp.presenter.HomePresenter;
+import com.jaldetra.byjz.mvp.ui.adapter.BannerPageFactory;
+import com.jaldetra.byjz.mvp.ui.adapter.HomeGridAdapter;
+import com.jaldetra.byjz.mvp.ui.adapter.NewHouseListAdapter;
+import com.jaldetra.byjz.mvp.ui.adapter.RentHouseListAdapter;
+import com.jaldetra.byjz.mvp.ui.adapter.SecondHouseListAdapter;
+import com.jaldetra.byjz.utils.DialogUtils;
+import com.jaldetra.byjz.utils.EmptyUtils;
+import com.jaldetra.byjz.utils.StatusBarUtils;
+import com.jaldetra.byjz.widget.NestedGridView;
+import com.pngfi.banner.BannerViewPager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+@com.alibaba.android.arouter.facade.a.d(a = "/fragment/home")
+public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements HomeView {
+    private HomeGridAdapter gridAdapter;
+    /**
+     * gridIcons, banners and the house lists are handed to their adapters once and afterwards only
+     * cleared and refilled, so never reassign them.
+     */
+    List<HomeGridIconBean> gridIcons = new ArrayList();
+    private Dialog loadingDialog;
+    @BindView(2131296335)
+    AppBarLayout mAppBar;
+    @BindView(2131296353)
+    BannerViewPager mBannerView;
+    @BindView(2131296495)
+    View mErrorView;
+    @BindView(2131296536)
+    NestedGridView mGridView;
+    @BindView(2131296584)
+    com.pngfi.banner.indicator.b mIndicator;
+    @BindView(2131297024)
+    SmartRefreshLayout mRefreshLayout;
+    @BindView(2131297067)
+    RecyclerView mRvNew;
+    @BindView(2131297068)
+    RecyclerView mRvRent;
+    @BindView(2131297069)
+    RecyclerView mRvSecond;
+    @BindView(2131297079)
+    View mScrolView;
+    @BindView(2131297090)
+    LinearLayout mSreachContainer;
+    @BindView(2131297197)
+    Toolbar mToolbar;
+    @BindView(2131297211)
+    FrameLayout mTopImage;
+    @BindView(2131296425)
+    TextView mTvCityName;
+    @BindView(2131297201)
+    TextView mTvToolbarCityName;
+    @BindView(2131297279)
+    View mViewContainer;
+    @BindView(2131297303)
+    TextView mYouLikeNewHouse;
+    @BindView(2131297304)
+    TextView mYouLikeRentHouse;
+    @BindView(2131297305)
+    TextView mYouLikeSecrondHouse;
+    private NewHouseListAdapter newHouseAdapter;
+    List<NewHouseListBean.ListBean> newHouseList = new ArrayList();
+    private RentHouseListAdapter rentHouseAdapter;
+    List<RentHouseListBean.ListBean> rentHouseList = new ArrayList();
+    private SecondHouseListAdapter secondHouseAdapter;
+    List<SecondHouseListBean.ListBean> secondHouseList = new ArrayList();
+    private List<BannerBean> banners = new ArrayList();
+    CityBean city;
+    /**
+     * Always the ArrayList created here, which onSearchClick relies on for its cast.
+     */
+    private List<CityBean> cities = new ArrayList();
+
+    private void initRecyclerViews() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        com.jess.arms.c.a_2.b(this.mRvSecond, linearLayoutManager);
+        this.secondHouseAdapter = new SecondHouseListAdapter(this.secondHouseList);
+        this.mRvSecond.setAdapter(this.secondHouseAdapter);
+        // Nested scrolling is off here and on the other two lists, so the outer scrolling parent
+        // moves the whole page instead of each list scrolling by itself.
+        this.mRvSecond.setNestedScrollingEnabled(false);
+        this.secondHouseAdapter.setOnItemClickListener(new SecondHouseItemClickListener(this));
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 1, false);
+        com.jess.arms.c.a_2.b(this.mRvNew, linearLayoutManager2);
+        this.newHouseAdapter = new NewHouseListAdapter(this.newHouseList);
+        this.mRvNew.setAdapter(this.newHouseAdapter);
+        this.mRvNew.setNestedScrollingEnabled(false);
+        this.newHouseAdapter.setOnItemClickListener(new NewHouseItemClickListener(this));
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext(), 1, false);
+        com.jess.arms.c.a_2.b(this.mRvRent, linearLayoutManager3);
+        this.rentHouseAdapter = new RentHouseListAdapter(this.rentHouseList);
+        this.mRvRent.setAdapter(this.rentHouseAdapter);
+        this.mRvRent.setNestedScrollingEnabled(false);
+        this.rentHouseAdapter.setOnItemClickListener(new RentHouseItemClickListener(this));
+    }
+
+    private void initRefresh() {
+        this.mRefreshLayout.a(new HomeRefreshListener(this));
+    }
+
+    private void initBanner() {
+        // Factory and banner share the banners list. showBanner refills it and calls setData
+        // again.
+        this.mBannerView.setViewHolder(new BannerPageFactory(false, this.banners, false));
+        this.mBannerView.a(this.mIndicator);
+        this.mBannerView.setAutoTurning(true);
+        this.mBannerView.setData(this.banners);
+        this.mBannerView.setTurningDuration(5000);
+    }
+
+    private void initGrid() {
+        this.gridAdapter = new HomeGridAdapter(getContext(), this.gridIcons);
+        this.mGridView.setAdapter(this.gridAdapter);
+        this.mGridView.setOnItemClickListener(new GridItemClickListener(this));
+    }
+
+    private void initAppBar() {
+        this.mAppBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+    }
+
+    private void checkUpgrade() {
+        // Null means Bugly holds no upgrade info, so nothing is shown.
+        UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
+        if (upgradeInfo != null) {
+            VersionBean versionBean = new VersionBean();
+            versionBean.url = upgradeInfo.apkUrl;
+            versionBean.versionContent = upgradeInfo.newFeature;
+            versionBean.versionName = upgradeInfo.versionName;
+            versionBean.forceUpdate = upgradeInfo.upgradeType;
+            versionBean.versionCode = upgradeInfo.versionCode;
+            AppUpdater appUpdater = new AppUpdater(getContext());
+            // An IOException from the version check is only logged, so the home page keeps
+            // working.
+            try {
+                if (appUpdater.isNewVersion(versionBean)) {
+                    appUpdater.checkUpdate(versionBean);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * city is set only here, and the search click reads its cityCode. A city must therefore be
+     * selected before searching.
+     */
+    @Subscriber(tag = "city_select")
+    private void selectCity(CityBean cityBean) {
+        this.city = cityBean;
+        this.mTvToolbarCityName.setText(this.city.areaName);
+        this.mTvCityName.setText(this.city.areaName);
+        // city's fields are already read above this check, so city must be non-null on entry.
+        if (EmptyUtils.isNotEmpty(this.city)) {
+            this.b.loadBanner(this.city.cityCode);
+            this.b.loadNews(this.city.cityCode);
+            this.b.loadDetail(this.city.cityCode);
+        }
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        // attachToRoot is false because the fragment's container adds the view itself.
+        return layoutInflater.inflate(2131427439, viewGroup, false);
+    }
+
+    @Override
+    public void showLoading() {
+        this.mRefreshLayout.g();
+        // 8 is GONE and 0 is VISIBLE: the content is hidden and the error view shown. Only
+        // showGridIcons switches back.
+        this.mViewContainer.setVisibility(8);
+        this.mErrorView.setVisibility(0);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.c.l.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void showNewHouseList(NewHouseListBean newHouseListBean) {
+        // Refilled in place because the adapter holds this same list.
+        this.newHouseList.clear();
+        this.newHouseList.addAll(newHouseListBean.list);
+        this.newHouseAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showRentHouseList(RentHouseListBean rentHouseListBean) {
+        this.rentHouseList.clear();
+        this.rentHouseList.addAll(rentHouseListBean.list);
+        this.rentHouseAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showSecondHouseList(SecondHouseListBean secondHouseListBean) {
+        this.secondHouseList.clear();
+        this.secondHouseList.addAll(secondHouseListBean.list);
+        this.secondHouseAdapter.notifyDataSetChanged();
+        // The upgrade check reruns every time this list arrives.
+        checkUpgrade();
+    }
+
+    @Override
+    public void showBanner(HomeBannerBean homeBannerBean) {
+        this.mRefreshLayout.g();
+        // If the check fails, the previous banners stay and are set again below.
+        if (EmptyUtils.isNotEmpty(homeBannerBean)) {
+            this.banners.clear();
+            for (HomeBannerBean.ListBean listBean : homeBannerBean.list) {
+                BannerBean bannerBean = new BannerBean();
+                bannerBean.imageUrl = listBean.activityListVo.picFist;
+                this.banners.add(bannerBean);
+            }
+        }
+        this.mBannerView.setData(this.banners);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        HomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
+    }
+
+    @Override
+    public void a(@Nullable Object obj) {
+    }
+
+    @Override
+    public void showGridIcons(List<HomeGridIconBean> list) {
+        this.mRefreshLayout.g();
+        // The content is shown even for an empty list. In that case the grid keeps its old icons.
+        this.mViewContainer.setVisibility(0);
+        this.mErrorView.setVisibility(8);
+        if (EmptyUtils.isNotEmpty(list)) {
+            this.gridIcons.clear();
+            this.gridIcons.addAll(list);
+            this.gridAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void a_() {
+        // The dialog is created lazily and reused until b_ drops it. A call while it is already
+        // showing does nothing.
+        if (this.loadingDialog == null) {
+            this.loadingDialog = DialogUtils.showLoadingDialog(getContext());
+        }
+        if (!this.loadingDialog.isShowing()) {
+            this.loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void a_(@NonNull String str) {
+        com.jess.arms.c.l.a(str);
+        com.jess.arms.c.a_2.a(str);
+    }
+
+    @Override
+    public void hideLoading() {
+        this.mRefreshLayout.g();
+    }
+
+    @Override
+    public void b(@Nullable Bundle bundle) {
+        StatusBarUtils.setTranslucentForView(getActivity(), 0, this.mToolbar);
+        // Registration comes before any load so the "city_select" post from showCityList reaches
+        // selectCity. onDestroy unregisters.
+        EventBus.getDefault().register(this);
+        // Adapters and banner are set up before the first loads, so their results have views to
+        // fill.
+        initAppBar();
+        initGrid();
+        initRefresh();
+        initBanner();
+        initRecyclerViews();
+        this.b.loadCount();
+        this.b.loadNotice();
+        this.b.loadRecommend();
+    }
+
+    @Override
+    public void showCityList(List<CityBean> list) {
+        if (EmptyUtils.isNotEmpty(list)) {
+            this.cities.clear();
+            this.cities.addAll(list);
+            // The first city becomes the selection. An empty list posts nothing and keeps the old
+            // cities.
+            EventBus.getDefault().post(list.get(0), "city_select");
+        }
+    }
+
+    @Override
+    public void b_() {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
+            this.loadingDialog.dismiss();
+        }
+        // Dropping the reference makes the next a_ build a fresh dialog.
+        this.loadingDialog = null;
+        this.mRefreshLayout.g();
+    }
+
+    @Override
+    public void c_() {
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Reads city, which only selectCity sets.
+     */
+    @OnClick({2131297204, 2131297090})
+    void onSeachClick() {
+        com.alibaba.android.arouter.b.a_2.a().a("/house/search").a("citycode", this.city.cityCode).j();
+    }
+
+    @OnClick({2131296424, 2131297200})
+    void onSearchClick() {
+        ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(getContext(), 2130771990, 2130771992);
+        // cities must stay an ArrayList for this cast to hold.
+        com.alibaba.android.arouter.b.a_2.a().a("/city/select").a("cityList", (ArrayList) this.cities).a(makeCustomAnimation).j();
+    }
+
+    /**
+     * The three tab handlers must stay in step: one tab takes the highlight colour and only its
+     * list is visible.
+     */
+    @OnClick({2131297303})
+    void onYouLikeNewHouseClick() {
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099705));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099851));
+        this.mRvSecond.setVisibility(8);
+        this.mRvNew.setVisibility(0);
+        this.mRvRent.setVisibility(8);
+    }
+
+    @OnClick({2131297304})
+    void onYouLikeRentHouseClick() {
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099705));
+        this.mRvSecond.setVisibility(8);
+        this.mRvNew.setVisibility(8);
+        this.mRvRent.setVisibility(0);
+    }
+
+    @OnClick({2131297305})
+    void onYouLikeSecrondHouseClick() {
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099705));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099851));
+        this.mRvSecond.setVisibility(0);
+        this.mRvNew.setVisibility(8);
+        this.mRvRent.setVisibility(8);
+    }
+}

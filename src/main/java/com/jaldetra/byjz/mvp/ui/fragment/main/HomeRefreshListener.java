@@ -1,0 +1,25 @@
+package com.jaldetra.byjz.mvp.ui.fragment.main;
+
+import com.jaldetra.byjz.mvp.presenter.HomePresenter;
+
+/**
+ * Reloads the home page data on refresh.
+ */
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+  final HomeFragment fragment;
+
+  HomeRefreshListener(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Fires three reloads with no ordering between them. Each casts the same fragment field to
+   * HomePresenter, which throws for any other type.
+   */
+  @Override
+  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ((HomePresenter) fragment.b).loadCount();
+        ((HomePresenter) fragment.b).loadNotice();
+        ((HomePresenter) fragment.b).loadRecommend();
+  }
+}

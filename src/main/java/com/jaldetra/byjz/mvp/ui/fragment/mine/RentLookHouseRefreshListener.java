@@ -1,0 +1,29 @@
+package com.jaldetra.byjz.mvp.ui.fragment.mine;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Pull-to-refresh asks for look records with false and load-more asks with true. mPresenter must
+ * be injected before either can fire.
+ */
+class RentLookHouseRefreshListener implements OnRefreshLoadMoreListener {
+
+    final RentLookHouseFragment fragment;
+
+    RentLookHouseRefreshListener(RentLookHouseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        fragment.mPresenter.requestLookRecords(false);
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        fragment.mPresenter.requestLookRecords(true);
+    }
+}
