@@ -20,7 +20,7 @@ class FragmentLeakCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        RefWatcher mRefWatcher = ((RefWatcher) com.jess.arms.c.a_2.d(f.getActivity()).i().a(RefWatcher.class.getName()));
+        RefWatcher mRefWatcher = ((RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(RefWatcher.class.getName()));
         mRefWatcher.watch(f);
     }
 }

@@ -49,6 +49,6 @@ public class ResponseErrorHandler implements ResponseErrorListener {
             msg = "数据解析错误";
         }
 
-        com.jess.arms.c.a_2.a(msg);
+        com.jess.arms.utils.ArmsUtils.snackbarText(msg);
     }
 }

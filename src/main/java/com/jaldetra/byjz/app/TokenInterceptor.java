@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Token -- this is handler to set token to request
  */
-public class TokenInterceptor implements com.jess.arms.http.b {
+public class TokenInterceptor implements com.jess.arms.http.GlobalHttpHandler {
     private Context context;
 
     public TokenInterceptor(Context context) {
@@ -19,7 +19,7 @@ public class TokenInterceptor implements com.jess.arms.http.b {
     }
 
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         if (UserSession.isLoggedIn()) {
             Request updatedRequest = chain.request()
                     .newBuilder()
@@ -31,7 +31,7 @@ public class TokenInterceptor implements com.jess.arms.http.b {
     }
 
     @Override
-    public Response a(String URL, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String URL, Interceptor.Chain chain, Response response) {
         return response;
     }
 }

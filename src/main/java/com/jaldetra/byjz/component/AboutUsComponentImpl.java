@@ -82,7 +82,7 @@ public final class AboutUsComponentImpl implements AboutUsComponent {
    * presenter.get() is called on each inject.
    */
   private AboutUsActivity injectAboutUsActivity(AboutUsActivity instance) {
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class AccumulationFundComponentBuilder {
   AccumulationFundModule accumulationFundModule;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   AccumulationFundComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class AccumulationFundComponentBuilder {
     }
 
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
 
     return new AccumulationFundComponentImpl(this);
@@ -35,7 +35,7 @@ public final class AccumulationFundComponentBuilder {
     return this;
   }
 
-  public AccumulationFundComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public AccumulationFundComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

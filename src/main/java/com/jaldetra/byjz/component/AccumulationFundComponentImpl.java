@@ -81,7 +81,7 @@ public final class AccumulationFundComponentImpl implements AccumulationFundFrag
   }
 
   private AccumulationFundFragment injectFragment(AccumulationFundFragment instance) {
-    com.jess.arms.base.f.a(instance, accumulationFundPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, accumulationFundPresenterProvider.get());
     return instance;
   }
 

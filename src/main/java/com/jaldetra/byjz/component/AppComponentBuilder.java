@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
  * Package-private constructor, so instances are created only inside this package.
  */
 public final class AppComponentBuilder {
-  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   AppComponentBuilder() {
   }
@@ -17,7 +17,7 @@ public final class AppComponentBuilder {
     return this;
   }
 
-  public AppComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public AppComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -28,7 +28,7 @@ public final class AppComponentBuilder {
    */
   public VrComponent build() {
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerVrComponent(this);
   }

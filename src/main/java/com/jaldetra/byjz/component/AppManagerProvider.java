@@ -9,18 +9,18 @@ import javax.inject.Provider;
  */
 class AppManagerProvider implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     /**
      * Throws a NullPointerException with the message below if the app component returns null.
      */
-    public com.jess.arms.b.d provideAppManager() {
+    public com.jess.arms.integration.AppManager provideAppManager() {
         return Preconditions.checkNotNull(
-                appComponent.b(),
+                appComponent.appManager(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

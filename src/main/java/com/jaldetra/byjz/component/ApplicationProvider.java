@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Looks up the Application on every call with no caching.
  */
 class ApplicationProvider implements Provider<Application>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,7 +22,7 @@ class ApplicationProvider implements Provider<Application>{
   }
 
   public Application provideApplication() {
-    // A null from appComponent.a() becomes a NullPointerException carrying the message below.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.application() becomes a NullPointerException carrying the message below.
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

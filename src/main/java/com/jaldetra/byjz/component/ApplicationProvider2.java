@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 class ApplicationProvider2 implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider2(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -22,7 +22,7 @@ class ApplicationProvider2 implements Provider {
      */
     public Application provideApplication() {
         return Preconditions.checkNotNull(
-                appComponent.a(),
+                appComponent.application(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

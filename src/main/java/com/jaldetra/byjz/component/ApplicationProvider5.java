@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null from appComponent.a() throws NullPointerException
+ * Raw Provider, so get() returns Object. A null from appComponent.application() throws NullPointerException
  * instead of being returned.
  */
 class ApplicationProvider5 implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ApplicationProvider5(com.jess.arms.a.a.a_2 appComponent) {
+  ApplicationProvider5(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   public Application application() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Each get() re-asks the component; a null answer throws NullPointerException with this message.
  */
 class ApplicationProvider6 implements Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ApplicationProvider6(com.jess.arms.a.a.a_2 appComponent) {
+  ApplicationProvider6(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,11 +6,11 @@ import com.jaldetra.byjz.mvp.ui.fragment.home.BusinessFragment;
 import dagger.Component;
 
 /**
- * Building this requires a com.jess.arms.a.a.a_2 and a BusinessModule. It exposes only fragment
+ * Building this requires a com.jess.arms.di.component.AppComponent and a BusinessModule. It exposes only fragment
  * injection.
  */
-@com.jess.arms.a.c.b
-@Component(dependencies = com.jess.arms.a.a.a_2.class, modules = BusinessModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = BusinessModule.class)
 public interface BusinessComponent {
     void inject(BusinessFragment fragment);
 }

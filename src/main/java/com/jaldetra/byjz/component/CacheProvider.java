@@ -7,20 +7,20 @@ import javax.inject.Provider;
 /**
  * Asks the app component on each get(). Nothing is stored between calls.
  */
-class CacheProvider implements Provider<com.jess.arms.b.k>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+  CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.k get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     return provideCache();
   }
 
-  public com.jess.arms.b.k provideCache() {
-    // A null from appComponent.c() throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager provideCache() {
+    // A null from appComponent.repositoryManager() throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

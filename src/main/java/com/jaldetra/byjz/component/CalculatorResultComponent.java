@@ -2,16 +2,16 @@ package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.CalculatorResultModule;
 import com.jaldetra.byjz.mvp.ui.activity.home.CalculatorResultActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.Component;
 
 /**
- * Dagger generates the implementation, combining CalculatorResultModule with bindings from the a_2
+ * Dagger generates the implementation, combining CalculatorResultModule with bindings from the AppComponent
  * dependency.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = CalculatorResultModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = CalculatorResultModule.class, dependencies = AppComponent.class)
 public interface CalculatorResultComponent {
     void inject(CalculatorResultActivity activity);
 }

@@ -2,15 +2,15 @@ package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.CitySelectModule;
 import com.jaldetra.byjz.mvp.ui.activity.home.CitySelectActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.Component;
 
 /**
- * Dagger generates the implementation from CitySelectModule and the a_2 dependency.
+ * Dagger generates the implementation from CitySelectModule and the AppComponent dependency.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = CitySelectModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = CitySelectModule.class, dependencies = AppComponent.class)
 public interface CitySelectComponent {
     void inject(CitySelectActivity activity);
 

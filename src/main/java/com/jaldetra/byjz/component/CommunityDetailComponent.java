@@ -80,10 +80,10 @@ public final class CommunityDetailComponent implements CommunityDetailComponent2
 
   /**
    * The first presenterProvider.get() builds the whole chain. Any later inject through this same
-   * component passes the same presenter to com.jess.arms.base.d.a.
+   * component passes the same presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
    */
   private CommunityDetailActivity injectCommunityDetailActivity(CommunityDetailActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * any order.
  */
 public final class CommunityDetailComponentBuilder {
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   CommunityDetailModule module;
 
@@ -23,7 +23,7 @@ public final class CommunityDetailComponentBuilder {
     return this;
   }
 
-  public CommunityDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public CommunityDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -37,7 +37,7 @@ public final class CommunityDetailComponentBuilder {
       throw new IllegalStateException(CommunityDetailModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new CommunityDetailComponent(this);
   }

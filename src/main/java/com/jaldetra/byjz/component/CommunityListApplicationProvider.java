@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Looks up the Application from the app component on every call, with no caching.
  */
 class CommunityListApplicationProvider implements Provider<Application>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  CommunityListApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  CommunityListApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class CommunityListApplicationProvider implements Provider<Application>{
   }
 
   public Application provideApplication() {
-    // A null from appComponent.a() is turned into a NullPointerException carrying the message
+    // A null from appComponent.application() is turned into a NullPointerException carrying the message
     // below.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -82,10 +82,10 @@ public final class CommunityListComponent implements CommunityListComponent2 {
 
   /**
    * The first presenterProvider.get() constructs model, view binding, contract and presenter.
-   * Later injections through this component hand the same presenter to com.jess.arms.base.d.a.
+   * Later injections through this component hand the same presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
    */
   private CommunityListActivity injectCommunityListActivity(CommunityListActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

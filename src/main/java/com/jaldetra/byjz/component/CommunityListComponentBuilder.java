@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * in either order.
  */
 public final class CommunityListComponentBuilder {
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   CommunityListModule module;
 
@@ -23,7 +23,7 @@ public final class CommunityListComponentBuilder {
     return this;
   }
 
-  public CommunityListComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public CommunityListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -37,7 +37,7 @@ public final class CommunityListComponentBuilder {
       throw new IllegalStateException(CommunityListModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new CommunityListComponent(this);
   }

@@ -8,21 +8,21 @@ import javax.inject.Provider;
  * Delegates to the app component on every get(). Each call returns whatever it supplies at that
  * moment.
  */
-class CommunityListImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+class CommunityListImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  CommunityListImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+  CommunityListImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     return provideImageLoader();
   }
 
-  public com.jess.arms.http.imageloader.c provideImageLoader() {
-    // A null result from appComponent.e() throws NullPointerException with the message below
+  public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+    // A null result from appComponent.imageLoader() throws NullPointerException with the message below
     // instead of being returned.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

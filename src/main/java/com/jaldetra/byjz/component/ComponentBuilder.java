@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.AboutUsModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class ComponentBuilder {
   AboutUsModule aboutUsModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   ComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class ComponentBuilder {
     return this;
   }
 
-  public ComponentBuilder appComponent(a_2 appComponent) {
+  public ComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class ComponentBuilder {
       throw new IllegalStateException(AboutUsModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new AboutUsComponentImpl(this);
   }

@@ -93,7 +93,7 @@ public final class DaggerMyFollowNewHouseComponent implements MyFollowNewHouseCo
    * presenter.
    */
   private MyFollowNewHouseActivity injectActivity(MyFollowNewHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

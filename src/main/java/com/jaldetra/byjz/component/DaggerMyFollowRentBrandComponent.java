@@ -93,7 +93,7 @@ public final class DaggerMyFollowRentBrandComponent implements MyFollowRentBrand
    * same presenter.
    */
   private MyFollowRentBrandFragment injectFragment(MyFollowRentBrandFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -93,7 +93,7 @@ public final class DaggerMyFollowRentHouseComponent implements MyFollowRentHouse
    * that same presenter.
    */
   private MyFollowRentHouseActivity injectActivity(MyFollowRentHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.MyFollowRentHouseModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class DaggerMyFollowRentHouseComponentBuilder {
   MyFollowRentHouseModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   DaggerMyFollowRentHouseComponentBuilder() {}
 
@@ -24,7 +24,7 @@ public final class DaggerMyFollowRentHouseComponentBuilder {
     return this;
   }
 
-  public DaggerMyFollowRentHouseComponentBuilder appComponent(a_2 appComponent) {
+  public DaggerMyFollowRentHouseComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class DaggerMyFollowRentHouseComponentBuilder {
           MyFollowRentHouseModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerMyFollowRentHouseComponent(this);
   }

@@ -93,7 +93,7 @@ public final class DaggerMyFollowRentTypeComponent implements MyFollowRentTypeCo
    * presenter.
    */
   private MyFollowRentTypeFragment injectFragment(MyFollowRentTypeFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

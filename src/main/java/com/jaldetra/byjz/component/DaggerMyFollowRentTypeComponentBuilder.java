@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.MyFollowRentTypeModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class DaggerMyFollowRentTypeComponentBuilder {
   MyFollowRentTypeModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   DaggerMyFollowRentTypeComponentBuilder() {}
 
@@ -24,7 +24,7 @@ public final class DaggerMyFollowRentTypeComponentBuilder {
     return this;
   }
 
-  public DaggerMyFollowRentTypeComponentBuilder appComponent(a_2 appComponent) {
+  public DaggerMyFollowRentTypeComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class DaggerMyFollowRentTypeComponentBuilder {
           MyFollowRentTypeModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerMyFollowRentTypeComponent(this);
   }

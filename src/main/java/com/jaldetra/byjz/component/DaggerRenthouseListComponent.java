@@ -102,7 +102,7 @@ public final class DaggerRenthouseListComponent implements RentHouseListComponen
    * Every injection from this component passes the same cached presenter.
    */
   private RenthouseListActivity injectActivity(RenthouseListActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

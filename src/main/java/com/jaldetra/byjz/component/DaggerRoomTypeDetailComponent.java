@@ -102,7 +102,7 @@ public final class DaggerRoomTypeDetailComponent implements RoomTypeDetailCompon
    * Repeated injections from one component hand over the same cached presenter.
    */
   private RoomTypeDetailActivity injectActivity(RoomTypeDetailActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -101,7 +101,7 @@ public final class DaggerSearchComponent implements SearchComponent {
    * All injections from this component receive the same cached presenter.
    */
   private SearchActivity injectActivity(SearchActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -102,7 +102,7 @@ public final class DaggerSecondHandHouseComponent implements SecondHandHouseComp
    * Each injection from one component passes the same cached presenter.
    */
   private SecondHandHouseActivity injectActivity(SecondHandHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

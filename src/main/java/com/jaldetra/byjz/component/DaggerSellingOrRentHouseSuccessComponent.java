@@ -9,7 +9,7 @@ import com.jaldetra.byjz.mvp.model.SellingOrRentHouseSuccessModelFactory;
 import com.jaldetra.byjz.mvp.presenter.SellingOrRentHouseSuccessPresenter;
 import com.jaldetra.byjz.mvp.presenter.SellingOrRentHouseSuccessPresenterFactory;
 import com.jaldetra.byjz.mvp.ui.activity.house.SellingOrRentHouseSuccessActivity;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -95,11 +95,11 @@ public final class DaggerSellingOrRentHouseSuccessComponent implements SellingOr
   }
 
   /**
-   * Passes the activity and the cached presenter to d.a. The presenter is created on the first
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.a. The presenter is created on the first
    * call only.
    */
   private SellingOrRentHouseSuccessActivity injectActivity(SellingOrRentHouseSuccessActivity instance) {
-    d.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.SellingOrRentHouseSuccessModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class DaggerSellingOrRentHouseSuccessComponentBuilder {
   SellingOrRentHouseSuccessModule viewModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   DaggerSellingOrRentHouseSuccessComponentBuilder() {}
 
@@ -21,7 +21,7 @@ public final class DaggerSellingOrRentHouseSuccessComponentBuilder {
     return this;
   }
 
-  public DaggerSellingOrRentHouseSuccessComponentBuilder appComponent(a_2 appComponent) {
+  public DaggerSellingOrRentHouseSuccessComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -37,7 +37,7 @@ public final class DaggerSellingOrRentHouseSuccessComponentBuilder {
           + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerSellingOrRentHouseSuccessComponent(this);
   }

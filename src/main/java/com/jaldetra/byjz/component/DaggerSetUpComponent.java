@@ -9,7 +9,7 @@ import com.jaldetra.byjz.mvp.model.SetUpModelFactory;
 import com.jaldetra.byjz.mvp.presenter.SetUpPresenter;
 import com.jaldetra.byjz.mvp.presenter.SetUpPresenterFactory;
 import com.jaldetra.byjz.mvp.ui.activity.mine.SettingActivity;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -92,10 +92,10 @@ public final class DaggerSetUpComponent implements SetUpComponent {
   }
 
   /**
-   * Gives d.a the activity and the cached presenter, which is built on the first call.
+   * Gives BaseActivity_MembersInjector.a the activity and the cached presenter, which is built on the first call.
    */
   private SettingActivity injectActivity(SettingActivity instance) {
-    d.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.SetUpModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class DaggerSetUpComponentBuilder {
   SetUpModule viewModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   DaggerSetUpComponentBuilder() {}
 
@@ -20,7 +20,7 @@ public final class DaggerSetUpComponentBuilder {
     return this;
   }
 
-  public DaggerSetUpComponentBuilder appComponent(a_2 appComponent) {
+  public DaggerSetUpComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class DaggerSetUpComponentBuilder {
           + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerSetUpComponent(this);
   }

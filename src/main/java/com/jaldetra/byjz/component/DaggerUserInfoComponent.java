@@ -9,7 +9,7 @@ import com.jaldetra.byjz.mvp.model.UserInfoModelFactory;
 import com.jaldetra.byjz.mvp.presenter.UserInfoPresenter;
 import com.jaldetra.byjz.mvp.presenter.UserInfoPresenterFactory;
 import com.jaldetra.byjz.mvp.ui.activity.mine.UserInfoActivity;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -93,11 +93,11 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
   }
 
   /**
-   * Passes the activity and the cached presenter to d.a. The presenter is created lazily on the
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.a. The presenter is created lazily on the
    * first call.
    */
   private UserInfoActivity injectActivity(UserInfoActivity instance) {
-    d.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import com.jaldetra.byjz.mvp.model.UserNameModelFactory;
 import com.jaldetra.byjz.mvp.presenter.UserNamePresenter;
 import com.jaldetra.byjz.mvp.presenter.UserNamePresenterFactory;
 import com.jaldetra.byjz.mvp.ui.activity.mine.UserNameActivity;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -93,11 +93,11 @@ public final class DaggerUserNameComponent implements UserNameComponent {
   }
 
   /**
-   * Passes the activity and the cached presenter to d.a. The presenter is created lazily on the
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.a. The presenter is created lazily on the
    * first call.
    */
   private UserNameActivity injectActivity(UserNameActivity instance) {
-    d.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

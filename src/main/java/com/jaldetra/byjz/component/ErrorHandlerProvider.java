@@ -10,9 +10,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Hands out the app component's RxErrorHandler on every get(). This class keeps no copy.
  */
 class ErrorHandlerProvider implements Provider<RxErrorHandler>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class ErrorHandlerProvider implements Provider<RxErrorHandler>{
   }
 
   public RxErrorHandler provideErrorHandler() {
-    // If appComponent.d() returns null, this throws NullPointerException instead of returning null
+    // If appComponent.rxErrorHandler() returns null, this throws NullPointerException instead of returning null
     // to the presenter.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

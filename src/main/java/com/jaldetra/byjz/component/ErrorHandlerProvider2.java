@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Raw Provider, so get() returns Object. A null RxErrorHandler from appComponent.d() throws
+ * Raw Provider, so get() returns Object. A null RxErrorHandler from appComponent.rxErrorHandler() throws
  * NullPointerException instead of being returned.
  */
 class ErrorHandlerProvider2 implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ErrorHandlerProvider2(com.jess.arms.a.a.a_2 appComponent) {
+  ErrorHandlerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   public RxErrorHandler rxErrorHandler() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

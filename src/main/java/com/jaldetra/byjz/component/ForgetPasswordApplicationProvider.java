@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Looks up the Application from the app component on every call, with no caching.
  */
 class ForgetPasswordApplicationProvider implements Provider<Application>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ForgetPasswordApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  ForgetPasswordApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class ForgetPasswordApplicationProvider implements Provider<Application>{
   }
 
   public Application provideApplication() {
-    // A null from appComponent.a() becomes a NullPointerException carrying the message below,
+    // A null from appComponent.application() becomes a NullPointerException carrying the message below,
     // rather than being returned.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,12 +5,12 @@ import com.jaldetra.byjz.mvp.ui.activity.mine.ForgetPasswordActivity;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = ForgetPasswordModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = ForgetPasswordModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ForgetPasswordComponent2 {
     /**
      * Fills the activity's injectable fields from ForgetPasswordModule and the
-     * com.jess.arms.a.a.a_2 dependency.
+     * com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(ForgetPasswordActivity activity);
 }

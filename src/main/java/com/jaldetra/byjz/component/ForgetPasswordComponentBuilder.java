@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * in any order.
  */
 public final class ForgetPasswordComponentBuilder {
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   ForgetPasswordModule module;
 
@@ -23,7 +23,7 @@ public final class ForgetPasswordComponentBuilder {
     return this;
   }
 
-  public ForgetPasswordComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public ForgetPasswordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -37,7 +37,7 @@ public final class ForgetPasswordComponentBuilder {
       throw new IllegalStateException(ForgetPasswordModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new ForgetPasswordComponent(this);
   }

@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Returns the app component's Gson on each get(). No copy is kept here.
  */
 class ForgetPasswordGsonProvider implements Provider<Gson>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ForgetPasswordGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  ForgetPasswordGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class ForgetPasswordGsonProvider implements Provider<Gson>{
   }
 
   public Gson provideGson() {
-    // If appComponent.g() returns null, this throws NullPointerException instead of passing null
+    // If appComponent.gson() returns null, this throws NullPointerException instead of passing null
     // onward.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

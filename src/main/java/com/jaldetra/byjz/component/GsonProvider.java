@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Hands out the app component's Gson on each get(), without caching.
  */
 class GsonProvider implements Provider<Gson>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class GsonProvider implements Provider<Gson>{
   }
 
   public Gson provideGson() {
-    // If appComponent.g() returns null, this throws NullPointerException rather than passing null
+    // If appComponent.gson() returns null, this throws NullPointerException rather than passing null
     // on.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 class GsonProvider2 implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider2(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -22,7 +22,7 @@ class GsonProvider2 implements Provider {
      */
     public Gson provideGson() {
         return Preconditions.checkNotNull(
-                appComponent.g(),
+                appComponent.gson(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

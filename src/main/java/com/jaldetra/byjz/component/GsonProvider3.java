@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Returns appComponent.g() on each call without caching, and rejects null with
+ * Returns appComponent.gson() on each call without caching, and rejects null with
  * NullPointerException.
  */
 final class GsonProvider3 implements Provider<Gson> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  GsonProvider3(a_2 appComponent) {
+  GsonProvider3(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null from appComponent.g() throws NullPointerException,
+ * Raw Provider, so get() returns Object. A null from appComponent.gson() throws NullPointerException,
  * never returned.
  */
 class GsonProvider4 implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  GsonProvider4(com.jess.arms.a.a.a_2 appComponent) {
+  GsonProvider4(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   public Gson gson() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

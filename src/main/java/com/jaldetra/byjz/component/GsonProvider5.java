@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Nothing is stored besides the component; a null from it throws NullPointerException on get().
  */
 class GsonProvider5 implements Provider<Gson> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  GsonProvider5(com.jess.arms.a.a.a_2 appComponent) {
+  GsonProvider5(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

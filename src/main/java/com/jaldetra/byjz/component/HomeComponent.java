@@ -78,11 +78,11 @@ public final class HomeComponent implements HomeFragmentComponent {
   }
 
   /**
-   * This goes through com.jess.arms.base.f.a, not the d.a used by the activity components. The
+   * This goes through com.jess.arms.base.BaseFragment_MembersInjector.a, not the d.a used by the activity components. The
    * first presenterProvider.get() builds the whole chain, and later calls reuse it.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

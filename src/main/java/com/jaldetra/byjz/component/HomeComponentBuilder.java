@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Collects the two required inputs. The setters can be called in any order.
  */
 public final class HomeComponentBuilder {
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   HomeModule module;
 
@@ -22,7 +22,7 @@ public final class HomeComponentBuilder {
     return this;
   }
 
-  public HomeComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public HomeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -36,7 +36,7 @@ public final class HomeComponentBuilder {
       throw new IllegalStateException(HomeModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new HomeComponent(this);
   }

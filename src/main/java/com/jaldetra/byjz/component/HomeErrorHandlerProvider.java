@@ -11,9 +11,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * own.
  */
 class HomeErrorHandlerProvider implements Provider<RxErrorHandler>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  HomeErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  HomeErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -23,8 +23,8 @@ class HomeErrorHandlerProvider implements Provider<RxErrorHandler>{
   }
 
   public RxErrorHandler provideErrorHandler() {
-    // If appComponent.d() returns null, this throws NullPointerException rather than handing null
+    // If appComponent.rxErrorHandler() returns null, this throws NullPointerException rather than handing null
     // to the presenter.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

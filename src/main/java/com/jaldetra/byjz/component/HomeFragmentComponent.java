@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.fragment.main.HomeFragment;
 import dagger.Component;
 
 /**
- * Fragment components carry annotation com.jess.arms.a.c.b rather than a_2.
+ * Fragment components carry annotation com.jess.arms.di.scope.FragmentScope rather than a_2.
  */
-@com.jess.arms.a.c.b
-@Component(modules = HomeModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = HomeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 
 public interface HomeFragmentComponent {
     void inject(HomeFragment homeFragment);

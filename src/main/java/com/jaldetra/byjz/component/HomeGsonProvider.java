@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Returns the app component's Gson on each get() and keeps no copy.
  */
 class HomeGsonProvider implements Provider<Gson>{
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  HomeGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  HomeGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -22,8 +22,8 @@ class HomeGsonProvider implements Provider<Gson>{
   }
 
   public Gson provideGson() {
-    // If appComponent.g() returns null, this throws NullPointerException instead of passing null
+    // If appComponent.gson() returns null, this throws NullPointerException instead of passing null
     // on.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -9,10 +9,10 @@ import dagger.Component;
  * @Description: 房产反馈
  */
 
-@com.jess.arms.a.c.a_2
-@Component(modules = {HouseFeedbackModule.class}, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = {HouseFeedbackModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HouseFeedbackComponent {
-    // Injects the feedback activity using HouseFeedbackModule plus the com.jess.arms.a.a.a_2
+    // Injects the feedback activity using HouseFeedbackModule plus the com.jess.arms.di.component.AppComponent
     // dependency.
     void inject(HouseFeedbackActivity houseFeedbackActivity);
 }

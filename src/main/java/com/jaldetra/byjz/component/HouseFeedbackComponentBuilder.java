@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class HouseFeedbackComponentBuilder {
     HouseFeedbackModule module;
-    com.jess.arms.a.a.a_2 appComponent;
+    com.jess.arms.di.component.AppComponent appComponent;
 
     HouseFeedbackComponentBuilder() {
 
@@ -24,7 +24,7 @@ public final class HouseFeedbackComponentBuilder {
         return this;
     }
 
-    public HouseFeedbackComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public HouseFeedbackComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
@@ -38,7 +38,7 @@ public final class HouseFeedbackComponentBuilder {
             throw new IllegalStateException(HouseFeedbackModule.class.getCanonicalName() + " must be set");
         }
         if (appComponent == null) {
-            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
         }
         return new HouseFeedbackComponentImpl(this);
     }

@@ -83,7 +83,7 @@ public final class HouseFeedbackComponentImpl implements HouseFeedbackComponent 
     }
 
     private HouseFeedbackActivity injectHouseFeedbackActivity(HouseFeedbackActivity instance) {
-        com.jess.arms.base.d.a(instance, this.houseFeedbackPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.houseFeedbackPresenterProvider.get());
         return instance;
     }
 

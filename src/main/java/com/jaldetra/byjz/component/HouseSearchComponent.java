@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * @Description: 获取搜索
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = RentSearchModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RentSearchModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HouseSearchComponent {
     /**
      * Bindings come from RentSearchModule, not a module named after HouseSearch.

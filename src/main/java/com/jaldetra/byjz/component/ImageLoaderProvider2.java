@@ -9,18 +9,18 @@ import javax.inject.Provider;
  */
 class ImageLoaderProvider2 implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider2(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     /**
      * Throws a NullPointerException with the message below if the app component returns null.
      */
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
         return Preconditions.checkNotNull(
-                appComponent.e(),
+                appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

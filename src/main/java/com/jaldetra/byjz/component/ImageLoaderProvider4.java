@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null from appComponent.e() throws NullPointerException
+ * Raw Provider, so get() returns Object. A null from appComponent.imageLoader() throws NullPointerException
  * instead of being returned.
  */
 class ImageLoaderProvider4 implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImageLoaderProvider4(com.jess.arms.a.a.a_2 appComponent) {
+  ImageLoaderProvider4(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
-  public com.jess.arms.http.imageloader.c imageLoader() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader imageLoader() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 定位页
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = LocationAndPeripheralModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LocationAndPeripheralModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LocationAndPeripheralComponent {
     /**
-     * Building this needs both LocationAndPeripheralModule and the com.jess.arms.a.a.a_2
+     * Building this needs both LocationAndPeripheralModule and the com.jess.arms.di.component.AppComponent
      * dependency before inject can run.
      */
     void inject(LocationAndPeripheralActivity locationAndPeripheralActivity);

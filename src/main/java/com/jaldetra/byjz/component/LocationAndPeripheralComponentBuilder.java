@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class LocationAndPeripheralComponentBuilder {
     LocationAndPeripheralModule module;
-    com.jess.arms.a.a.a_2 appComponent;
+    com.jess.arms.di.component.AppComponent appComponent;
 
     LocationAndPeripheralComponentBuilder() {
 
@@ -27,7 +27,7 @@ public final class LocationAndPeripheralComponentBuilder {
     /**
      * Also rejects null immediately, so build() only fails here if this setter was never called.
      */
-    public LocationAndPeripheralComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public LocationAndPeripheralComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
@@ -41,7 +41,7 @@ public final class LocationAndPeripheralComponentBuilder {
             throw new IllegalStateException(LocationAndPeripheralModule.class.getCanonicalName() + " must be set");
         }
         if (appComponent == null) {
-            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
         }
         return new LocationAndPeripheralComponentImpl(this);
     }

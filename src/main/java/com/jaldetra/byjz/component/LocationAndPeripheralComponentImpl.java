@@ -86,7 +86,7 @@ public final class LocationAndPeripheralComponentImpl implements LocationAndPeri
 
     private LocationAndPeripheralActivity injectLocationAndPeripheralActivity(
             LocationAndPeripheralActivity instance) {
-        com.jess.arms.base.d.a(instance, locationPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, locationPresenterProvider.get());
         return instance;
     }
 

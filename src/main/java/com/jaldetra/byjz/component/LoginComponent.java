@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 登录页面
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = LoginModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LoginModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LoginComponent {
     /**
-     * Injects LoginActivity from LoginModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects LoginActivity from LoginModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(LoginActivity loginActivity);
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class LoginComponentBuilder {
     LoginModule module;
-    com.jess.arms.a.a.a_2 appComponent;
+    com.jess.arms.di.component.AppComponent appComponent;
 
     LoginComponentBuilder() {
 
@@ -24,7 +24,7 @@ public final class LoginComponentBuilder {
         return this;
     }
 
-    public LoginComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public LoginComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
@@ -38,7 +38,7 @@ public final class LoginComponentBuilder {
             throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
         }
         if (appComponent == null) {
-            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
         }
         return new LoginComponentImpl(this);
     }

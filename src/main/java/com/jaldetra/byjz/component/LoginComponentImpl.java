@@ -79,7 +79,7 @@ public final class LoginComponentImpl implements LoginComponent {
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-        com.jess.arms.base.d.a(instance, loginPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
         return instance;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class LookComponentBuilder {
     LookModule module;
-    com.jess.arms.a.a.a_2 appComponent;
+    com.jess.arms.di.component.AppComponent appComponent;
 
     LookComponentBuilder() {
 
@@ -24,7 +24,7 @@ public final class LookComponentBuilder {
         return this;
     }
 
-    public LookComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public LookComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
@@ -38,7 +38,7 @@ public final class LookComponentBuilder {
             throw new IllegalStateException(LookModule.class.getCanonicalName() + " must be set");
         }
         if (appComponent == null) {
-            throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
         }
         return new LookComponentImpl(this);
     }

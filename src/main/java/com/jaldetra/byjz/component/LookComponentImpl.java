@@ -79,7 +79,7 @@ public final class LookComponentImpl implements MainFragmentComponent {
     }
 
     private LookFragment injectLookFragment(LookFragment instance) {
-        com.jess.arms.base.f.a(instance, lookPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, lookPresenterProvider.get());
         return instance;
     }
 

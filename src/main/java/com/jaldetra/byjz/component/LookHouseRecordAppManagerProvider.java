@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.b() on every get; a null result throws NullPointerException and nothing is
+ * Calls appComponent.appManager() on every get; a null result throws NullPointerException and nothing is
  * cached.
  */
-class LookHouseRecordAppManagerProvider implements Provider<com.jess.arms.b.d> {
-  private final a_2 appComponent;
+class LookHouseRecordAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  LookHouseRecordAppManagerProvider(a_2 appComponent) {
+  LookHouseRecordAppManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.d get() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

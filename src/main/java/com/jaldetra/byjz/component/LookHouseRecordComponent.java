@@ -5,11 +5,11 @@ import com.jaldetra.byjz.mvp.ui.activity.mine.LookHouseRecordActivity;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = LookHouseRecordModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LookHouseRecordModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LookHouseRecordComponent {
     /**
-     * Injects LookHouseRecordActivity from LookHouseRecordModule and the com.jess.arms.a.a.a_2
+     * Injects LookHouseRecordActivity from LookHouseRecordModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(LookHouseRecordActivity activity);

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.LookHouseRecordModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class LookHouseRecordComponentBuilder {
   LookHouseRecordModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   LookHouseRecordComponentBuilder() {
   }
@@ -21,7 +21,7 @@ public final class LookHouseRecordComponentBuilder {
     return this;
   }
 
-  public LookHouseRecordComponentBuilder setAppComponent(a_2 appComponent) {
+  public LookHouseRecordComponentBuilder setAppComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -34,7 +34,7 @@ public final class LookHouseRecordComponentBuilder {
       throw new IllegalStateException(LookHouseRecordModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new LookHouseRecordComponentImpl(this);
   }

@@ -71,7 +71,7 @@ public final class LookHouseRecordComponentImpl implements LookHouseRecordCompon
    * decided by the wrapper applied in initialize.
    */
   private LookHouseRecordActivity injectLookHouseRecordActivity(LookHouseRecordActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.g() on every get; a null result throws NullPointerException and nothing is
+ * Calls appComponent.gson() on every get; a null result throws NullPointerException and nothing is
  * cached.
  */
 class LookHouseRecordGsonProvider implements Provider<Gson> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  LookHouseRecordGsonProvider(a_2 appComponent) {
+  LookHouseRecordGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,11 +5,11 @@ import com.jaldetra.byjz.mvp.ui.activity.house.LookRecordActivity;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = LookRecordModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = LookRecordModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface LookRecordComponent {
     /**
-     * Injects LookRecordActivity using LookRecordModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects LookRecordActivity using LookRecordModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(LookRecordActivity activity);
 }

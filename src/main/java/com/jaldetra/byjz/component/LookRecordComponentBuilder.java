@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.LookRecordModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class LookRecordComponentBuilder {
   LookRecordModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   LookRecordComponentBuilder() {
   }
@@ -21,7 +21,7 @@ public final class LookRecordComponentBuilder {
     return this;
   }
 
-  public LookRecordComponentBuilder setAppComponent(a_2 appComponent) {
+  public LookRecordComponentBuilder setAppComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -34,7 +34,7 @@ public final class LookRecordComponentBuilder {
       throw new IllegalStateException(LookRecordModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new LookRecordComponentImpl(this);
   }

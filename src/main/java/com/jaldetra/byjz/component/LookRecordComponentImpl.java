@@ -71,7 +71,7 @@ public final class LookRecordComponentImpl implements LookRecordComponent {
    * wrapper applied in initialize.
    */
   private LookRecordActivity injectLookRecordActivity(LookRecordActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

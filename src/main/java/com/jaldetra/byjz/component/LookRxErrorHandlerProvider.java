@@ -11,9 +11,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 class LookRxErrorHandlerProvider implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LookRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    LookRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -22,7 +22,7 @@ class LookRxErrorHandlerProvider implements Provider {
      */
     public RxErrorHandler provideRxErrorHandler() {
         return Preconditions.checkNotNull(
-                appComponent.d(),
+                appComponent.rxErrorHandler(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -5,11 +5,11 @@ import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = MainModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MainModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MainActivityComponent {
     /**
-     * Injects MainActivity from MainModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects MainActivity from MainModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MainActivity activity);
 }

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.MainModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class MainComponentBuilder {
   MainModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   MainComponentBuilder() {
   }
@@ -21,7 +21,7 @@ public final class MainComponentBuilder {
     return this;
   }
 
-  public MainComponentBuilder setAppComponent(a_2 appComponent) {
+  public MainComponentBuilder setAppComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -34,7 +34,7 @@ public final class MainComponentBuilder {
       throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new MainComponentImpl(this);
   }

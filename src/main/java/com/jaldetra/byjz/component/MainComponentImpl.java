@@ -71,7 +71,7 @@ public final class MainComponentImpl implements MainActivityComponent {
    * initialize.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

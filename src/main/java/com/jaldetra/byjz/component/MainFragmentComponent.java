@@ -5,8 +5,8 @@ import com.jaldetra.byjz.mvp.ui.fragment.main.LookFragment;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.b
-@Component(modules = LookModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = LookModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 
 public interface MainFragmentComponent {
     /**

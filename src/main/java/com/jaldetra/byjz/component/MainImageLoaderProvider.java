@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.e() on every get; a null result throws NullPointerException and nothing is
+ * Calls appComponent.imageLoader() on every get; a null result throws NullPointerException and nothing is
  * cached.
  */
-class MainImageLoaderProvider implements Provider<c> {
-  private final a_2 appComponent;
+class MainImageLoaderProvider implements Provider<ImageLoader> {
+  private final AppComponent appComponent;
 
-  MainImageLoaderProvider(a_2 appComponent) {
+  MainImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public c get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public ImageLoader get() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

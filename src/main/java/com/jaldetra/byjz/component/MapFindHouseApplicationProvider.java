@@ -2,25 +2,25 @@ package com.jaldetra.byjz.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.a() on every get; a null result throws NullPointerException instead of being
+ * Calls appComponent.application() on every get; a null result throws NullPointerException instead of being
  * injected.
  */
 class MapFindHouseApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  MapFindHouseApplicationProvider(a_2 appComponent) {
+  MapFindHouseApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

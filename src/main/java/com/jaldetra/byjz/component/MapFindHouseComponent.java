@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 地图找房
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MapFindHouseModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MapFindHouseModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MapFindHouseComponent {
     /**
-     * Injects MapFindHouseActivity using MapFindHouseModule and the com.jess.arms.a.a.a_2
+     * Injects MapFindHouseActivity using MapFindHouseModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(MapFindHouseActivity mapFindHouseActivity);

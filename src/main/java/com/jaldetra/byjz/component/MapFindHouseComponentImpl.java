@@ -71,7 +71,7 @@ public final class MapFindHouseComponentImpl implements MapFindHouseComponent {
    * decided in initialize.
    */
   private MapFindHouseActivity injectMapFindHouseActivity(MapFindHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

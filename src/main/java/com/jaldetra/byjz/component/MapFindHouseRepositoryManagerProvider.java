@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.c() on every get; a null result throws NullPointerException and nothing is
+ * Calls appComponent.repositoryManager() on every get; a null result throws NullPointerException and nothing is
  * cached.
  */
-class MapFindHouseRepositoryManagerProvider implements Provider<k> {
-  private final a_2 appComponent;
+class MapFindHouseRepositoryManagerProvider implements Provider<IRepositoryManager> {
+  private final AppComponent appComponent;
 
-  MapFindHouseRepositoryManagerProvider(a_2 appComponent) {
+  MapFindHouseRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public k get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public IRepositoryManager get() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,12 +8,12 @@ import dagger.Component;
 /**
  * @Description: 我的 fragment
  */
-@com.jess.arms.a.c.b
-@Component(modules = MineModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MineModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 
 public interface MineFragmentComponent  {
     /**
-     * Injects MineFragment from MineModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects MineFragment from MineModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MineFragment fragment);
 }

@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 我的委托
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyEntrustModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyEntrustModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyEntrustComponent {
     /**
-     * Injects MyEntrustActivity using MyEntrustModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects MyEntrustActivity using MyEntrustModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MyEntrustActivity myEntrustActivity);
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * @Description: 查看详情
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyEntrystDetailModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyEntrystDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyEntrystDetailComponent {
     /**
      * Injects MyEntrystDetailActivity from MyEntrystDetailModule; the spelling matches those class

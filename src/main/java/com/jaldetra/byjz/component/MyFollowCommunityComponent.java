@@ -8,12 +8,12 @@ import dagger.Component;
 /**
  * @Description: 我关注的小区
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyFollowCommunityModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyFollowCommunityModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowCommunityComponent {
     /**
      * Injects MyFollowCommunityActivity; building needs MyFollowCommunityModule and the
-     * com.jess.arms.a.a.a_2 dependency.
+     * com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MyFollowCommunityActivity myFollowCommunityActivity);
 }

@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 我关注的新房列表
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyFollowNewHouseModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyFollowNewHouseModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowNewHouseComponent {
     /**
-     * Injects MyFollowNewHouseActivity from MyFollowNewHouseModule and the com.jess.arms.a.a.a_2
+     * Injects MyFollowNewHouseActivity from MyFollowNewHouseModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(MyFollowNewHouseActivity myFollowNewHouseActivity);

@@ -5,12 +5,12 @@ import com.jaldetra.byjz.mvp.ui.fragment.mine.MyFollowRentBrandFragment;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.b
-@Component(modules = MyFollowRentBrandModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MyFollowRentBrandModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowRentBrandComponent {
     /**
      * Fragment-level component: injects MyFollowRentBrandFragment from MyFollowRentBrandModule and
-     * com.jess.arms.a.a.a_2.
+     * com.jess.arms.di.component.AppComponent.
      */
     void inject(MyFollowRentBrandFragment myFollowRentBrandFragment);
 }

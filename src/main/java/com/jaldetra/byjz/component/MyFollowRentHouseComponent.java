@@ -8,12 +8,12 @@ import dagger.Component;
 /**
  * @Description: 关注的出租房
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyFollowRentHouseModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyFollowRentHouseModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowRentHouseComponent {
     /**
      * Injects MyFollowRentHouseActivity; building needs MyFollowRentHouseModule and the
-     * com.jess.arms.a.a.a_2 dependency.
+     * com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MyFollowRentHouseActivity myFollowRentHouseActivity);
 }

@@ -8,12 +8,12 @@ import dagger.Component;
 /**
  * @Description: 我关注的出租房
  */
-@com.jess.arms.a.c.b
-@Component(modules = MyFollowRentTypeModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MyFollowRentTypeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowRentTypeComponent {
     /**
      * Fragment-level component: injects MyFollowRentTypeFragment using MyFollowRentTypeModule and
-     * the com.jess.arms.a.a.a_2 dependency.
+     * the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(MyFollowRentTypeFragment myFollowRentTypeFragment);
 }

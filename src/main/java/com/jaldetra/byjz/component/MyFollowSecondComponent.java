@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 我关注的二手房
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = MyFollowSecondModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyFollowSecondModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface MyFollowSecondComponent {
     /**
-     * Injects MyFollowSecondActivity from MyFollowSecondModule and the com.jess.arms.a.a.a_2
+     * Injects MyFollowSecondActivity from MyFollowSecondModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(MyFollowSecondActivity myFollowSecondActivity);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class MyFollowSecondComponentBuilder {
   MyFollowSecondModule module;
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   MyFollowSecondComponentBuilder() {}
 
@@ -19,7 +19,7 @@ public final class MyFollowSecondComponentBuilder {
     return this;
   }
 
-  public MyFollowSecondComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public MyFollowSecondComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -33,7 +33,7 @@ public final class MyFollowSecondComponentBuilder {
       throw new IllegalStateException(MyFollowSecondModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new MyFollowSecondComponentImpl(this);
   }

@@ -87,7 +87,7 @@ public final class MyFollowSecondComponentImpl implements MyFollowSecondComponen
    * presenter.get() runs again on every inject.
    */
   private MyFollowSecondActivity injectMyFollowSecondActivity(MyFollowSecondActivity instance) {
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 }

@@ -5,18 +5,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Reads appComponent.c() on every get, without caching. A null result throws NullPointerException
+ * Reads appComponent.repositoryManager() on every get, without caching. A null result throws NullPointerException
  * with the message shown.
  */
-class MyFollowSecondRepositoryManagerProvider implements Provider<com.jess.arms.b.k> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class MyFollowSecondRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  MyFollowSecondRepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  MyFollowSecondRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.k get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

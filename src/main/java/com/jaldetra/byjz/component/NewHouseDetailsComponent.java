@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 新房详情页
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = NewHouseDetailsModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = NewHouseDetailsModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface NewHouseDetailsComponent {
     /**
-     * Injects NewHouseDetailsActivity using NewHouseDetailsModule and the com.jess.arms.a.a.a_2
+     * Injects NewHouseDetailsActivity using NewHouseDetailsModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(NewHouseDetailsActivity newHouseDetailsActivity);

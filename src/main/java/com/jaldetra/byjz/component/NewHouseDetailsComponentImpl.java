@@ -87,7 +87,7 @@ public final class NewHouseDetailsComponentImpl implements NewHouseDetailsCompon
    * Each inject fetches the presenter again through presenter.get().
    */
   private NewHouseDetailsActivity injectNewHouseDetailsActivity(NewHouseDetailsActivity instance) {
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 }

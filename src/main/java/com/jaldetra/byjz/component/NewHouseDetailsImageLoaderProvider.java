@@ -5,18 +5,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns appComponent.e() on every get, with no caching. A null image loader throws
+ * Returns appComponent.imageLoader() on every get, with no caching. A null image loader throws
  * NullPointerException.
  */
-class NewHouseDetailsImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class NewHouseDetailsImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  NewHouseDetailsImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+  NewHouseDetailsImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader get() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

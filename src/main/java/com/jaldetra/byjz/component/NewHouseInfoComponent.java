@@ -9,11 +9,11 @@ import dagger.Component;
  * @Description: 房源详情
  */
 
-@com.jess.arms.a.c.a_2
-@Component(modules = NewHouseInfoModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = NewHouseInfoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface NewHouseInfoComponent {
     /**
-     * Injects NewHouseInfoActivity from NewHouseInfoModule and the com.jess.arms.a.a.a_2
+     * Injects NewHouseInfoActivity from NewHouseInfoModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(NewHouseInfoActivity activity);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class NewHouseInfoComponentBuilder {
   NewHouseInfoModule module;
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   NewHouseInfoComponentBuilder() {}
 
@@ -19,7 +19,7 @@ public final class NewHouseInfoComponentBuilder {
     return this;
   }
 
-  public NewHouseInfoComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public NewHouseInfoComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -33,7 +33,7 @@ public final class NewHouseInfoComponentBuilder {
       throw new IllegalStateException(NewHouseInfoModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new NewHouseInfoComponentImpl(this);
   }

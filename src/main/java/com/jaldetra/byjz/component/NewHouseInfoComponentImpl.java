@@ -87,7 +87,7 @@ public final class NewHouseInfoComponentImpl implements NewHouseInfoComponent {
    * presenter.get() is invoked again for every activity injected.
    */
   private NewHouseInfoActivity injectNewHouseInfoActivity(NewHouseInfoActivity instance) {
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 }

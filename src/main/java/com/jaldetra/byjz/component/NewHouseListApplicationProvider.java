@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the Application from appComponent.a() on every get, uncached. A null result throws
+ * Returns the Application from appComponent.application() on every get, uncached. A null result throws
  * NullPointerException.
  */
 class NewHouseListApplicationProvider implements Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  NewHouseListApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  NewHouseListApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 新房列表页
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = NewHouseListModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = NewHouseListModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface NewHouseListComponent {
     /**
-     * Injects NewHouseListActivity using NewHouseListModule and the com.jess.arms.a.a.a_2
+     * Injects NewHouseListActivity using NewHouseListModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(NewHouseListActivity newHouseListActivity);

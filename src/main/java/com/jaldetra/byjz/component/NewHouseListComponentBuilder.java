@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class NewHouseListComponentBuilder {
   NewHouseListModule module;
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   NewHouseListComponentBuilder() {}
 
@@ -19,7 +19,7 @@ public final class NewHouseListComponentBuilder {
     return this;
   }
 
-  public NewHouseListComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public NewHouseListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -33,7 +33,7 @@ public final class NewHouseListComponentBuilder {
       throw new IllegalStateException(NewHouseListModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new NewHouseListComponentImpl(this);
   }

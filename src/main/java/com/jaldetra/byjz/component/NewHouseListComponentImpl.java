@@ -87,7 +87,7 @@ public final class NewHouseListComponentImpl implements NewHouseListComponent {
    * Each inject obtains the presenter through a new presenter.get() call.
    */
   private NewHouseListActivity injectNewHouseListActivity(NewHouseListActivity instance) {
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 }

@@ -5,18 +5,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the image loader from appComponent.e() on every get, with no caching. A null result
+ * Returns the image loader from appComponent.imageLoader() on every get, with no caching. A null result
  * throws NullPointerException.
  */
-class NewHouseListImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class NewHouseListImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  NewHouseListImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+  NewHouseListImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader get() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,20 +11,20 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-class PhotoViewAppManagerProvider implements Provider<com.jess.arms.b.d> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class PhotoViewAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  PhotoViewAppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  PhotoViewAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.d get() {
+  public com.jess.arms.integration.AppManager get() {
     return provideAppManager();
   }
 
   // Throws NullPointerException with this message when appComponent returns null.
-  public com.jess.arms.b.d provideAppManager() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager provideAppManager() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

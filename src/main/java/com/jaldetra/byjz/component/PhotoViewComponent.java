@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 查看大图
  */
-@com.jess.arms.a.c.a_2
-@Component(modules =PhotoViewModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules =PhotoViewModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PhotoViewComponent {
     /**
-     * Injects PhotoViewActivity from PhotoViewModule and the com.jess.arms.a.a.a_2 dependency.
+     * Injects PhotoViewActivity from PhotoViewModule and the com.jess.arms.di.component.AppComponent dependency.
      */
     void inject(PhotoViewActivity photoViewActivity);
 }

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 public final class PhotoViewComponentBuilder {
   PhotoViewModule viewModule;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   PhotoViewComponentBuilder() {
   }
@@ -25,7 +25,7 @@ public final class PhotoViewComponentBuilder {
     return this;
   }
 
-  public PhotoViewComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public PhotoViewComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -36,7 +36,7 @@ public final class PhotoViewComponentBuilder {
       throw new IllegalStateException(PhotoViewModule.class.getCanonicalName() + " must be set");
     }
     if(appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new PhotoViewComponentImpl(this);
   }

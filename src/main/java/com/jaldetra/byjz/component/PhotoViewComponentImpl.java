@@ -79,7 +79,7 @@ public final class PhotoViewComponentImpl implements PhotoViewComponent {
 
   // Further injections from this same component get the same presenter instance.
   private PhotoViewActivity injectActivity(PhotoViewActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 }

@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null from appComponent.b() throws NullPointerException
+ * Raw Provider, so get() returns Object. A null from appComponent.appManager() throws NullPointerException
  * instead of being returned.
  */
 class RegisterAppServiceProvider implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RegisterAppServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RegisterAppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
-  public com.jess.arms.b.d appService() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager appService() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

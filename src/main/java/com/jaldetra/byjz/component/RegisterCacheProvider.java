@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null from appComponent.c() throws NullPointerException,
+ * Raw Provider, so get() returns Object. A null from appComponent.repositoryManager() throws NullPointerException,
  * never returned.
  */
 class RegisterCacheProvider implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RegisterCacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RegisterCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
-  public com.jess.arms.b.k cache() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager cache() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -73,7 +73,7 @@ public final class RegisterComponent implements RegisterComponent2 {
   private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
     // Every injection through this component gets the same presenter, because DoubleCheck caches
     // the first get().
-    com.jess.arms.base.d.a(instance, registerPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 }

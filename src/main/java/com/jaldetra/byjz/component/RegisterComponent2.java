@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.login.RegisterActivity;
 import dagger.Component;
 
 /**
- * RegisterActivity gets its bindings from RegisterModule and the com.jess.arms.a.a.a_2 dependency.
+ * RegisterActivity gets its bindings from RegisterModule and the com.jess.arms.di.component.AppComponent dependency.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = RegisterModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RegisterModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RegisterComponent2 {
     void inject(RegisterActivity activity);
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class RegisterComponentBuilder {
   RegisterModule registerModule;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   RegisterComponentBuilder() {
   }
@@ -20,7 +20,7 @@ public final class RegisterComponentBuilder {
     return this;
   }
 
-  public RegisterComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public RegisterComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -34,7 +34,7 @@ public final class RegisterComponentBuilder {
       throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new RegisterComponent(this);
   }

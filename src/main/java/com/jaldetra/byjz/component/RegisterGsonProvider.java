@@ -7,18 +7,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Raw Provider, so get() returns Object. A null Gson from appComponent.g() throws
+ * Raw Provider, so get() returns Object. A null Gson from appComponent.gson() throws
  * NullPointerException instead of being returned.
  */
 class RegisterGsonProvider implements Provider {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RegisterGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RegisterGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   public Gson gson() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -1,26 +1,26 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.c() on every get() with no caching. A null result throws NullPointerException
+ * Calls appComponent.repositoryManager() on every get() with no caching. A null result throws NullPointerException
  * with this message.
  */
-class RentBrandAppManagerProvider implements Provider<k> {
-  private final a_2 appComponent;
+class RentBrandAppManagerProvider implements Provider<IRepositoryManager> {
+  private final AppComponent appComponent;
 
-  RentBrandAppManagerProvider(a_2 appComponent) {
+  RentBrandAppManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public k get() {
+  public IRepositoryManager get() {
     return Preconditions.checkNotNull(
-        appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,26 +1,26 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.e() on every get() with no caching. A null result throws NullPointerException
+ * Calls appComponent.imageLoader() on every get() with no caching. A null result throws NullPointerException
  * with this message.
  */
-class RentBrandImageLoaderProvider implements Provider<c> {
-  private final a_2 appComponent;
+class RentBrandImageLoaderProvider implements Provider<ImageLoader> {
+  private final AppComponent appComponent;
 
-  RentBrandImageLoaderProvider(a_2 appComponent) {
+  RentBrandImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public c get() {
+  public ImageLoader get() {
     return Preconditions.checkNotNull(
-        appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,26 +1,26 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.b() on every get() with no caching. A null result throws NullPointerException
+ * Calls appComponent.appManager() on every get() with no caching. A null result throws NullPointerException
  * with this message.
  */
-class RentBrandRepositoryManagerProvider implements Provider<d> {
-  private final a_2 appComponent;
+class RentBrandRepositoryManagerProvider implements Provider<AppManager> {
+  private final AppComponent appComponent;
 
-  RentBrandRepositoryManagerProvider(a_2 appComponent) {
+  RentBrandRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public d get() {
+  public AppManager get() {
     return Preconditions.checkNotNull(
-        appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

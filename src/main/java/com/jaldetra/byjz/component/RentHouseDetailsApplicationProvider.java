@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 class RentHouseDetailsApplicationProvider implements Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RentHouseDetailsApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RentHouseDetailsApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -27,6 +27,6 @@ class RentHouseDetailsApplicationProvider implements Provider<Application> {
 
   // Throws NullPointerException with this message when appComponent returns null here.
   public Application provideApplication() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

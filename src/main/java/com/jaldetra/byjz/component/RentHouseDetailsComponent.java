@@ -8,11 +8,11 @@ import dagger.Component;
 /**
  * @Description: 出租房详情 页面
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = RentHouseDetailsModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RentHouseDetailsModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RentHouseDetailsComponent {
     /**
-     * Injects RentHouseDetailsActivity using RentHouseDetailsModule and the com.jess.arms.a.a.a_2
+     * Injects RentHouseDetailsActivity using RentHouseDetailsModule and the com.jess.arms.di.component.AppComponent
      * dependency.
      */
     void inject(RentHouseDetailsActivity activity);

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 public final class RentHouseDetailsComponentBuilder {
   RentHouseDetailsModule viewModule;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   RentHouseDetailsComponentBuilder() {
   }
@@ -25,7 +25,7 @@ public final class RentHouseDetailsComponentBuilder {
     return this;
   }
 
-  public RentHouseDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public RentHouseDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -36,7 +36,7 @@ public final class RentHouseDetailsComponentBuilder {
       throw new IllegalStateException(RentHouseDetailsModule.class.getCanonicalName() + " must be set");
     }
     if(appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new RentHouseDetailsComponentImpl(this);
   }

@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 class RentHouseDetailsErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RentHouseDetailsErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RentHouseDetailsErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -27,6 +27,6 @@ class RentHouseDetailsErrorHandlerProvider implements Provider<RxErrorHandler> {
 
   // Throws NullPointerException with this message when appComponent returns null.
   public RxErrorHandler provideErrorHandler() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,20 +11,20 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-class RentHouseDetailsRepositoryManagerProvider implements Provider<com.jess.arms.b.k> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class RentHouseDetailsRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RentHouseDetailsRepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RentHouseDetailsRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.k get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     return provideRepositoryManager();
   }
 
   // Throws NullPointerException with this message when appComponent returns null here.
-  public com.jess.arms.b.k provideRepositoryManager() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,26 +1,26 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.g() on every get() with no caching. A null Gson throws NullPointerException
+ * Calls appComponent.gson() on every get() with no caching. A null Gson throws NullPointerException
  * with this message.
  */
 class RentHouseGsonProvider implements Provider<Gson> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  RentHouseGsonProvider(a_2 appComponent) {
+  RentHouseGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
     return Preconditions.checkNotNull(
-        appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * @Description: 出租房房源列表
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = RenthouseListModule.class,dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RenthouseListModule.class,dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RentHouseListComponent {
     /**
      * Injects RenthouseListActivity; module and activity use the lowercase "house" spelling as

@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -9,19 +9,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Calls appComponent.d() on each get() with no caching. A null RxErrorHandler throws
+ * Calls appComponent.rxErrorHandler() on each get() with no caching. A null RxErrorHandler throws
  * NullPointerException carrying the message shown below.
  */
 class RentHouseRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  RentHouseRxErrorHandlerProvider(a_2 appComponent) {
+  RentHouseRxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
     return Preconditions.checkNotNull(
-        appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,12 +5,12 @@ import com.jaldetra.byjz.mvp.ui.fragment.mine.RentLookHouseFragment;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.b
-@Component(modules = RentLookHouseModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = RentLookHouseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RentLookHouseComponent {
     /**
      * Fragment-level component: injects RentLookHouseFragment from RentLookHouseModule and
-     * com.jess.arms.a.a.a_2.
+     * com.jess.arms.di.component.AppComponent.
      */
     void inject(RentLookHouseFragment rentLookHouseFragment);
 }

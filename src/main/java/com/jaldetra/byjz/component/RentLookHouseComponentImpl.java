@@ -79,7 +79,7 @@ public final class RentLookHouseComponentImpl implements RentLookHouseComponent 
 
   // Further fragments injected by this same component get the same presenter instance.
   private RentLookHouseFragment injectFragment(RentLookHouseFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 }

@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 class RentLookHouseGsonProvider implements Provider<Gson> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RentLookHouseGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RentLookHouseGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -27,6 +27,6 @@ class RentLookHouseGsonProvider implements Provider<Gson> {
 
   // Throws NullPointerException with this message when appComponent returns null.
   public Gson provideGson() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,20 +11,20 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-class RentSearchImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class RentSearchImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RentSearchImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+  RentSearchImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     return provideImageLoader();
   }
 
   // Throws NullPointerException with this message when appComponent returns null.
-  public com.jess.arms.http.imageloader.c provideImageLoader() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,18 +1,18 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.RenthouseListModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 /**
- * Collects the module and the a_2 instance. Passing null to a setter throws NullPointerException
+ * Collects the module and the AppComponent instance. Passing null to a setter throws NullPointerException
  * at once, and calling a setter again replaces the earlier value.
  */
 public final class RenthouseListComponentBuilder {
   RenthouseListModule renthouseListModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   RenthouseListComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class RenthouseListComponentBuilder {
     return this;
   }
 
-  public RenthouseListComponentBuilder appComponent(a_2 appComponent) {
+  public RenthouseListComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class RenthouseListComponentBuilder {
       throw new IllegalStateException(RenthouseListModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerRenthouseListComponent(this);
   }

@@ -9,18 +9,18 @@ import javax.inject.Provider;
  */
 class RepositoryManagerProvider2 implements Provider {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider2(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     /**
      * Throws a NullPointerException with the message below if the app component returns null.
      */
-    public com.jess.arms.b.k provideRepositoryManager() {
+    public com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
         return Preconditions.checkNotNull(
-                appComponent.c(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * No caching: every get() goes back to the component, and a null result throws
  * NullPointerException.
  */
-class RepositoryManagerProvider3 implements Provider<com.jess.arms.b.d> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+class RepositoryManagerProvider3 implements Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RepositoryManagerProvider3(com.jess.arms.a.a.a_2 appComponent) {
+  RepositoryManagerProvider3(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.d get() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.b() on every get() without caching. A null result throws NullPointerException
+ * Calls appComponent.appManager() on every get() without caching. A null result throws NullPointerException
  * with the message below.
  */
-final class RoomTypeAppManagerProvider implements Provider<com.jess.arms.b.d> {
-  private final a_2 appComponent;
+final class RoomTypeAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  RoomTypeAppManagerProvider(a_2 appComponent) {
+  RoomTypeAppManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.d get() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.house.new_house.RoomTypeDetailActivity;
 import dagger.Component;
 
 /**
- * The generated builder must receive a com.jess.arms.a.a.a_2 instance, or build() fails.
+ * The generated builder must receive a com.jess.arms.di.component.AppComponent instance, or build() fails.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = RoomTypeDetailModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = RoomTypeDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface RoomTypeDetailComponent {
     void inject(RoomTypeDetailActivity activity);
 }

@@ -1,18 +1,18 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.RoomTypeDetailModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 /**
- * Collects the module and the a_2 instance. A null argument to either setter throws
+ * Collects the module and the AppComponent instance. A null argument to either setter throws
  * NullPointerException immediately, and calling a setter twice keeps the later value.
  */
 public final class RoomTypeDetailComponentBuilder {
   RoomTypeDetailModule roomTypeDetailModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   RoomTypeDetailComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class RoomTypeDetailComponentBuilder {
     return this;
   }
 
-  public RoomTypeDetailComponentBuilder appComponent(a_2 appComponent) {
+  public RoomTypeDetailComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class RoomTypeDetailComponentBuilder {
       throw new IllegalStateException(RoomTypeDetailModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerRoomTypeDetailComponent(this);
   }

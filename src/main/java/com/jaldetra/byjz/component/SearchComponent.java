@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.home.SearchActivity;
 import dagger.Component;
 
 /**
- * SearchActivity can receive only SearchModule bindings plus what com.jess.arms.a.a.a_2 exposes.
+ * SearchActivity can receive only SearchModule bindings plus what com.jess.arms.di.component.AppComponent exposes.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = SearchModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SearchModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SearchComponent {
     void inject(SearchActivity activity);
 }

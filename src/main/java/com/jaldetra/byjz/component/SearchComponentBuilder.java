@@ -1,18 +1,18 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.SearchModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 /**
- * Collects the module and the a_2 instance. A null argument to a setter throws
+ * Collects the module and the AppComponent instance. A null argument to a setter throws
  * NullPointerException at once, and a repeated call overwrites the earlier value.
  */
 public final class SearchComponentBuilder {
   SearchModule searchModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   SearchComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class SearchComponentBuilder {
     return this;
   }
 
-  public SearchComponentBuilder appComponent(a_2 appComponent) {
+  public SearchComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class SearchComponentBuilder {
       throw new IllegalStateException(SearchModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerSearchComponent(this);
   }

@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -9,18 +9,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Returns appComponent.d() on every call without caching. If it returns null, get() throws
+ * Returns appComponent.rxErrorHandler() on every call without caching. If it returns null, get() throws
  * NullPointerException with the message below.
  */
 final class SearchRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  SearchRxErrorHandlerProvider(a_2 appComponent) {
+  SearchRxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

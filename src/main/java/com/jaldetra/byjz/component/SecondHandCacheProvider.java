@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Calls appComponent.c() on every get() without caching. A null result throws NullPointerException
+ * Calls appComponent.repositoryManager() on every get() without caching. A null result throws NullPointerException
  * with the message below.
  */
-final class SecondHandCacheProvider implements Provider<com.jess.arms.b.k> {
-  private final a_2 appComponent;
+final class SecondHandCacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final AppComponent appComponent;
 
-  SecondHandCacheProvider(a_2 appComponent) {
+  SecondHandCacheProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.k get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

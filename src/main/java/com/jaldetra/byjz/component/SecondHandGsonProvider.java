@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Returns appComponent.g() on every call without caching. A null result throws
+ * Returns appComponent.gson() on every call without caching. A null result throws
  * NullPointerException with the message below.
  */
 final class SecondHandGsonProvider implements Provider<Gson> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  SecondHandGsonProvider(a_2 appComponent) {
+  SecondHandGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

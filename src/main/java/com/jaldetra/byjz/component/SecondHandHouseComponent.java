@@ -5,8 +5,8 @@ import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHandHouseActiv
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = SecondHandHouseModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SecondHandHouseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SecondHandHouseComponent {
     /**
      * Injects only members declared on SecondHandHouseActivity and its superclasses, not on its

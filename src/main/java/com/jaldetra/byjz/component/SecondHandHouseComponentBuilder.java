@@ -1,18 +1,18 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.SecondHandHouseModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
 /**
- * Collects the module and the a_2 instance. Passing null to a setter throws NullPointerException
+ * Collects the module and the AppComponent instance. Passing null to a setter throws NullPointerException
  * immediately, and calling a setter again keeps the later value.
  */
 public final class SecondHandHouseComponentBuilder {
   SecondHandHouseModule secondHandHouseModule;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   SecondHandHouseComponentBuilder() {
   }
@@ -22,7 +22,7 @@ public final class SecondHandHouseComponentBuilder {
     return this;
   }
 
-  public SecondHandHouseComponentBuilder appComponent(a_2 appComponent) {
+  public SecondHandHouseComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class SecondHandHouseComponentBuilder {
       throw new IllegalStateException(SecondHandHouseModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerSecondHandHouseComponent(this);
   }

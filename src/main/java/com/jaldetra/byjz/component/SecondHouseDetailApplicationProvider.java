@@ -2,20 +2,20 @@ package com.jaldetra.byjz.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Not cached: each get() asks component.a() again. A null result fails with NullPointerException
+ * Not cached: each get() asks component.application() again. A null result fails with NullPointerException
  * instead of being injected.
  */
 class SecondHouseDetailApplicationProvider implements Provider<Application> {
-  private final a_2 component;
+  private final AppComponent component;
 
-  SecondHouseDetailApplicationProvider(a_2 component) {
+  SecondHouseDetailApplicationProvider(AppComponent component) {
     this.component = component;
   }
 
@@ -26,6 +26,6 @@ class SecondHouseDetailApplicationProvider implements Provider<Application> {
 
   public Application provideApplication() {
     return Preconditions.checkNotNull(
-        component.a(), "Cannot return null from a non-@Nullable component method");
+        component.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseDetailAct
 import dagger.Component;
 
 /**
- * Bindings inside com.jess.arms.a.a.a_2 are reachable only through its exposed provision methods.
+ * Bindings inside com.jess.arms.di.component.AppComponent are reachable only through its exposed provision methods.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = SecondHouseDetailModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SecondHouseDetailModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SecondHouseDetailComponent {
     void inject(SecondHouseDetailActivity activity);
 }

@@ -89,7 +89,7 @@ public final class SecondHouseDetailComponentImpl implements SecondHouseDetailCo
    * that same presenter.
    */
   private SecondHouseDetailActivity injectActivity(SecondHouseDetailActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,30 +1,30 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Not cached: each get() calls component.c() again. A null result throws NullPointerException with
+ * Not cached: each get() calls component.repositoryManager() again. A null result throws NullPointerException with
  * the message below.
  */
-class SecondHouseInfoAppManagerProvider implements Provider<k> {
-  private final a_2 component;
+class SecondHouseInfoAppManagerProvider implements Provider<IRepositoryManager> {
+  private final AppComponent component;
 
-  SecondHouseInfoAppManagerProvider(a_2 component) {
+  SecondHouseInfoAppManagerProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public k get() {
+  public IRepositoryManager get() {
     return provideAppManager();
   }
 
-  public k provideAppManager() {
+  public IRepositoryManager provideAppManager() {
     return Preconditions.checkNotNull(
-        component.c(), "Cannot return null from a non-@Nullable component method");
+        component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

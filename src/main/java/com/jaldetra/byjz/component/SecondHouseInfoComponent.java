@@ -6,11 +6,11 @@ import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseInfoActiv
 import dagger.Component;
 
 /**
- * Activity components here carry com.jess.arms.a.c.a_2; the fragment component below carries
- * com.jess.arms.a.c.b.
+ * Activity components here carry com.jess.arms.di.scope.ActivityScope; the fragment component below carries
+ * com.jess.arms.di.scope.FragmentScope.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = SecondHouseInfoModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SecondHouseInfoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SecondHouseInfoComponent {
     void inject(SecondHouseInfoActivity activity);
 }

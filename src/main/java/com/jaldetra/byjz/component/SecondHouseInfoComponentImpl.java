@@ -89,7 +89,7 @@ public final class SecondHouseInfoComponentImpl implements SecondHouseInfoCompon
    * the same cached presenter.
    */
   private SecondHouseInfoActivity injectActivity(SecondHouseInfoActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

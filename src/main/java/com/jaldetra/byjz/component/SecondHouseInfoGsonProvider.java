@@ -1,20 +1,20 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Each get() calls component.g() afresh. Null fails with NullPointerException rather than reaching
+ * Each get() calls component.gson() afresh. Null fails with NullPointerException rather than reaching
  * consumers.
  */
 class SecondHouseInfoGsonProvider implements Provider<Gson> {
-  private final a_2 component;
+  private final AppComponent component;
 
-  SecondHouseInfoGsonProvider(a_2 component) {
+  SecondHouseInfoGsonProvider(AppComponent component) {
     this.component = component;
   }
 
@@ -25,6 +25,6 @@ class SecondHouseInfoGsonProvider implements Provider<Gson> {
 
   public Gson provideGson() {
     return Preconditions.checkNotNull(
-        component.g(), "Cannot return null from a non-@Nullable component method");
+        component.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,11 +6,11 @@ import com.jaldetra.byjz.mvp.ui.fragment.mine.SecondLookHouseFragment;
 import dagger.Component;
 
 /**
- * This component serves a fragment, so it uses com.jess.arms.a.c.b instead of
- * com.jess.arms.a.c.a_2.
+ * This component serves a fragment, so it uses com.jess.arms.di.scope.FragmentScope instead of
+ * com.jess.arms.di.scope.ActivityScope.
  */
-@com.jess.arms.a.c.b
-@Component(modules = SecondLookHouseModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = SecondLookHouseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SecondLookHouseComponent {
     void inject(SecondLookHouseFragment fragment);
 }

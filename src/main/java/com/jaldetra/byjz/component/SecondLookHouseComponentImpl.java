@@ -89,7 +89,7 @@ public final class SecondLookHouseComponentImpl implements SecondLookHouseCompon
    * receive the same presenter.
    */
   private SecondLookHouseFragment injectFragment(SecondLookHouseFragment instance) {
-    com.jess.arms.base.f.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,30 +1,30 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Not cached: each get() calls component.b() again. A null result throws NullPointerException with
+ * Not cached: each get() calls component.appManager() again. A null result throws NullPointerException with
  * the message below.
  */
-class SecondLookHouseRepositoryManagerProvider implements Provider<d> {
-  private final a_2 component;
+class SecondLookHouseRepositoryManagerProvider implements Provider<AppManager> {
+  private final AppComponent component;
 
-  SecondLookHouseRepositoryManagerProvider(a_2 component) {
+  SecondLookHouseRepositoryManagerProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public d get() {
+  public AppManager get() {
     return provideRepositoryManager();
   }
 
-  public d provideRepositoryManager() {
+  public AppManager provideRepositoryManager() {
     return Preconditions.checkNotNull(
-        component.b(), "Cannot return null from a non-@Nullable component method");
+        component.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

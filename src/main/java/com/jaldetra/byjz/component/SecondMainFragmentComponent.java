@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * @Description: 消息
  */
-@com.jess.arms.a.c.b
-@Component(modules = MessageModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MessageModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 
 public interface SecondMainFragmentComponent {
     /**

@@ -1,7 +1,7 @@
 package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.SellingHouseModule;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class SellingHouseComponentBuilder {
   SellingHouseModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   SellingHouseComponentBuilder() {}
 
@@ -25,7 +25,7 @@ public final class SellingHouseComponentBuilder {
     return this;
   }
 
-  public SellingHouseComponentBuilder appComponent(a_2 appComponent) {
+  public SellingHouseComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -35,7 +35,7 @@ public final class SellingHouseComponentBuilder {
       throw new IllegalStateException(SellingHouseModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new SellingHouseComponentImpl(this);
   }

@@ -85,7 +85,7 @@ public final class SellingHouseComponentImpl implements SellingOrRentHouseCompon
    * the same presenter.
    */
   private SellingOrRentHouseActivity injectActivity(SellingOrRentHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

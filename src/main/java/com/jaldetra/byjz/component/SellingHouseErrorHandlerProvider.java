@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Not cached: each get() calls component.d() again. A null result throws NullPointerException
+ * Not cached: each get() calls component.rxErrorHandler() again. A null result throws NullPointerException
  * carrying the message below.
  */
 class SellingHouseErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 component;
+  private final AppComponent component;
 
-  SellingHouseErrorHandlerProvider(a_2 component) {
+  SellingHouseErrorHandlerProvider(AppComponent component) {
     this.component = component;
   }
 
@@ -25,6 +25,6 @@ class SellingHouseErrorHandlerProvider implements Provider<RxErrorHandler> {
 
   public RxErrorHandler provideErrorHandler() {
     return Preconditions.checkNotNull(
-        component.d(), "Cannot return null from a non-@Nullable component method");
+        component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,30 +1,30 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Not cached: each get() calls component.e() again. A null result throws NullPointerException with
+ * Not cached: each get() calls component.imageLoader() again. A null result throws NullPointerException with
  * the message below.
  */
-class SellingHouseImageLoaderProvider implements Provider<c> {
-  private final a_2 component;
+class SellingHouseImageLoaderProvider implements Provider<ImageLoader> {
+  private final AppComponent component;
 
-  SellingHouseImageLoaderProvider(a_2 component) {
+  SellingHouseImageLoaderProvider(AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public c get() {
+  public ImageLoader get() {
     return provideImageLoader();
   }
 
-  public c provideImageLoader() {
+  public ImageLoader provideImageLoader() {
     return Preconditions.checkNotNull(
-        component.e(), "Cannot return null from a non-@Nullable component method");
+        component.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

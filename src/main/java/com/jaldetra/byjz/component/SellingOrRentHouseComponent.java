@@ -9,8 +9,8 @@ import dagger.Component;
  * The interface and module names differ here: SellingHouseModule serves
  * SellingOrRentHouseActivity.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = SellingHouseModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SellingHouseModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SellingOrRentHouseComponent {
     void inject(SellingOrRentHouseActivity activity);
 }

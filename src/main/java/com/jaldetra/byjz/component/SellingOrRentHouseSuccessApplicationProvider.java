@@ -2,25 +2,25 @@ package com.jaldetra.byjz.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.a() on every get() with no caching. A null result throws NullPointerException
+ * Calls appComponent.application() on every get() with no caching. A null result throws NullPointerException
  * with the message.
  */
 class SellingOrRentHouseSuccessApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  SellingOrRentHouseSuccessApplicationProvider(a_2 appComponent) {
+  SellingOrRentHouseSuccessApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

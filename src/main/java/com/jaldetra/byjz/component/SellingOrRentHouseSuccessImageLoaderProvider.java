@@ -1,25 +1,25 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.e() on every get() with no caching. A null result throws NullPointerException
+ * Calls appComponent.imageLoader() on every get() with no caching. A null result throws NullPointerException
  * with the message.
  */
-class SellingOrRentHouseSuccessImageLoaderProvider implements Provider<c> {
-  private final a_2 appComponent;
+class SellingOrRentHouseSuccessImageLoaderProvider implements Provider<ImageLoader> {
+  private final AppComponent appComponent;
 
-  SellingOrRentHouseSuccessImageLoaderProvider(a_2 appComponent) {
+  SellingOrRentHouseSuccessImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public c get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public ImageLoader get() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

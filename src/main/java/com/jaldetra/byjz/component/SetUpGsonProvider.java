@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.g() on each get() with no caching. A null result throws NullPointerException.
+ * Calls appComponent.gson() on each get() with no caching. A null result throws NullPointerException.
  */
 class SetUpGsonProvider implements Provider<Gson> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  SetUpGsonProvider(a_2 appComponent) {
+  SetUpGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

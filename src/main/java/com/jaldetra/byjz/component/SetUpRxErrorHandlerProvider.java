@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Calls appComponent.d() on each get() with no caching. A null RxErrorHandler throws
+ * Calls appComponent.rxErrorHandler() on each get() with no caching. A null RxErrorHandler throws
  * NullPointerException.
  */
 class SetUpRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  SetUpRxErrorHandlerProvider(a_2 appComponent) {
+  SetUpRxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

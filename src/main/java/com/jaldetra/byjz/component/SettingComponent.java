@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * SettingActivity is wired through SetUpModule, whose name does not follow the component's.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = SetUpModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = SetUpModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SettingComponent {
     void inject(SettingActivity activity);
 }

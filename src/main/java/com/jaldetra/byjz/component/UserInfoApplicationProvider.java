@@ -2,25 +2,25 @@ package com.jaldetra.byjz.component;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.a() on each get() with no caching. A null Application throws
+ * Calls appComponent.application() on each get() with no caching. A null Application throws
  * NullPointerException.
  */
 class UserInfoApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  UserInfoApplicationProvider(a_2 appComponent) {
+  UserInfoApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.b() on each get() with no caching. A null result throws NullPointerException.
+ * Calls appComponent.appManager() on each get() with no caching. A null result throws NullPointerException.
  */
-class UserInfoCacheProvider implements Provider<d> {
-  private final a_2 appComponent;
+class UserInfoCacheProvider implements Provider<AppManager> {
+  private final AppComponent appComponent;
 
-  UserInfoCacheProvider(a_2 appComponent) {
+  UserInfoCacheProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public d get() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  public AppManager get() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

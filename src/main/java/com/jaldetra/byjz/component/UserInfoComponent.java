@@ -5,8 +5,8 @@ import com.jaldetra.byjz.mvp.ui.activity.mine.UserInfoActivity;
 
 import dagger.Component;
 
-@com.jess.arms.a.c.a_2
-@Component(modules = UserInfoModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = UserInfoModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface UserInfoComponent {
     void inject(UserInfoActivity activity);
 }

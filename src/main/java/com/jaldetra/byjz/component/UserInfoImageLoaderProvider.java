@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.e() on each get() with no caching. A null result throws NullPointerException.
+ * Calls appComponent.imageLoader() on each get() with no caching. A null result throws NullPointerException.
  */
-class UserInfoImageLoaderProvider implements Provider<c> {
-  private final a_2 appComponent;
+class UserInfoImageLoaderProvider implements Provider<ImageLoader> {
+  private final AppComponent appComponent;
 
-  UserInfoImageLoaderProvider(a_2 appComponent) {
+  UserInfoImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public c get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+  public ImageLoader get() {
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Passing a subclass of UserNameActivity still injects only UserNameActivity's declared members.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = UserNameModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = UserNameModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface UserNameComponent {
     void inject(UserNameActivity activity);
 }

@@ -1,24 +1,24 @@
 package com.jaldetra.byjz.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
 /**
- * Calls appComponent.c() on each get() with no caching. A null result throws NullPointerException.
+ * Calls appComponent.repositoryManager() on each get() with no caching. A null result throws NullPointerException.
  */
-class UserNameRepositoryManagerProvider implements Provider<k> {
-  private final a_2 appComponent;
+class UserNameRepositoryManagerProvider implements Provider<IRepositoryManager> {
+  private final AppComponent appComponent;
 
-  UserNameRepositoryManagerProvider(a_2 appComponent) {
+  UserNameRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public k get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  public IRepositoryManager get() {
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.vr.VrActivity;
 import dagger.Component;
 
 /**
- * VrModule plus whatever com.jess.arms.a.a.a_2 exposes are the only sources for VrActivity.
+ * VrModule plus whatever com.jess.arms.di.component.AppComponent exposes are the only sources for VrActivity.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = VrModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = VrModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface VrComponent {
     void inject(VrActivity activity);
 }

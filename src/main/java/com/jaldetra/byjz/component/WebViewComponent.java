@@ -72,7 +72,7 @@ public final class WebViewComponent implements WebViewComponent2 {
 
   private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
     // Repeated injections receive the same presenter, since DoubleCheck caches the first get().
-    com.jess.arms.base.d.a(instance, webViewPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, webViewPresenterProvider.get());
     return instance;
   }
 }

@@ -6,10 +6,10 @@ import com.jaldetra.byjz.mvp.ui.activity.WebViewActivity;
 import dagger.Component;
 
 /**
- * WebViewActivity gets its bindings from WebViewModule and the com.jess.arms.a.a.a_2 dependency.
+ * WebViewActivity gets its bindings from WebViewModule and the com.jess.arms.di.component.AppComponent dependency.
  */
-@com.jess.arms.a.c.a_2
-@Component(modules = WebViewModule.class, dependencies = com.jess.arms.a.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = WebViewModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface WebViewComponent2 {
     void inject(WebViewActivity activity);
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class WebViewComponentBuilder {
   WebViewModule webViewModule;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   WebViewComponentBuilder() {
   }
@@ -20,7 +20,7 @@ public final class WebViewComponentBuilder {
     return this;
   }
 
-  public WebViewComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public WebViewComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -33,7 +33,7 @@ public final class WebViewComponentBuilder {
       throw new IllegalStateException(WebViewModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new WebViewComponent(this);
   }

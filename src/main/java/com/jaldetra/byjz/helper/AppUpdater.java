@@ -38,7 +38,7 @@ public class AppUpdater {
     }
 
     private void exitApp() {
-        com.jess.arms.c.a_2.b();
+        com.jess.arms.utils.ArmsUtils.exitApp();
     }
 
     private UIData buildUiData(VersionBean versionBean) {

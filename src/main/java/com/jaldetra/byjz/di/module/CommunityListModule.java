@@ -19,13 +19,13 @@ public class CommunityListModule {
         this.view = view;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     CommunityListModel2 provideModel(CommunityListModel model) {
         return model;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     CommunityListView provideView() {
         return view;

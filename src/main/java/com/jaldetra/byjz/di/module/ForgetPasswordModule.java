@@ -20,13 +20,13 @@ public class ForgetPasswordModule {
         this.view = view;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     HouseRequestModel provideModel(ForgetPasswordModel model) {
         return model;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     LocationView provideView() {
         return view;

@@ -20,15 +20,15 @@ public class HomeModule {
     }
 
     /**
-     * Uses com.jess.arms.a.c.b, like SecondLookHouseComponent, rather than com.jess.arms.a.c.a_2.
+     * Uses com.jess.arms.di.scope.FragmentScope, like SecondLookHouseComponent, rather than com.jess.arms.di.scope.ActivityScope.
      */
-    @com.jess.arms.a.c.b
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     HomeModel2 provideModel(HomeModel model) {
         return model;
     }
 
-    @com.jess.arms.a.c.b
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     HomeView provideView() {
         return view;

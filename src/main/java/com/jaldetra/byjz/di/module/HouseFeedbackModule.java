@@ -19,13 +19,13 @@ public class HouseFeedbackModule {
         this.view = view;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     SecondLookRecordModel provideModel(HouseFeedbackModel model) {
         return model;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     SecondLookRecordView provideView() {
         return view;

@@ -20,13 +20,13 @@ public class LocationAndPeripheralModule {
         this.view = view;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     LocationAndPeripheralModel2 provideModel(LocationAndPeripheralModel model) {
         return model;
     }
 
-    @com.jess.arms.a.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     LocationAndPeripheralView provideView() {
         return view;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.NewHouseListModel2;
 import com.jaldetra.byjz.mvp.contract.NewHouseListView;
 import com.jaldetra.byjz.mvp.model.MyFollowNewHouseModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class MyFollowNewHouseModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseListView provideView() {
         return this.view;
@@ -29,7 +29,7 @@ public class MyFollowNewHouseModule {
     /**
      * Returns the very object received. Only its static type changes.
      */
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseListModel2 provideContract(MyFollowNewHouseModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.RentHouseListModel;
 import com.jaldetra.byjz.mvp.contract.RentHouseListView;
 import com.jaldetra.byjz.mvp.model.MyFollowRentBrandModel;
-import com.jess.arms.a.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class MyFollowRentBrandModule {
         this.view = view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     RentHouseListView provideView() {
         return this.view;
@@ -29,7 +29,7 @@ public class MyFollowRentBrandModule {
     /**
      * Hands back the same instance. The binding only widens its type.
      */
-    @b
+    @FragmentScope
     @Provides
     RentHouseListModel provideContract(MyFollowRentBrandModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.RentModelBase;
 import com.jaldetra.byjz.mvp.contract.RentViewBase;
 import com.jaldetra.byjz.mvp.model.MyFollowRentHouseModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class MyFollowRentHouseModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RentViewBase provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class MyFollowRentHouseModule {
     /**
      * Returns its argument unchanged. Only the declared type differs.
      */
-    @a_2
+    @ActivityScope
     @Provides
     RentModelBase provideContract(MyFollowRentHouseModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.RentHouseSearchModel;
 import com.jaldetra.byjz.mvp.contract.RentHouseSearchView;
 import com.jaldetra.byjz.mvp.model.MyFollowRentTypeModel;
-import com.jess.arms.a.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class MyFollowRentTypeModule {
         this.view = view;
     }
 
-    @b
+    @FragmentScope
     @Provides
     RentHouseSearchView provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class MyFollowRentTypeModule {
     /**
      * Returns the same object passed in. The binding only widens its type.
      */
-    @b
+    @FragmentScope
     @Provides
     RentHouseSearchModel provideContract(MyFollowRentTypeModel model) {
         return model;

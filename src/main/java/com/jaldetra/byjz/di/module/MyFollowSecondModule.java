@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.SecondHouseListModel;
 import com.jaldetra.byjz.mvp.contract.SecondHouseListView;
 import com.jaldetra.byjz.mvp.model.MyFollowSecondModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class MyFollowSecondModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     SecondHouseListView provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class MyFollowSecondModule {
     /**
      * Returns its argument as is. Only the static type changes.
      */
-    @a_2
+    @ActivityScope
     @Provides
     SecondHouseListModel provideContract(MyFollowSecondModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailModel;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailView;
 import com.jaldetra.byjz.mvp.model.NewHouseDetailsModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class NewHouseDetailsModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseDetailView provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class NewHouseDetailsModule {
     /**
      * Hands back the same instance. The binding only widens its type.
      */
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseDetailModel provideContract(NewHouseDetailsModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailModelBase;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailViewBase;
 import com.jaldetra.byjz.mvp.model.NewHouseInfoModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class NewHouseInfoModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseDetailViewBase provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class NewHouseInfoModule {
     /**
      * Returns the received object unchanged. Only its declared type differs.
      */
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseDetailModelBase provideContract(NewHouseInfoModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.NewHouseSelectModel;
 import com.jaldetra.byjz.mvp.contract.NewHouseSelectView;
 import com.jaldetra.byjz.mvp.model.NewHouseListModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class NewHouseListModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseSelectView provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class NewHouseListModule {
     /**
      * Returns its argument as is. The binding only widens the type.
      */
-    @a_2
+    @ActivityScope
     @Provides
     NewHouseSelectModel provideContract(NewHouseListModel model) {
         return model;

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.SelectModelBase;
 import com.jaldetra.byjz.mvp.contract.SelectViewBase;
 import com.jaldetra.byjz.mvp.model.PhotoViewModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,7 +19,7 @@ public class PhotoViewModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     SelectViewBase provideView() {
         return this.view;
@@ -28,7 +28,7 @@ public class PhotoViewModule {
     /**
      * Hands back the same instance. Only the static type changes.
      */
-    @a_2
+    @ActivityScope
     @Provides
     SelectModelBase provideContract(PhotoViewModel model) {
         return model;

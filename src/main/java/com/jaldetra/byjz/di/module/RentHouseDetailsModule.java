@@ -3,7 +3,7 @@ package com.jaldetra.byjz.di.module;
 import com.jaldetra.byjz.mvp.contract.RentHouseDetailModel;
 import com.jaldetra.byjz.mvp.contract.RentHouseDetailView;
 import com.jaldetra.byjz.mvp.model.RentHouseDetailsModel;
-import com.jess.arms.a.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,7 +20,7 @@ public class RentHouseDetailsModule {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RentHouseDetailView provideView() {
         return this.view;
@@ -29,7 +29,7 @@ public class RentHouseDetailsModule {
     /**
      * Returns the object received unchanged. The binding only widens its type.
      */
-    @a_2
+    @ActivityScope
     @Provides
     RentHouseDetailModel provideContract(RentHouseDetailsModel model) {
         return model;

@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -20,15 +20,15 @@ public final class AccumulationFundPresenterMembersInjector implements MembersIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AccumulationFundPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class AccumulationFundPresenterMembersInjector implements MembersIn
   public static MembersInjector<AccumulationFundPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AccumulationFundPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -71,11 +71,11 @@ public final class AccumulationFundPresenterMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectImageLoader(AccumulationFundPresenter instance, c imageLoader) {
+  public static void injectImageLoader(AccumulationFundPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AccumulationFundPresenter instance, d appManager) {
+  public static void injectAppManager(AccumulationFundPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -22,11 +22,11 @@ class AccumulationFundSubscriber extends ErrorHandleSubscriber<BaseResponse<Scre
 
     /**
      * Only a successful response reaches the view. A failed one is dropped without any message,
-     * and presenter.h must be a CalculatorView.
+     * and presenter.mRootView must be a CalculatorView.
      */
     public void handleScreenResponse(@NonNull BaseResponse<ScreenResponse> baseResponse) {
         if (baseResponse.isSuccess()) {
-            ((CalculatorView) presenter.h).showScreen(baseResponse.data);
+            ((CalculatorView) presenter.mRootView).showScreen(baseResponse.data);
         }
     }
 

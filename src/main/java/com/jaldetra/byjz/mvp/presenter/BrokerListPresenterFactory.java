@@ -21,11 +21,11 @@ public final class BrokerListPresenterFactory implements Factory<BrokerListPrese
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public BrokerListPresenterFactory(Provider<BrokerModel> modelProvider, Provider<BrokerView> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+                                      Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class BrokerListPresenterFactory implements Factory<BrokerListPrese
 
     public static BrokerListPresenterFactory create(Provider<BrokerModel> modelProvider, Provider<BrokerView> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                                    Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                    Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new BrokerListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -23,7 +23,7 @@ class BusinessScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<Screen
         // A response whose isSuccess() is false is dropped without notice. If h is not a
         // CalculatorResultView, the cast throws ClassCastException.
         if (screenResponseBaseResponse.isSuccess()) {
-            ((CalculatorResultView) presenter.h).showScreen(screenResponseBaseResponse.data);
+            ((CalculatorResultView) presenter.mRootView).showScreen(screenResponseBaseResponse.data);
         }
     }
 

@@ -21,7 +21,7 @@ class CalculationResponseSubscriber extends ErrorHandleSubscriber<BaseResponse<C
      */
     public void handleCalculation(@NonNull BaseResponse<CalculationResponse> data) {
         if ( data.isSuccess()) {
-            presenter.rootView.showCalculation(data.data);
+            presenter.mRootView.showCalculation(data.data);
         }
     }
 

@@ -11,13 +11,13 @@ public final class CombinationPresenterMembersInjector implements MembersInjecto
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public CombinationPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
                                             Provider<Application> applicationProvider,
-                                            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                            Provider<com.jess.arms.b.d> appManagerProvider) {
+                                            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -27,8 +27,8 @@ public final class CombinationPresenterMembersInjector implements MembersInjecto
     public static MembersInjector<CombinationPresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.b.d> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CombinationPresenterMembersInjector(
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -49,11 +49,11 @@ public final class CombinationPresenterMembersInjector implements MembersInjecto
         instance.application = application;
     }
 
-    public static void injectImageLoader(CombinationPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+    public static void injectImageLoader(CombinationPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CombinationPresenter instance, com.jess.arms.b.d appManager) {
+    public static void injectAppManager(CombinationPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -28,6 +28,6 @@ class CommunityListPageSubscriber extends ErrorHandleSubscriber<BaseResponse<Com
      */
     @Override
     public void onNext(@NonNull BaseResponse<CommunityListBean> response) {
-        if (response.isSuccess()) presenter.h.showCommunityList(response.data , refresh);
+        if (response.isSuccess()) presenter.mRootView.showCommunityList(response.data , refresh);
     }
 }

@@ -18,15 +18,15 @@ public final class CommunityListPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.d> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public CommunityListPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class CommunityListPresenterMembersInjector implements MembersInjec
   public static MembersInjector<CommunityListPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.d> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CommunityListPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -50,11 +50,11 @@ public final class CommunityListPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectAppManager(CommunityListPresenter instance, com.jess.arms.b.d appManager) {
+  public static void injectAppManager(CommunityListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(CommunityListPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+  public static void injectImageLoader(CommunityListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

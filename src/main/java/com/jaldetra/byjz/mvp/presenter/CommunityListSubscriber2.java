@@ -23,9 +23,9 @@ class CommunityListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Screen
     @Override
     public void onNext(@NonNull BaseResponse<ScreenResponse> response) {
         if (response.isSuccess()) {
-            presenter.h.showScreenOptions(response.data);
+            presenter.mRootView.showScreenOptions(response.data);
         } else {
-            presenter.h.onLoadMore();
+            presenter.mRootView.onLoadMore();
         }
     }
 
@@ -36,6 +36,6 @@ class CommunityListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Screen
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        presenter.h.onLoadMore();
+        presenter.mRootView.onLoadMore();
     }
 }

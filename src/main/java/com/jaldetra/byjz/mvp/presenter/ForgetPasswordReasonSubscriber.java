@@ -23,9 +23,9 @@ class ForgetPasswordReasonSubscriber extends ErrorHandleSubscriber<BaseResponse>
     @Override
     public void onNext(@NonNull BaseResponse response){
         if (response.isSuccess()) {
-            presenter.h.hideLoading();
+            presenter.mRootView.hideLoading();
         } else {
-            presenter.h.showMessage(response.reason);
+            presenter.mRootView.showMessage(response.reason);
         }
     }
 }

@@ -22,9 +22,9 @@ class HomeBannerSubscriber extends ErrorHandleSubscriber<BaseResponse<HomeBanner
     @Override
     public void onNext(BaseResponse<HomeBannerBean> response) {
         if (response.isSuccess()) {
-            presenter.h.showBanner(response.data);
+            presenter.mRootView.showBanner(response.data);
         } else {
-            presenter.h.hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 

@@ -24,9 +24,9 @@ class HomeCitySubscriber extends ErrorHandleSubscriber<BaseResponse<List<CityBea
     @Override
     public void onNext(BaseResponse<List<CityBean>> response) {
         if (response.isSuccess()) {
-            presenter.h.showCityList(response.data);
+            presenter.mRootView.showCityList(response.data);
         } else {
-            presenter.h.hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 }

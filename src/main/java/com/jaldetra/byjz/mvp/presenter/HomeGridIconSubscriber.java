@@ -23,9 +23,9 @@ class HomeGridIconSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Hom
     @Override
     public void onNext(BaseResponse<List<HomeGridIconBean>> response) {
         if (response.isSuccess()) {
-            presenter.h.showGridIcons(response.data);
+            presenter.mRootView.showGridIcons(response.data);
         } else {
-            presenter.h.showLoading();
+            presenter.mRootView.showLoading();
         }
     }
 
@@ -35,6 +35,6 @@ class HomeGridIconSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Hom
      */
     @Override
     public void onError(Throwable t) {
-        presenter.h.showLoading();
+        presenter.mRootView.showLoading();
     }
 }

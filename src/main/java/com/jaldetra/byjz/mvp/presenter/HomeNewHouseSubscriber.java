@@ -22,7 +22,7 @@ class HomeNewHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<NewHouse
     @Override
     public void onNext(BaseResponse<NewHouseListBean> response) {
         if (response.isSuccess()) {
-            presenter.h.showNewHouseList(response.data);
+            presenter.mRootView.showNewHouseList(response.data);
         }
     }
 

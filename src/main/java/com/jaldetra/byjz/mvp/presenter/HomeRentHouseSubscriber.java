@@ -22,7 +22,7 @@ class HomeRentHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<RentHou
     @Override
     public void onNext(BaseResponse<RentHouseListBean> response) {
         if (response.isSuccess()) {
-            presenter.h.showRentHouseList(response.data);
+            presenter.mRootView.showRentHouseList(response.data);
         }
     }
 }

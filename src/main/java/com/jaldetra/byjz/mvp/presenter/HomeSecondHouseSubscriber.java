@@ -22,7 +22,7 @@ class HomeSecondHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<Secon
     @Override
     public void onNext(BaseResponse<SecondHouseListBean> response) {
         if (response.isSuccess()) {
-            presenter.h.showSecondHouseList(response.data);
+            presenter.mRootView.showSecondHouseList(response.data);
         }
     }
 }

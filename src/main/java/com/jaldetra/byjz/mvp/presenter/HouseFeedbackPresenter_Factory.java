@@ -26,9 +26,9 @@ public final class HouseFeedbackPresenter_Factory implements Factory<HouseFeedba
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HouseFeedbackPresenter_Factory(Provider<SecondLookRecordModel> modelProvider, Provider<SecondLookRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public HouseFeedbackPresenter_Factory(Provider<SecondLookRecordModel> modelProvider, Provider<SecondLookRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class HouseFeedbackPresenter_Factory implements Factory<HouseFeedba
         return new HouseFeedbackPresenter(model, view);
     }
 
-    public static HouseFeedbackPresenter_Factory create(Provider<SecondLookRecordModel> modelProvider, Provider<SecondLookRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static HouseFeedbackPresenter_Factory create(Provider<SecondLookRecordModel> modelProvider, Provider<SecondLookRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HouseFeedbackPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

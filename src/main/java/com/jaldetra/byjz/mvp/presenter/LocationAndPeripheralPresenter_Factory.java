@@ -26,9 +26,9 @@ public final class LocationAndPeripheralPresenter_Factory implements Factory<Loc
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LocationAndPeripheralPresenter_Factory(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public LocationAndPeripheralPresenter_Factory(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class LocationAndPeripheralPresenter_Factory implements Factory<Loc
     /**
      * Static entry point equal to the constructor.
      */
-    public static LocationAndPeripheralPresenter_Factory create(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static LocationAndPeripheralPresenter_Factory create(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LocationAndPeripheralPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

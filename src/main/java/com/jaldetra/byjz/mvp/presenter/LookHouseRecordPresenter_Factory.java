@@ -26,9 +26,9 @@ public final class LookHouseRecordPresenter_Factory implements Factory<LookHouse
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LookHouseRecordPresenter_Factory(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public LookHouseRecordPresenter_Factory(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class LookHouseRecordPresenter_Factory implements Factory<LookHouse
     /**
      * Static form of the constructor; arguments are stored as given.
      */
-    public static LookHouseRecordPresenter_Factory create(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static LookHouseRecordPresenter_Factory create(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LookHouseRecordPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

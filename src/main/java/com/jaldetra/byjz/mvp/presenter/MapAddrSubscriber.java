@@ -20,12 +20,12 @@ class MapAddrSubscriber extends ErrorHandleSubscriber<BaseResponse<MapAddrRespon
 
     /**
      * On success, shows the address data; on failure, shows the server's reason. Both paths cast
-     * presenter.h to MapView2 and throw ClassCastException if it holds another type.
+     * presenter.mRootView to MapView2 and throw ClassCastException if it holds another type.
      */
     public void handleAddrResponse(BaseResponse<MapAddrResponse> baseResponse) {
         if (baseResponse.isSuccess())
-            ((MapView2) presenter.h).showAddress(baseResponse.data);
-        else ((MapView2) presenter.h).showMessage(baseResponse.reason);
+            ((MapView2) presenter.mRootView).showAddress(baseResponse.data);
+        else ((MapView2) presenter.mRootView).showMessage(baseResponse.reason);
     }
 
     @Override

@@ -20,12 +20,12 @@ class MapDistrictSubscriber extends ErrorHandleSubscriber<BaseResponse<MapDistri
 
     /**
      * A successful response passes its district data to the view; a failed one passes its reason
-     * instead. presenter.h must be a MapView2.
+     * instead. presenter.mRootView must be a MapView2.
      */
     public void handleDistrictResponse(BaseResponse<MapDistrictResponse> baseResponse) {
         if (baseResponse.isSuccess())
-            ((MapView2) presenter.h).showDistrict(baseResponse.data);
-        else ((MapView2) presenter.h).showMessage(baseResponse.reason);
+            ((MapView2) presenter.mRootView).showDistrict(baseResponse.data);
+        else ((MapView2) presenter.mRootView).showMessage(baseResponse.reason);
     }
 
     @Override

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes the favourite count to the FavCountView held in presenter.h; the cast fails if h holds
+ * Passes the favourite count to the FavCountView held in presenter.mRootView; the cast fails if h holds
  * another type.
  */
 class MineFavCountSubscriber extends ErrorHandleSubscriber<BaseResponse<FavCountBean>> {
@@ -27,7 +27,7 @@ class MineFavCountSubscriber extends ErrorHandleSubscriber<BaseResponse<FavCount
         // Tests errorCode == 0 directly rather than calling isSuccess(). Any other code shows
         // nothing and gives no message.
         if (favCountBeanBaseResponse.errorCode == 0) {
-            ((FavCountView) presenter.h).showFavCount(favCountBeanBaseResponse.data);
+            ((FavCountView) presenter.mRootView).showFavCount(favCountBeanBaseResponse.data);
         }
     }
 

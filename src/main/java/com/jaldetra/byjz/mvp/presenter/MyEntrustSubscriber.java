@@ -19,12 +19,12 @@ class MyEntrustSubscriber extends ErrorHandleSubscriber<BaseResponse<MyEntrustRe
 
 
     /**
-     * A failure is ignored without a message to the view, unlike the map subscribers. presenter.h
+     * A failure is ignored without a message to the view, unlike the map subscribers. presenter.mRootView
      * must be a MyEntrustView.
      */
     public void handleEntrustResponse(BaseResponse<MyEntrustRentResponse> baseResponse) {
         if (baseResponse.isSuccess()) {
-            ((MyEntrustView) presenter.h).showMyEntrustRent(baseResponse.data);
+            ((MyEntrustView) presenter.mRootView).showMyEntrustRent(baseResponse.data);
         }
     }
 

@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyFollowRentBrandPresenterMembersInjector implements MembersInjector<MyFollowRentBrandPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MyFollowRentBrandPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider,
-                                                 Provider<d> mAppManagerProvider) {
+                                                 Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                                 Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -31,7 +31,7 @@ public final class MyFollowRentBrandPresenterMembersInjector implements MembersI
 
     public static MembersInjector<MyFollowRentBrandPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider,
-            Provider<c> mImageLoaderProvider, Provider<d> mAppManagerProvider) {
+            Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MyFollowRentBrandPresenterMembersInjector(
                 errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
@@ -55,11 +55,11 @@ public final class MyFollowRentBrandPresenterMembersInjector implements MembersI
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyFollowRentBrandPresenter instance, c imageLoader) {
+    public static void injectImageLoader(MyFollowRentBrandPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyFollowRentBrandPresenter instance, d appManager) {
+    public static void injectAppManager(MyFollowRentBrandPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.RentModelBase;
 import com.jaldetra.byjz.mvp.contract.RentViewBase;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class MyFollowRentHousePresenterFactory implements Factory<MyFollow
     private final Provider<RentViewBase> followModelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MyFollowRentHousePresenterFactory(Provider<RentModelBase> rentHouseModelProvider,
                                              Provider<RentViewBase> followModelProvider,
                                              Provider<RxErrorHandler> errorHandlerProvider,
                                              Provider<Application> mApplicationProvider,
-                                             Provider<c> mImageLoaderProvider,
-                                             Provider<d> mAppManagerProvider) {
+                                             Provider<ImageLoader> mImageLoaderProvider,
+                                             Provider<AppManager> mAppManagerProvider) {
         this.rentHouseModelProvider = rentHouseModelProvider;
         this.followModelProvider = followModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -54,8 +54,8 @@ public final class MyFollowRentHousePresenterFactory implements Factory<MyFollow
                                                            Provider<RentViewBase> followModelProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider,
                                                            Provider<Application> mApplicationProvider,
-                                                           Provider<c> mImageLoaderProvider,
-                                                           Provider<d> mAppManagerProvider) {
+                                                           Provider<ImageLoader> mImageLoaderProvider,
+                                                           Provider<AppManager> mAppManagerProvider) {
         return new MyFollowRentHousePresenterFactory(rentHouseModelProvider, followModelProvider, errorHandlerProvider,
                 mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }

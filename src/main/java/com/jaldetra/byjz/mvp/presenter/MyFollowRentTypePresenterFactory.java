@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.RentHouseSearchModel;
 import com.jaldetra.byjz.mvp.contract.RentHouseSearchView;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class MyFollowRentTypePresenterFactory implements Factory<MyFollowR
     private final Provider<RentHouseSearchView> rentTypeViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MyFollowRentTypePresenterFactory(Provider<RentHouseSearchModel> rentTypeModelProvider,
                                             Provider<RentHouseSearchView> rentTypeViewProvider,
                                             Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> mApplicationProvider,
-                                            Provider<c> mImageLoaderProvider,
-                                            Provider<d> mAppManagerProvider) {
+                                            Provider<ImageLoader> mImageLoaderProvider,
+                                            Provider<AppManager> mAppManagerProvider) {
         this.rentTypeModelProvider = rentTypeModelProvider;
         this.rentTypeViewProvider = rentTypeViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class MyFollowRentTypePresenterFactory implements Factory<MyFollowR
                                                           Provider<RentHouseSearchView> rentTypeViewProvider,
                                                           Provider<RxErrorHandler> errorHandlerProvider,
                                                           Provider<Application> mApplicationProvider,
-                                                          Provider<c> mImageLoaderProvider,
-                                                          Provider<d> mAppManagerProvider) {
+                                                          Provider<ImageLoader> mImageLoaderProvider,
+                                                          Provider<AppManager> mAppManagerProvider) {
         return new MyFollowRentTypePresenterFactory(rentTypeModelProvider, rentTypeViewProvider,
                     errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.SecondHouseListModel;
 import com.jaldetra.byjz.mvp.contract.SecondHouseListView;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class MyFollowSecondPresenterFactory implements Factory<MyFollowSec
     private final Provider<SecondHouseListView> secondViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MyFollowSecondPresenterFactory(Provider<SecondHouseListModel> secondModelProvider,
                                         Provider<SecondHouseListView> secondViewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> mApplicationProvider,
-                                        Provider<c> mImageLoaderProvider,
-                                        Provider<d> mAppManagerProvider) {
+                                        Provider<ImageLoader> mImageLoaderProvider,
+                                        Provider<AppManager> mAppManagerProvider) {
         this.secondModelProvider = secondModelProvider;
         this.secondViewProvider = secondViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class MyFollowSecondPresenterFactory implements Factory<MyFollowSec
                                                       Provider<SecondHouseListView> secondViewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> mApplicationProvider,
-                                                      Provider<c> mImageLoaderProvider,
-                                                      Provider<d> mAppManagerProvider) {
+                                                      Provider<ImageLoader> mImageLoaderProvider,
+                                                      Provider<AppManager> mAppManagerProvider) {
         return new MyFollowSecondPresenterFactory(secondModelProvider, secondViewProvider, errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

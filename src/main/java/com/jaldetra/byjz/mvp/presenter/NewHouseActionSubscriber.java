@@ -16,9 +16,9 @@ class NewHouseActionSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     @Override
     public void onNext(BaseResponse response) {
         if (response.isSuccess()) {
-            presenter.h.refreshDetail();
+            presenter.mRootView.refreshDetail();
         } else {
-            presenter.h.showEmpty();
+            presenter.mRootView.showEmpty();
         }
     }
 }

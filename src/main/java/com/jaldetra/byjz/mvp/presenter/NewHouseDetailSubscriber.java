@@ -21,9 +21,9 @@ class NewHouseDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<NewHou
     @Override
     public void onNext(BaseResponse<NewHouseDetailBean> result) {
         if (result.isSuccess()) {
-            presenter.h.showDetail(result.data);
+            presenter.mRootView.showDetail(result.data);
         } else {
-            presenter.h.showTitle(result.reason);
+            presenter.mRootView.showTitle(result.reason);
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailModel;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailView;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -21,15 +21,15 @@ public final class NewHouseDetailsPresenterFactory implements Factory<NewHouseDe
     private final Provider<NewHouseDetailView> newHouseViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public NewHouseDetailsPresenterFactory(Provider<NewHouseDetailModel> newHouseModelProvider,
                           Provider<NewHouseDetailView> newHouseViewProvider,
                           Provider<RxErrorHandler> errorHandlerProvider,
                           Provider<Application> mApplicationProvider,
-                          Provider<c> mImageLoaderProvider,
-                          Provider<d> mAppManagerProvider) {
+                          Provider<ImageLoader> mImageLoaderProvider,
+                          Provider<AppManager> mAppManagerProvider) {
         this.newHouseModelProvider = newHouseModelProvider;
         this.newHouseViewProvider = newHouseViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class NewHouseDetailsPresenterFactory implements Factory<NewHouseDe
                                         Provider<NewHouseDetailView> newHouseViewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> mApplicationProvider,
-                                        Provider<c> mImageLoaderProvider,
-                                        Provider<d> mAppManagerProvider) {
+                                        Provider<ImageLoader> mImageLoaderProvider,
+                                        Provider<AppManager> mAppManagerProvider) {
         return new NewHouseDetailsPresenterFactory(newHouseModelProvider, newHouseViewProvider, errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

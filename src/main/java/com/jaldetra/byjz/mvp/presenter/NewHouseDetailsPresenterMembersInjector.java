@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NewHouseDetailsPresenterMembersInjector implements MembersInjector<NewHouseDetailsPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public NewHouseDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider, Provider<d> mAppManagerProvider) {
+    public NewHouseDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static MembersInjector<NewHouseDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider, Provider<d> mAppManagerProvider) {
+    public static MembersInjector<NewHouseDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new NewHouseDetailsPresenterMembersInjector(errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -50,11 +50,11 @@ public final class NewHouseDetailsPresenterMembersInjector implements MembersInj
         instance.application = application;
     }
 
-    public static void injectImageLoader(NewHouseDetailsPresenter instance, c imageLoader) {
+    public static void injectImageLoader(NewHouseDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(NewHouseDetailsPresenter instance, d appManager) {
+    public static void injectAppManager(NewHouseDetailsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

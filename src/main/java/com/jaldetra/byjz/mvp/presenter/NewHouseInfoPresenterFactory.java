@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailModelBase;
 import com.jaldetra.byjz.mvp.contract.NewHouseDetailViewBase;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -26,16 +26,16 @@ public final class NewHouseInfoPresenterFactory implements Factory<NewHouseInfoP
   private final Provider<NewHouseDetailViewBase> rootView;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
-  private final Provider<c> imageLoader;
-  private final Provider<d> appManager;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
   public NewHouseInfoPresenterFactory(
       Provider<NewHouseDetailModelBase> model,
       Provider<NewHouseDetailViewBase> rootView,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> imageLoader,
-      Provider<d> appManager) {
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandler = errorHandler;
@@ -57,8 +57,8 @@ public final class NewHouseInfoPresenterFactory implements Factory<NewHouseInfoP
       Provider<NewHouseDetailViewBase> rootView,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> imageLoader,
-      Provider<d> appManager) {
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     return new NewHouseInfoPresenterFactory(
         model, rootView, errorHandler, application, imageLoader, appManager);
   }

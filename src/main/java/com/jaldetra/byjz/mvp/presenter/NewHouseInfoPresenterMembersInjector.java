@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -22,15 +22,15 @@ public final class NewHouseInfoPresenterMembersInjector
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NewHouseInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,8 +40,8 @@ public final class NewHouseInfoPresenterMembersInjector
   public static MembersInjector<NewHouseInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NewHouseInfoPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -71,11 +71,11 @@ public final class NewHouseInfoPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(NewHouseInfoPresenter instance, c imageLoader) {
+  public static void injectImageLoader(NewHouseInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(NewHouseInfoPresenter instance, d appManager) {
+  public static void injectAppManager(NewHouseInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -19,9 +19,9 @@ class NewHouseListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<New
     @Override
     public void onNext(BaseResponse<List<NewHouseListBean.ListBean>> response) {
         if (response.isSuccess()) {
-            presenter.h.showHouseList(response.data);
+            presenter.mRootView.showHouseList(response.data);
         } else {
-            presenter.h.showError();
+            presenter.mRootView.showError();
         }
     }
 }

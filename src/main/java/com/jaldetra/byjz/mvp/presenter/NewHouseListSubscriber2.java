@@ -27,7 +27,7 @@ class NewHouseListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<NewHous
      */
     public void handleNewHouses(@NonNull BaseResponse<NewHouseListBean> data) {
         if (data.isSuccess()) {
-            presenter.rootView.showNewHouseList(data.data, loadMore);
+            presenter.mRootView.showNewHouseList(data.data, loadMore);
         }
     }
 

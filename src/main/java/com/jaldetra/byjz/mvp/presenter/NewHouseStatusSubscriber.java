@@ -16,9 +16,9 @@ class NewHouseStatusSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     @Override
     public void onNext(BaseResponse response) {
         if (response.isSuccess()) {
-            presenter.h.finishLoad();
+            presenter.mRootView.finishLoad();
         } else {
-            presenter.h.showError();
+            presenter.mRootView.showError();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.UserModel;
 import com.jaldetra.byjz.mvp.contract.UserView;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -25,16 +25,16 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
   private final Provider<UserView> rootView;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
-  private final Provider<c> imageLoader;
-  private final Provider<d> appManager;
+  private final Provider<ImageLoader> imageLoader;
+  private final Provider<AppManager> appManager;
 
   public RegisterPresenterFactory(
       Provider<UserModel> model,
       Provider<UserView> rootView,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> imageLoader,
-      Provider<d> appManager) {
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandler = errorHandler;
@@ -56,8 +56,8 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
       Provider<UserView> rootView,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> imageLoader,
-      Provider<d> appManager) {
+      Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager) {
     return new RegisterPresenterFactory(
         model, rootView, errorHandler, application, imageLoader, appManager);
   }

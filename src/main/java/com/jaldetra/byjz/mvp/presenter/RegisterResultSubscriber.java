@@ -21,7 +21,7 @@ class RegisterResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
      */
     public void handleRegister(@NonNull BaseResponse data) {
         if ( data.errorCode == 0) {
-            presenter.rootView.onSubmitStart();
+            presenter.mRootView.onSubmitStart();
         }
     }
     @Override

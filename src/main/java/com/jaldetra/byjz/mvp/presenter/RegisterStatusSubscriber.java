@@ -21,9 +21,9 @@ class RegisterStatusSubscriber extends ErrorHandleSubscriber<BaseResponse> {
      */
     public void handleRegisterStatus(@NonNull BaseResponse data) {
         if (data.errorCode == 0) {
-            presenter.rootView.onSubmitEnd();
+            presenter.mRootView.onSubmitEnd();
         } else {
-            presenter.rootView.showTip(data.reason);
+            presenter.mRootView.showTip(data.reason);
         }
     }
     @Override

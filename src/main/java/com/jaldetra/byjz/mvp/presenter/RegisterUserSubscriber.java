@@ -23,9 +23,9 @@ class RegisterUserSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean
      */
     public void handleRegisterUser(@NonNull BaseResponse<UserBean> data) {
         if (data.errorCode == 0) {
-            presenter.rootView.showUser(data.data);
+            presenter.mRootView.showUser(data.data);
         } else {
-            presenter.rootView.showCode(data.errorCode, data.reason);
+            presenter.mRootView.showCode(data.errorCode, data.reason);
         }
     }
 

@@ -18,9 +18,9 @@ class RentHouseActionSubscriber extends ErrorHandleSubscriber<BaseResponse> {
      */
     public void handleRentResult(BaseResponse bean) {
         if (bean.isSuccess()) {
-            presenter.rootView.refreshDetail();
+            presenter.mRootView.refreshDetail();
         } else {
-            presenter.rootView.showTip(bean.reason);
+            presenter.mRootView.showTip(bean.reason);
         }
     }
 

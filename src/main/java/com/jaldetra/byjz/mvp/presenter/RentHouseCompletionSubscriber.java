@@ -18,9 +18,9 @@ class RentHouseCompletionSubscriber extends ErrorHandleSubscriber<BaseResponse> 
      */
     public void handleRentCompletion(BaseResponse bean) {
         if (bean.isSuccess()) {
-            presenter.rootView.showEmpty();
+            presenter.mRootView.showEmpty();
         } else {
-            presenter.rootView.showPrice(bean.reason);
+            presenter.mRootView.showPrice(bean.reason);
         }
     }
 

@@ -20,9 +20,9 @@ class RentHouseDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<RentH
      */
     public void handleRentDetail(BaseResponse<RentHouseDetailBean> bean) {
         if (bean.isSuccess()) {
-            presenter.rootView.showDetail(bean.data);
+            presenter.mRootView.showDetail(bean.data);
         } else {
-            presenter.rootView.showTitle(bean.reason);
+            presenter.mRootView.showTitle(bean.reason);
         }
     }
 

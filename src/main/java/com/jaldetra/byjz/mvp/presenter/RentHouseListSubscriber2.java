@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a rent-house list response to presenter.h. Stream errors are left to the
+ * Passes a rent-house list response to presenter.mRootView. Stream errors are left to the
  * ErrorHandleSubscriber base, which hands them to the given RxErrorHandler.
  */
 class RentHouseListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<RentHouseListBean>> {
@@ -26,7 +26,7 @@ class RentHouseListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<RentHo
     public void onNext(@NonNull BaseResponse<RentHouseListBean> result) {
         // A non-success response makes no view call. isRefresh is passed on unchanged.
         if (result.isSuccess()) {
-            presenter.h.showSearchResults(result.data, isRefresh);
+            presenter.mRootView.showSearchResults(result.data, isRefresh);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RentHousePresenterMembersInjector implements MembersInjector<MyFollowRentHousePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public RentHousePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                             Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider,
-                                             Provider<d> mAppManagerProvider) {
+                                             Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                             Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -30,8 +30,8 @@ public final class RentHousePresenterMembersInjector implements MembersInjector<
     }
 
     public static MembersInjector<MyFollowRentHousePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
-                                               Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider,
-                                               Provider<d> mAppManagerProvider) {
+                                               Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+                                               Provider<AppManager> mAppManagerProvider) {
         return new RentHousePresenterMembersInjector(errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -54,11 +54,11 @@ public final class RentHousePresenterMembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyFollowRentHousePresenter instance, c imageLoader) {
+    public static void injectImageLoader(MyFollowRentHousePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyFollowRentHousePresenter instance, d appManager) {
+    public static void injectAppManager(MyFollowRentHousePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

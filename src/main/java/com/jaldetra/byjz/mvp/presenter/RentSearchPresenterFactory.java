@@ -23,11 +23,11 @@ public final class RentSearchPresenterFactory implements Factory<RentSearchPrese
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public RentSearchPresenterFactory(Provider<LookRecordModelBase> dataProvider, Provider<LookRecordViewBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public RentSearchPresenterFactory(Provider<LookRecordModelBase> dataProvider, Provider<LookRecordViewBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.dataProvider = dataProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,7 +48,7 @@ public final class RentSearchPresenterFactory implements Factory<RentSearchPrese
         return presenter;
     }
 
-    public static RentSearchPresenterFactory create(Provider<LookRecordModelBase> dataProvider, Provider<LookRecordViewBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+    public static RentSearchPresenterFactory create(Provider<LookRecordModelBase> dataProvider, Provider<LookRecordViewBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new RentSearchPresenterFactory(dataProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

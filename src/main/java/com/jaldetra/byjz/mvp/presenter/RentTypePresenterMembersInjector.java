@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RentTypePresenterMembersInjector implements MembersInjector<MyFollowRentTypePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public RentTypePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> mApplicationProvider,
-                                            Provider<c> mImageLoaderProvider,
-                                            Provider<d> mAppManagerProvider) {
+                                            Provider<ImageLoader> mImageLoaderProvider,
+                                            Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -32,8 +32,8 @@ public final class RentTypePresenterMembersInjector implements MembersInjector<M
 
     public static MembersInjector<MyFollowRentTypePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                            Provider<Application> mApplicationProvider,
-                                                           Provider<c> mImageLoaderProvider,
-                                                           Provider<d> mAppManagerProvider) {
+                                                           Provider<ImageLoader> mImageLoaderProvider,
+                                                           Provider<AppManager> mAppManagerProvider) {
         return new RentTypePresenterMembersInjector(errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -56,11 +56,11 @@ public final class RentTypePresenterMembersInjector implements MembersInjector<M
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyFollowRentTypePresenter instance, c imageLoader) {
+    public static void injectImageLoader(MyFollowRentTypePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyFollowRentTypePresenter instance, d appManager) {
+    public static void injectAppManager(MyFollowRentTypePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -22,9 +22,9 @@ class RentTypeResultSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     public void onNext(BaseResponse value) {
         // Any non-success response resets the filter instead of showing a count.
         if (value.isSuccess()) {
-            presenter.h.showRentCount(itemId);
+            presenter.mRootView.showRentCount(itemId);
         } else {
-            presenter.h.resetFilter();
+            presenter.mRootView.resetFilter();
         }
     }
 }

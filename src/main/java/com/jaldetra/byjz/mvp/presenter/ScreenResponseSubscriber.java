@@ -22,9 +22,9 @@ class ScreenResponseSubscriber extends ErrorHandleSubscriber<BaseResponse<Screen
      */
     public void handleScreen(@NonNull BaseResponse<ScreenResponse> data) {
         if (data.isSuccess()) {
-            presenter.rootView.showScreenOptions(data.data);
+            presenter.mRootView.showScreenOptions(data.data);
         } else {
-            presenter.rootView.finishLoad();
+            presenter.mRootView.finishLoad();
         }
     }
 
@@ -39,7 +39,7 @@ class ScreenResponseSubscriber extends ErrorHandleSubscriber<BaseResponse<Screen
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        presenter.rootView.finishLoad();
+        presenter.mRootView.finishLoad();
     }
 
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jaldetra.byjz.mvp.contract.RoomTypeModelBase;
 import com.jaldetra.byjz.mvp.contract.RoomTypeViewBase;
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers only. Values are fetched when get() runs, not at construction.
@@ -37,8 +37,8 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
       Provider<RoomTypeViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,8 +58,8 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
       Provider<RoomTypeViewBase> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

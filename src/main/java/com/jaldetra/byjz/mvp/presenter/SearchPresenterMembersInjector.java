@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -19,14 +19,14 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,8 +36,8 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
   public static MembersInjector<SearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchPresenterMembersInjector(errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }
@@ -61,11 +61,11 @@ public final class SearchPresenterMembersInjector implements MembersInjector<Sea
     instance.application = application;
   }
 
-  public static void injectAppManager(SearchPresenter instance, d appManager) {
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(SearchPresenter instance, c imageLoader) {
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

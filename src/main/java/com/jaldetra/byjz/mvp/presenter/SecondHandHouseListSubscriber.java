@@ -28,7 +28,7 @@ class SecondHandHouseListSubscriber extends ErrorHandleSubscriber {
      */
     public void handleListResponse(@NonNull BaseResponse<SecondHouseListBean2> listResponse) {
         if (listResponse.isSuccess()) {
-            presenter.h.showSecondList(listResponse.data, refresh);
+            presenter.mRootView.showSecondList(listResponse.data, refresh);
         }
     }
 

@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 
@@ -21,14 +21,14 @@ public final class SecondHandHousePresenterMembersInjector implements
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SecondHandHousePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class SecondHandHousePresenterMembersInjector implements
   public static MembersInjector<SecondHandHousePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<d> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SecondHandHousePresenterMembersInjector(errorHandlerProvider, applicationProvider,
         imageLoaderProvider, appManagerProvider);
   }
@@ -63,11 +63,11 @@ public final class SecondHandHousePresenterMembersInjector implements
     instance.application = application;
   }
 
-  public static void injectAppManager(SecondHandHousePresenter instance, d appManager) {
+  public static void injectAppManager(SecondHandHousePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(SecondHandHousePresenter instance, c imageLoader) {
+  public static void injectImageLoader(SecondHandHousePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes the screen-options data to presenter.h on success. Every failure path, whether a bad
+ * Passes the screen-options data to presenter.mRootView on success. Every failure path, whether a bad
  * response or a thrown error, ends in refreshList.
  */
 class SecondHandHouseScreenSubscriber extends ErrorHandleSubscriber {
@@ -23,9 +23,9 @@ class SecondHandHouseScreenSubscriber extends ErrorHandleSubscriber {
 
     public void handleScreenResponse(@NonNull BaseResponse<ScreenResponse> screenResponse) {
         if (screenResponse.isSuccess()) {
-            presenter.h.showScreenOptions(screenResponse.data);
+            presenter.mRootView.showScreenOptions(screenResponse.data);
         } else {
-            presenter.h.refreshList();
+            presenter.mRootView.refreshList();
         }
     }
 
@@ -36,7 +36,7 @@ class SecondHandHouseScreenSubscriber extends ErrorHandleSubscriber {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        presenter.h.refreshList();
+        presenter.mRootView.refreshList();
     }
 
     /**

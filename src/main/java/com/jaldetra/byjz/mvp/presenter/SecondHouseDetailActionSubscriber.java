@@ -19,9 +19,9 @@ class SecondHouseDetailActionSubscriber extends ErrorHandleSubscriber {
 
     public void handleActionResponse(BaseResponse response) {
         if (response.isSuccess()) {
-            presenter.h.refreshDetail();
+            presenter.mRootView.refreshDetail();
         } else {
-            presenter.h.showEmpty();
+            presenter.mRootView.showEmpty();
         }
     }
 

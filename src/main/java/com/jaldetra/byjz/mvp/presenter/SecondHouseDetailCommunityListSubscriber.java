@@ -22,7 +22,7 @@ class SecondHouseDetailCommunityListSubscriber extends ErrorHandleSubscriber {
 
     public void handleCommunityListResponse(BaseResponse<List<CommunityListBean.ListBean>> listBeanResponse) {
         if (listBeanResponse.isSuccess()) {
-            presenter.h.showCommunityList(listBeanResponse.data);
+            presenter.mRootView.showCommunityList(listBeanResponse.data);
         }
     }
 

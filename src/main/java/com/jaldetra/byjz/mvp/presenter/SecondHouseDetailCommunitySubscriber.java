@@ -20,9 +20,9 @@ class SecondHouseDetailCommunitySubscriber extends ErrorHandleSubscriber {
 
     public void handleCommunityDetailResponse(BaseResponse<CommunityDetailBean> detailBeanResponse) {
         if (detailBeanResponse.isSuccess()) {
-            presenter.h.showCommunity(detailBeanResponse.data);
+            presenter.mRootView.showCommunity(detailBeanResponse.data);
         } else {
-            presenter.h.showPrice(detailBeanResponse.reason);
+            presenter.mRootView.showPrice(detailBeanResponse.reason);
         }
     }
 

@@ -20,7 +20,7 @@ class SecondHouseDetailHouseListSubscriber extends ErrorHandleSubscriber {
 
     public void handleHouseListResponse(BaseResponse<SecondHouseListBean> listBeanResponse) {
         if (listBeanResponse.isSuccess()) {
-            presenter.h.showSecondList(listBeanResponse.data);
+            presenter.mRootView.showSecondList(listBeanResponse.data);
         }
     }
 

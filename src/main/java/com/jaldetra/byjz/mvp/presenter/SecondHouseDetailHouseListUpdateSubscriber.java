@@ -20,7 +20,7 @@ class SecondHouseDetailHouseListUpdateSubscriber extends ErrorHandleSubscriber {
 
     public void handleHouseListUpdateResponse(BaseResponse<SecondHouseListBean> listBeanResponse) {
         if (listBeanResponse.isSuccess()) {
-            presenter.h.appendSecondList(listBeanResponse.data);
+            presenter.mRootView.appendSecondList(listBeanResponse.data);
         }
     }
 

@@ -20,9 +20,9 @@ class SecondHouseDetailLookRecordSubscriber extends ErrorHandleSubscriber {
 
     public void handleLookRecordResponse(BaseResponse<SecondLookRecordResponse> recordResponse) {
         if (recordResponse.isSuccess()) {
-            presenter.h.showLookRecords(recordResponse.data);
+            presenter.mRootView.showLookRecords(recordResponse.data);
         } else {
-            presenter.h.showTip(recordResponse.reason);
+            presenter.mRootView.showTip(recordResponse.reason);
         }
     }
 

@@ -20,7 +20,7 @@ class SecondHouseDetailRentListSubscriber extends ErrorHandleSubscriber {
 
     public void handleRentListResponse(BaseResponse<RentHouseListBean> listBeanResponse) {
         if (listBeanResponse.isSuccess()) {
-            presenter.h.showRentList(listBeanResponse.data);
+            presenter.mRootView.showRentList(listBeanResponse.data);
         }
     }
 

@@ -19,9 +19,9 @@ class SecondHouseDetailStatusSubscriber extends ErrorHandleSubscriber {
 
     public void handleStatusResponse(BaseResponse response) {
         if (response.isSuccess()) {
-            presenter.h.finishLoad();
+            presenter.mRootView.finishLoad();
         } else {
-            presenter.h.showError();
+            presenter.mRootView.showError();
         }
     }
 

@@ -19,9 +19,9 @@ class SecondHouseDetailSubscriber extends ErrorHandleSubscriber {
 
     public void handleDetailResponse(BaseResponse<SecondHouseDetailBean> detailBeanResponse) {
         if (detailBeanResponse.isSuccess()) {
-            presenter.h.showDetail(detailBeanResponse.data);
+            presenter.mRootView.showDetail(detailBeanResponse.data);
         } else {
-            presenter.h.showTitle(detailBeanResponse.reason);
+            presenter.mRootView.showTitle(detailBeanResponse.reason);
         }
     }
 

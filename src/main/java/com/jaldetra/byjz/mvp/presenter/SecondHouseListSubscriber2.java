@@ -29,9 +29,9 @@ class SecondHouseListSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Seco
             // When EmptyUtils rejects data, setLoadingState runs instead. data.list itself is not
             // checked here before it goes to the view.
             if (EmptyUtils.isNotEmpty(result.data)) {
-                presenter.h.showSecondHouseList(result.data.list, isRefresh);
+                presenter.mRootView.showSecondHouseList(result.data.list, isRefresh);
             } else {
-                presenter.h.setLoadingState(isRefresh);
+                presenter.mRootView.setLoadingState(isRefresh);
             }
         }
 

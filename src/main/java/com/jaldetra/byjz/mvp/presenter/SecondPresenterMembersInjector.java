@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.d;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SecondPresenterMembersInjector implements MembersInjector<MyFollowSecondPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<c> mImageLoaderProvider;
-    private final Provider<d> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public SecondPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<c> mImageLoaderProvider, Provider<d> mAppManagerProvider) {
+    public SecondPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -29,8 +29,8 @@ public final class SecondPresenterMembersInjector implements MembersInjector<MyF
 
     public static MembersInjector<MyFollowSecondPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                            Provider<Application> mApplicationProvider,
-                                                           Provider<c> mImageLoaderProvider,
-                                                           Provider<d> mAppManagerProvider) {
+                                                           Provider<ImageLoader> mImageLoaderProvider,
+                                                           Provider<AppManager> mAppManagerProvider) {
         return new SecondPresenterMembersInjector(errorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -53,11 +53,11 @@ public final class SecondPresenterMembersInjector implements MembersInjector<MyF
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyFollowSecondPresenter instance, c imageLoader) {
+    public static void injectImageLoader(MyFollowSecondPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MyFollowSecondPresenter instance, d appManager) {
+    public static void injectAppManager(MyFollowSecondPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 }

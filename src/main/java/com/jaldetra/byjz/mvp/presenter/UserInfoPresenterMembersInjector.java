@@ -17,10 +17,10 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.d> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public UserInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
     }
 
     public static MembersInjector<UserInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-                                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.b.d> appManagerProvider) {
+                                                            Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new UserInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,7 +48,7 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
         instance.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(UserInfoPresenter instance, com.jess.arms.b.d appManager) {
+    public static void setAppManager(UserInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -15,7 +15,7 @@ import com.jaldetra.byjz.R;
 /**
  * 引导页
  */
-@com.alibaba.android.arouter.facade.a.d(a = "/activity/guide")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/activity/guide")
 public class GuideActivity extends AppCompatActivity {
 
 
@@ -31,14 +31,14 @@ public class GuideActivity extends AppCompatActivity {
 
     private void initEnterSkipView() {
         mForegroundBanner.a(R.id.btn_guide_enter, R.id.tv_enter_skip, () ->
-                com.alibaba.android.arouter.b.a_2.a()
-                        .a("/activity/main")
-                        .a(this, new GuideFinishCallback(GuideActivity.this)));
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/activity/main")
+                        .navigation(this, new GuideFinishCallback(GuideActivity.this)));
     }
 
     private void initBannerData() {
-        cn.bingoogolapple.bgabanner.j imageFolderModel = new cn.bingoogolapple.bgabanner.j(com.jess.arms.c.a_2.b(GuideActivity.this),
-                com.jess.arms.c.a_2.c(GuideActivity.this), 320, 640);
+        cn.bingoogolapple.bgabanner.j imageFolderModel = new cn.bingoogolapple.bgabanner.j(com.jess.arms.utils.ArmsUtils.getScreenWidth(GuideActivity.this),
+                com.jess.arms.utils.ArmsUtils.getScreenHeidth(GuideActivity.this), 320, 640);
         mForegroundBanner.a(imageFolderModel, ImageView.ScaleType.CENTER_CROP,
                 R.drawable.guide1_bg,
                 R.drawable.guide2_bg,

@@ -30,8 +30,8 @@ import com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment;
 import com.jaldetra.byjz.utils.DialogUtils;
 import com.jaldetra.byjz.utils.FragmentHelper;
 import com.jaldetra.byjz.widget.BottomTabContainer;
-import com.jess.arms.base.c;
-import com.jess.arms.c.l;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.rong.imlib.model.Conversation;
@@ -40,8 +40,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/activity/main")
-public class MainActivity extends c<MainPresenter> implements MainContractView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/activity/main")
+public class MainActivity extends BaseActivity<MainPresenter> implements MainContractView {
 
     @BindView(R.id.bottom_tab_container)
     public BottomTabContainer mBottomTabContainer;
@@ -56,18 +56,18 @@ public class MainActivity extends c<MainPresenter> implements MainContractView {
     private int currentTabIndex;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MainComponentImpl.builder()
                 .appComponent(appComponent)
                 .mainModule(new MainModule(this))
@@ -76,15 +76,15 @@ public class MainActivity extends c<MainPresenter> implements MainContractView {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         requestPermissions();
 
         HomeFragment homeFragment;
         MineFragment mineFragment;
         if (savedInstanceState == null) {
-            homeFragment = (HomeFragment) com.alibaba.android.arouter.b.a_2.a().a("/fragment/home").j();
+            homeFragment = (HomeFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/home").navigation();
             conversationFragment = (MessageFragment) getConversationFragment();
-            mineFragment = (MineFragment) com.alibaba.android.arouter.b.a_2.a().a("/fragment/mine").j();
+            mineFragment = (MineFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/mine").navigation();
         } else {
             FragmentManager fm = getSupportFragmentManager();
             homeFragment = (HomeFragment) FragmentHelper.findFragment(fm, HomeFragment.class);
@@ -116,13 +116,13 @@ public class MainActivity extends c<MainPresenter> implements MainContractView {
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (loadingDialog == null)
             loadingDialog = DialogUtils.showLoadingDialog(this);
 
@@ -132,14 +132,14 @@ public class MainActivity extends c<MainPresenter> implements MainContractView {
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
         loadingDialog = null;
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 
@@ -196,10 +196,10 @@ public class MainActivity extends c<MainPresenter> implements MainContractView {
             case KeyEvent.KEYCODE_BACK:
                 double newPressTime = System.currentTimeMillis();
                 if (newPressTime - lastBackPressTime > 2000) {
-                    com.jess.arms.c.a_2.a("亲，再按一次就退出应用了哦*^_^*");
+                    com.jess.arms.utils.ArmsUtils.snackbarText("亲，再按一次就退出应用了哦*^_^*");
                     lastBackPressTime = newPressTime;
                 } else
-                    com.jess.arms.c.a_2.b();
+                    com.jess.arms.utils.ArmsUtils.exitApp();
                 break;
         }
         return false;

@@ -20,6 +20,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
     @Override
     public void injectMembers(MainActivity instance) {
-        com.jess.arms.base.d.a(instance, this.provider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.provider.get());
     }
 }

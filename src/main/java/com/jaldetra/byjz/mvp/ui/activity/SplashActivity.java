@@ -29,14 +29,14 @@ public class SplashActivity extends AppCompatActivity {
         new PreferenceHelper(this, "first_login_ap")
                 .putBoolean("start_time", false);
 
-        com.alibaba.android.arouter.b.a_2.a().a("/activity/guide")
-                .a(this, new SplashGuideFinishCallback(SplashActivity.this));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/guide")
+                .navigation(this, new SplashGuideFinishCallback(SplashActivity.this));
     }
 
     final void navigateToMain() {
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(getWindow().getDecorView(), getWindow().getDecorView().getWidth() / 2, getWindow().getDecorView().getHeight() / 2, 0, 0);
 
-        com.alibaba.android.arouter.b.a_2.a().a("/activity/main").a(options).a(this, new SplashMainFinishCallback(SplashActivity.this));
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/main").withOptionsCompat(options).navigation(this, new SplashMainFinishCallback(SplashActivity.this));
     }
 
     @Override

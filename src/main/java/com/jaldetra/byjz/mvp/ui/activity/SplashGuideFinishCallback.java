@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.mvp.ui.activity;
 
-class SplashGuideFinishCallback extends com.alibaba.android.arouter.facade.b.b {
+class SplashGuideFinishCallback extends com.alibaba.android.arouter.facade.callback.NavCallback {
     final SplashActivity activity;
 
     SplashGuideFinishCallback(SplashActivity activity) {
@@ -8,7 +8,7 @@ class SplashGuideFinishCallback extends com.alibaba.android.arouter.facade.b.b {
     }
 
     @Override
-    public void c(com.alibaba.android.arouter.facade.a_2 postcard) {
+    public void onArrival(com.alibaba.android.arouter.facade.Postcard postcard) {
         activity.finish();
     }
 }

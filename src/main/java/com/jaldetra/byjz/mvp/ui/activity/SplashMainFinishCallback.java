@@ -1,8 +1,8 @@
 package com.jaldetra.byjz.mvp.ui.activity;
 
-import com.alibaba.android.arouter.facade.b.b;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-class SplashMainFinishCallback extends b {
+class SplashMainFinishCallback extends NavCallback {
     final SplashActivity activity;
 
     SplashMainFinishCallback(SplashActivity activity) {
@@ -10,7 +10,7 @@ class SplashMainFinishCallback extends b {
     }
 
     @Override
-    public void c(com.alibaba.android.arouter.facade.a_2 postcard) {
+    public void onArrival(com.alibaba.android.arouter.facade.Postcard postcard) {
         activity.finish();
     }
 }

@@ -19,11 +19,11 @@ import com.jaldetra.byjz.mvp.contract.RecordView;
 import com.jaldetra.byjz.mvp.presenter.WebViewPresenter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jaldetra.byjz.utils.webview.WebViewFactory;
-import com.jess.arms.base.c;
-import com.jess.arms.c.l;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/activity/webView")
-public class WebViewActivity extends c<WebViewPresenter> implements RecordView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/activity/webView")
+public class WebViewActivity extends BaseActivity<WebViewPresenter> implements RecordView {
     public static final String JS_INTERFACE_NAME = "byjz";
     public static final String JS_TYPE_KEY = "js_type";
     @BindView(R.id.web_view)
@@ -36,18 +36,18 @@ public class WebViewActivity extends c<WebViewPresenter> implements RecordView {
     ProgressBar bar;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_webview;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WebViewComponent
                 .builder()
                 .appComponent(appComponent)
@@ -57,7 +57,7 @@ public class WebViewActivity extends c<WebViewPresenter> implements RecordView {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         //通知栏或状态栏灰白
         StatusBarUtils.setStatusBarColor2(this, 0xfff0f0f0, 0);
 
@@ -97,21 +97,21 @@ public class WebViewActivity extends c<WebViewPresenter> implements RecordView {
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 

@@ -20,6 +20,6 @@ public final class WebViewActivityMembersInjector implements MembersInjector<Web
 
     @Override
     public void injectMembers(WebViewActivity instance) {
-        com.jess.arms.base.d.a(instance, this.provider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.provider.get());
     }
 }

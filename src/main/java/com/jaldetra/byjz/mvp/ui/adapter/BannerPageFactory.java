@@ -23,7 +23,7 @@ import java.util.List;
 public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
 
 
-    public com.jess.arms.a.a.a_2 imageLoader;
+    public com.jess.arms.di.component.AppComponent imageLoader;
     private boolean gyroscopeEnabled;
     private List<BannerBean> banners;
     private boolean clickable;
@@ -51,7 +51,7 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
 
     @Override
     public View a(Context context, final int position, final BannerBean bannerBean) {
-        imageLoader = com.jess.arms.c.a_2.d(context);
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         View view = null;
         // Only page 0 gets the gyroscope layout, and only when gyroscopeEnabled is set. Every
         // other page uses the plain layout loaded through Glide.
@@ -61,7 +61,7 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
             view = LayoutInflater.from(context).inflate(R.layout.layout_gyroscope_image, null);
             GyroscopeImageView imageView = (GyroscopeImageView) view.findViewById(R.id.iv_housepic);
             ViewGroup.LayoutParams lp = imageView.getLayoutParams();
-            int width = com.jess.arms.c.a_2.b(context);
+            int width = com.jess.arms.utils.ArmsUtils.getScreenWidth(context);
             // The height comes from the image view's XML params, so the layout must declare a
             // fixed height. MATCH_PARENT or WRAP_CONTENT would pass a negative value to the
             // transformation.

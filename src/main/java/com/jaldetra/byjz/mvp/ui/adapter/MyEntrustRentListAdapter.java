@@ -9,7 +9,7 @@ import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.MyEntrustRentResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MyEntrustRentListAdapter extends BaseQuickAdapter<MyEntrustRentResponse.MyEntrustRentBean, BaseViewHolder> {
 
-    public com.jess.arms.a.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public MyEntrustRentListAdapter(@Nullable List<MyEntrustRentResponse.MyEntrustRentBean> data) {
         super(R.layout.item_my_entrust_house, data);
@@ -38,7 +38,7 @@ public class MyEntrustRentListAdapter extends BaseQuickAdapter<MyEntrustRentResp
      */
     protected void bindEntrustRent(BaseViewHolder helper, MyEntrustRentResponse.MyEntrustRentBean
             item) {
-        appComponent = a_2.d(helper.itemView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext());
 
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_loading);

@@ -9,7 +9,7 @@ import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.select.MyEntrustSecondResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MyEntrustSecondListAdapter extends BaseQuickAdapter<MyEntrustSecondResponse.MyEntrustSecondBean, BaseViewHolder> {
 
-    public com.jess.arms.a.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public MyEntrustSecondListAdapter(@Nullable List<MyEntrustSecondResponse.MyEntrustSecondBean> data) {
         super(R.layout.item_my_entrust_house, data);
@@ -37,7 +37,7 @@ public class MyEntrustSecondListAdapter extends BaseQuickAdapter<MyEntrustSecond
      * @param item   委托出售 数据
      */
     protected void bindEntrustSecond(BaseViewHolder helper, MyEntrustSecondResponse.MyEntrustSecondBean item) {
-        appComponent = a_2.d(helper.itemView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext());
 
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_loading);

@@ -15,7 +15,7 @@ import com.jaldetra.byjz.mvp.http.entity.NewHouseListBean;
 import com.jaldetra.byjz.utils.EmptyUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class NewHouseListAdapter extends BaseQuickAdapter<NewHouseListBean.ListBean, BaseViewHolder> {
 
-    public com.jess.arms.a.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public NewHouseListAdapter(@Nullable List<NewHouseListBean.ListBean> data) {
         super(R.layout.item_new_house_info, data);
@@ -46,7 +46,7 @@ public class NewHouseListAdapter extends BaseQuickAdapter<NewHouseListBean.ListB
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_loading);
         options.error(R.drawable.default_loading);
-        appComponent = a_2.d(helper.itemView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext());
 
         Glide.with(helper.itemView.getContext()).load(item.path).apply(options).into
                 ((ImageView) helper.getView(R.id.iv_icon));
@@ -138,10 +138,10 @@ public class NewHouseListAdapter extends BaseQuickAdapter<NewHouseListBean.ListB
         TextView tv = new TextView(context);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, 0, a_2.a(context, 5), 0);
+        params.setMargins(0, 0, ArmsUtils.dip2px(context, 5), 0);
         tv.setLayoutParams(params);
-        tv.setPadding(a_2.a(context, 5), a_2.a(context, 1), a_2.a
-                (context, 5), a_2.a(context, 1));
+        tv.setPadding(ArmsUtils.dip2px(context, 5), ArmsUtils.dip2px(context, 1), ArmsUtils.dip2px
+                (context, 5), ArmsUtils.dip2px(context, 1));
         tv.setTextSize(10);
         tv.setGravity(Gravity.CENTER);
         tv.setText(content);

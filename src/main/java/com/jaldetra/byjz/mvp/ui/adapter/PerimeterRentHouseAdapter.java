@@ -9,7 +9,7 @@ import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public class PerimeterRentHouseAdapter extends BaseQuickAdapter<RentHouseListBean.ListBean,
         BaseViewHolder> {
 
-    public com.jess.arms.a.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public PerimeterRentHouseAdapter(@Nullable List<RentHouseListBean.ListBean> data) {
         super(R.layout.item_map_find_rent_house, data);
@@ -40,17 +40,17 @@ public class PerimeterRentHouseAdapter extends BaseQuickAdapter<RentHouseListBea
         // setPadding replaces all four sides, so a recycled view never keeps padding from another
         // position. A single item takes only the first-item padding.
         if (helper.getAdapterPosition() == 0) {
-            helper.itemView.setPadding(a_2.a(helper.itemView.getContext(), 33), 0, 0, 0);
+            helper.itemView.setPadding(ArmsUtils.dip2px(helper.itemView.getContext(), 33), 0, 0, 0);
         } else if (helper.getAdapterPosition() == mData.size() - 1)
-            helper.itemView.setPadding(a_2.a(helper.itemView.getContext(), 10), 0, a_2.a
+            helper.itemView.setPadding(ArmsUtils.dip2px(helper.itemView.getContext(), 10), 0, ArmsUtils.dip2px
                     (helper.itemView.getContext(), 33), 0);
         else
-            helper.itemView.setPadding(a_2.a(helper.itemView.getContext(), 10), 0, 0, 0);
+            helper.itemView.setPadding(ArmsUtils.dip2px(helper.itemView.getContext(), 10), 0, 0, 0);
 
-        appComponent = a_2.d(helper.itemView.getContext());
-        // The Glide context comes from appComponent, falling back to appComponent.a() when
-        // appComponent.b().d() is null. No placeholder is applied here, unlike the other adapters.
-        Glide.with(appComponent.b().d() == null ? (Context) appComponent.a() : (Context) appComponent.b().d()).load
+        appComponent = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext());
+        // The Glide context comes from appComponent, falling back to appComponent.application() when
+        // appComponent.appManager().getCurrentActivity() is null. No placeholder is applied here, unlike the other adapters.
+        Glide.with(appComponent.appManager().getCurrentActivity() == null ? (Context) appComponent.application() : (Context) appComponent.appManager().getCurrentActivity()).load
                 (item.fistPic).into((ImageView) helper.getView(R.id.iv_icon));
 
         helper.setText(R.id.tv_map_street_name, item.communityName);

@@ -14,7 +14,7 @@ import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.jaldetra.byjz.utils.EmptyUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class RentHouseListAdapter extends BaseQuickAdapter<RentHouseListBean.ListBean, BaseViewHolder> {
 
-    public com.jess.arms.a.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public RentHouseListAdapter(@Nullable List<RentHouseListBean.ListBean> data) {
         super(R.layout.item_rent_house_info, data);
@@ -42,7 +42,7 @@ public class RentHouseListAdapter extends BaseQuickAdapter<RentHouseListBean.Lis
      * @param item   出租 数据
      */
     protected void bindRentHouse(BaseViewHolder helper, RentHouseListBean.ListBean item) {
-        appComponent = a_2.d(helper.itemView.getContext());
+        appComponent = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext());
 
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_loading);
@@ -67,11 +67,11 @@ public class RentHouseListAdapter extends BaseQuickAdapter<RentHouseListBean.Lis
                 TextView tv = new TextView(helper.itemView.getContext());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup
                         .LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.setMargins(0, 0, a_2.a(helper.itemView.getContext(), 10), 0);
+                params.setMargins(0, 0, ArmsUtils.dip2px(helper.itemView.getContext(), 10), 0);
                 tv.setLayoutParams(params);
-                tv.setPadding(a_2.a(helper.itemView.getContext(), 5), a_2.a(helper
-                        .itemView.getContext(), 1), a_2.a(helper.itemView.getContext(), 5),
-                        a_2.a(helper.itemView.getContext(), 1));
+                tv.setPadding(ArmsUtils.dip2px(helper.itemView.getContext(), 5), ArmsUtils.dip2px(helper
+                        .itemView.getContext(), 1), ArmsUtils.dip2px(helper.itemView.getContext(), 5),
+                        ArmsUtils.dip2px(helper.itemView.getContext(), 1));
                 tv.setText(s);
                 tv.setTextSize(10);
                 tv.setGravity(Gravity.CENTER);

@@ -32,9 +32,9 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
 
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, 0, com.jess.arms.c.a_2.a(context, 5.0F), 0);
+        layoutParams.setMargins(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F), 0);
         textView.setLayoutParams(layoutParams);
-        textView.setPadding(com.jess.arms.c.a_2.a(context, 5.0F), com.jess.arms.c.a_2.a(context, 1.0F), com.jess.arms.c.a_2.a(context, 5.0F), com.jess.arms.c.a_2.a(context, 1.0F));
+        textView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F), com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F));
         textView.setTextSize(10);
         textView.setGravity(Gravity.CENTER);
         textView.setText(tag);
@@ -50,14 +50,14 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
 
         // Every card gets the same fixed width. Only the first card gets 33 on its start side and
         // only the last gets 34 on its end side; all inner sides use 5.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 220.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 220.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
         // A one-item list matches this branch only, so its single card ends with 5, not 34.
         if (baseViewHolder.getAdapterPosition() == 0) {
-            layoutParams1.setMargins(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 33.0F), 0, com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), 0);
+            layoutParams1.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 33.0F), 0, com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), 0);
         } else if (baseViewHolder.getAdapterPosition() == mData.size() - 1) {
-            layoutParams1.setMargins(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), 0, com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 34.0F), 0);
+            layoutParams1.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), 0, com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 34.0F), 0);
         }else {
-            layoutParams1.setMargins(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), 0, com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), 0);
+            layoutParams1.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), 0, com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), 0);
         }
         baseViewHolder.itemView.setLayoutParams(layoutParams1);
 

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SameCommunityRentHouseAdapter extends BaseQuickAdapter{
 
-    public com.jess.arms.a.a.a_2 imageLoader;
+    public com.jess.arms.di.component.AppComponent imageLoader;
 
     public SameCommunityRentHouseAdapter(@Nullable List data) {
         super(R.layout.item_rentcommunity_layout, data);
@@ -27,17 +27,17 @@ public class SameCommunityRentHouseAdapter extends BaseQuickAdapter{
         // last gets 10 at the start and 33 at the end; all others get 10 at the start. A one-item
         // list takes only the first branch.
         if (baseViewHolder.getAdapterPosition() == 0) {
-            baseViewHolder.itemView.setPadding(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 33.0F), 0, 0, 0);
+            baseViewHolder.itemView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 33.0F), 0, 0, 0);
         }else if (baseViewHolder.getAdapterPosition()==mData.size()-1){
-            baseViewHolder.itemView.setPadding(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 10.0F),0,com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 33.0F), 0);
+            baseViewHolder.itemView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 10.0F),0,com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 33.0F), 0);
 
         }
 
         else {
-            baseViewHolder.itemView.setPadding(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 10.0F), 0, 0, 0);
+            baseViewHolder.itemView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 10.0F), 0, 0, 0);
         }
         // Reassigned on every bind; the picture itself is loaded through Glide below.
-        imageLoader = com.jess.arms.c.a_2.d(baseViewHolder.itemView.getContext());
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
         // No placeholder or error image is set for this request.
         Glide.with(baseViewHolder.itemView.getContext()).load(item.fistPic).into((ImageView) baseViewHolder.getView(R.id.iv_housepic));
 

@@ -24,7 +24,7 @@ import java.util.List;
  * item.
  */
 public class SecondHouseListAdapter extends BaseQuickAdapter {
-    public com.jess.arms.a.a.a_2 imageLoader;
+    public com.jess.arms.di.component.AppComponent imageLoader;
 
     public SecondHouseListAdapter(@Nullable List data) {
         super(R.layout.item_secondhouse_layout, data);
@@ -42,7 +42,7 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
 
 
     protected void bindHouseItem(BaseViewHolder baseViewHolder, SecondHouseListBean.ListBean item) {
-        imageLoader = com.jess.arms.c.a_2.d(baseViewHolder.itemView.getContext());
+        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
         // The same default image is shown while loading and on failure.
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.icon_defaultbg);
@@ -93,9 +93,9 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
             for (String tag : tageStrings) {
                 TextView textView = new TextView(baseViewHolder.itemView.getContext());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.setMargins(0, 0, com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 10.0F), 0);
+                layoutParams.setMargins(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 10.0F), 0);
                 textView.setLayoutParams(layoutParams);
-                textView.setPadding(com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 1.0F), com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 5.0F), com.jess.arms.c.a_2.a(baseViewHolder.itemView.getContext(), 1.0F));
+                textView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 1.0F), com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 1.0F));
                 textView.setText(tag);
                 textView.setTextSize(10);
                 textView.setGravity(Gravity.CENTER);

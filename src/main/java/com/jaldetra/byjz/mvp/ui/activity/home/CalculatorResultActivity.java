@@ -25,7 +25,7 @@ import com.jaldetra.byjz.widget.piechartview.PieChartData;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.math.BigDecimal;
@@ -158,13 +158,13 @@ public class CalculatorResultActivity extends BaseActivity<CalculatorResultPrese
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

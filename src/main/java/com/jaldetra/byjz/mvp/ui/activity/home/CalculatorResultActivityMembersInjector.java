@@ -30,6 +30,6 @@ public final class CalculatorResultActivityMembersInjector
   @Override
   public void injectMembers(CalculatorResultActivity instance) {
     // hands the provided presenter to the base activity
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

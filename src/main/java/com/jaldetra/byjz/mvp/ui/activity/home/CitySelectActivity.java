@@ -22,7 +22,7 @@ import com.jaldetra.byjz.mvp.presenter.CitySelectPresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.CityListAdapter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CitySelectActivity extends BaseActivity<CitySelectPresenter> implem
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_mian));
         mRecyclerView.addItemDecoration(dividerItemDecoration);
-        a_2.b(mRecyclerView,layoutManager);
+        ArmsUtils.configRecyclerView(mRecyclerView,layoutManager);
         adapter = new CityListAdapter(cityList);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CitySelectItemClickListener(this));
@@ -79,13 +79,13 @@ public class CitySelectActivity extends BaseActivity<CitySelectPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

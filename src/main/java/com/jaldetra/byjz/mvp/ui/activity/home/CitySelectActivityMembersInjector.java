@@ -29,6 +29,6 @@ public final class CitySelectActivityMembersInjector
   @Override
   public void injectMembers(CitySelectActivity instance) {
     // hands the provided presenter to the base activity
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -21,7 +21,7 @@ import com.jaldetra.byjz.mvp.contract.RoomTypeViewBase;
 import com.jaldetra.byjz.mvp.presenter.SearchPresenter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import static com.jess.arms.utils.Preconditions.checkNotNull;
@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Roo
         StatusBarUtils.setColor(this, 0xFFF0F0F0,0);
         cityCode = getIntent().getStringExtra("citycode");
         View v = LayoutInflater.from(this).inflate(R.layout.popupwindow_room_type,null,false);
-        typePopup = new PopupWindow(v, a_2.a(this,100),a_2.a(this,135),true);
+        typePopup = new PopupWindow(v, ArmsUtils.dip2px(this,100),ArmsUtils.dip2px(this,135),true);
         typePopup.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_popupwindow_room_type));
         typePopup.setFocusable(false);
         TextView option1 = v.findViewById(R.id.tv_option1);
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Roo
             @Override
             public void onClick(View v) {
                 if (popupState == 0) {
-                    typePopup.showAsDropDown(mHouseTypeView,a_2.a(SearchActivity.this,-30),0);
+                    typePopup.showAsDropDown(mHouseTypeView,ArmsUtils.dip2px(SearchActivity.this,-30),0);
                     popupState = 1;
                 } else {
                     typePopup.dismiss();
@@ -125,13 +125,13 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Roo
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class SearchActivityMembersInjector
   @Override
   public void injectMembers(SearchActivity instance) {
     // hands the provided presenter to the base activity
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

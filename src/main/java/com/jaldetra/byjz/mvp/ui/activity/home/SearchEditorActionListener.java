@@ -24,22 +24,22 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 case 0:
                     // Keys "citycode" and "content" must match what the target list reads; the
                     // query may be empty.
-                    com.alibaba.android.arouter.b.a_2.a().a("/house/secondHandHouseList")
-                            .a("citycode", activity.cityCode)
-                            .a("content", activity.mEtSearch.getText().toString())
-                            .j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/secondHandHouseList")
+                            .withString("citycode", activity.cityCode)
+                            .withString("content", activity.mEtSearch.getText().toString())
+                            .navigation();
                     return false;
                 case 1:
-                    com.alibaba.android.arouter.b.a_2.a().a("/house/newHouseList")
-                            .a("citycode",activity.cityCode)
-                            .a("content", activity.mEtSearch.getText().toString())
-                            .j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/newHouseList")
+                            .withString("citycode",activity.cityCode)
+                            .withString("content", activity.mEtSearch.getText().toString())
+                            .navigation();
                     return false;
                 case 2:
-                    com.alibaba.android.arouter.b.a_2.a().a("/house/rentHouseList")
-                            .a("citycode",activity.cityCode)
-                            .a("content", activity.mEtSearch.getText().toString())
-                            .j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/rentHouseList")
+                            .withString("citycode",activity.cityCode)
+                            .withString("content", activity.mEtSearch.getText().toString())
+                            .navigation();
                     return false;
             }
         }

@@ -42,7 +42,7 @@ class BrokerItemClickListener implements BaseQuickAdapter.OnItemChildClickListen
                     Message message1 = Message.obtain(activity.brokers.get(position).bkrContactVo.cardId, Conversation.ConversationType.PRIVATE, message);
                     RongIM.getInstance().sendMessage(message1, "[房源]" + activity.houseMessage.title, null, new BrokerMessageCallback(this));
                 } else {
-                    com.alibaba.android.arouter.b.a_2.a().a("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
                 }
                 break;
         }

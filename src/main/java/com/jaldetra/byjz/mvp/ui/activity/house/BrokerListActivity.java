@@ -26,8 +26,8 @@ import java.util.List;
 /**
  * Lists the brokers for the house passed in the intent.
  */
-@com.alibaba.android.arouter.facade.a.d(a = "/house/brokerList")
-public class BrokerListActivity extends com.jess.arms.base.c<BrokerListPresenter>
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/brokerList")
+public class BrokerListActivity extends com.jess.arms.base.BaseActivity<BrokerListPresenter>
         implements BrokerView{
 
     @BindView(R.id.rv)
@@ -42,7 +42,7 @@ public class BrokerListActivity extends com.jess.arms.base.c<BrokerListPresenter
 
     private void initRecyclerView(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView,layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView,layoutManager);
         adapter = new BrokerListAdapter(brokers);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new BrokerItemClickListener(this));
@@ -50,19 +50,19 @@ public class BrokerListActivity extends com.jess.arms.base.c<BrokerListPresenter
 
     // layout of this screen
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_broker_list;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBrokerListComponent.builder()
                 .appComponent(appComponent)
                 .brokerListModule(new BrokerListModule(this))
@@ -81,18 +81,18 @@ public class BrokerListActivity extends com.jess.arms.base.c<BrokerListPresenter
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // 0xfff0f0f0 is an opaque light grey in ARGB.
         StatusBarUtils.setColor(this,0xfff0f0f0,0);
         // The key "mHouseMessageBean" must match the sender's; a missing extra gives null.
@@ -104,17 +104,17 @@ public class BrokerListActivity extends com.jess.arms.base.c<BrokerListPresenter
 
         // Without a house message no request is made and the list stays empty.
         if (EmptyUtils.isNotEmpty(houseMessage)){
-            g_3.getBrokerList(houseMessage.id, houseMessage.type);
+            mPresenter.getBrokerList(houseMessage.id, houseMessage.type);
         }
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 }

@@ -18,8 +18,8 @@ import com.jaldetra.byjz.mvp.contract.LookRecordViewBase;
 import com.jaldetra.byjz.mvp.presenter.RentSearchPresenter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/house/houseSearch")
-public class HouseSearchActivity extends com.jess.arms.base.c<RentSearchPresenter>
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/houseSearch")
+public class HouseSearchActivity extends com.jess.arms.base.BaseActivity<RentSearchPresenter>
         implements LookRecordViewBase{
 
     @BindView(R.id.etSearch)
@@ -34,19 +34,19 @@ public class HouseSearchActivity extends com.jess.arms.base.c<RentSearchPresente
 
     // layout of this screen
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_newhouse_search;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     // builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RentSearchComponentImpl.builder()
                 .appComponent(appComponent)
                 .rentSearchModule(new RentSearchModule(this))
@@ -55,18 +55,18 @@ public class HouseSearchActivity extends com.jess.arms.base.c<RentSearchPresente
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setColor(this,0xfff0f0f0,0);
 
         // Both extras may be missing, giving null.
@@ -82,12 +82,12 @@ public class HouseSearchActivity extends com.jess.arms.base.c<RentSearchPresente
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 

@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/house/lookRecord")
-public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter>
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/lookRecord")
+public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookRecordPresenter>
         implements LookRecordView{
 
 
@@ -38,7 +38,7 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
     @BindView(R.id.month_look_times)
     TextView mLookTimesMonth;
 
-    @com.alibaba.android.arouter.facade.a.a_2
+    @com.alibaba.android.arouter.facade.annotation.Autowired
     String routeParam;
 
     private LookRecordListAdapter adapter;
@@ -53,7 +53,7 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
 
     private void initRecyclerAndRefresh(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView,layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView,layoutManager);
         adapter = new LookRecordListAdapter(records);
         mRecyclerView.setAdapter(adapter);
         mSmartRefreshLayout.a(new LookRecordRefreshListener(this));
@@ -62,7 +62,7 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
 
     // layout of this screen
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_look_record;
     }
 
@@ -72,9 +72,9 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
 
     // builds the Dagger component and injects this activity
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LookRecordComponentImpl.builder()
                 .appComponent(appComponent)
                 .lookRecordModule(new LookRecordModule(this))
@@ -128,20 +128,20 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setColor(this,0xfff0f0f0,0);
-        com.alibaba.android.arouter.b.a_2.a().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 
         initTitle();
 
@@ -158,12 +158,12 @@ public class LookRecordActivity extends com.jess.arms.base.c<LookRecordPresenter
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 

@@ -29,7 +29,7 @@ class LookRecordItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
                 if(UserSession.isLoggedIn()) {
                     RongIM.getInstance().startPrivateChat(this.activity, activity.records.get(position).cardId, activity.records.get(position).brokerName);
                 }else{
-                    com.alibaba.android.arouter.b.a_2.a().a("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
                 }
                 break;
             case 2131296758:

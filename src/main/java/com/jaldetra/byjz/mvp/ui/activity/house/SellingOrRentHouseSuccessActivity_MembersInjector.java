@@ -22,6 +22,6 @@ public final class SellingOrRentHouseSuccessActivity_MembersInjector implements 
     public void injectMembers(SellingOrRentHouseSuccessActivity instance) {
         // Gives the activity a presenter from the provider. Whether it is new on each call depends
         // on the provider's scope.
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -7,24 +7,24 @@ import android.text.TextUtils;
 
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.utils.StatusBarUtils;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity;
 
 import io.rong.imkit.RongIM;
 
-public class ChatActivity extends c  {
+public class ChatActivity extends BaseActivity  {
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.layout_conversation;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, -986896, 0);
         RongIM.getInstance().enableNewComingMessageIcon(true);
         RongIM.getInstance().enableUnreadMessageIcon(true);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CustomizeMessage;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.http.imageloader.glide.c;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -70,9 +70,9 @@ public class HouseMessageProvider extends IContainerItemProvider.MessageProvider
     public void bindCustomView(View view, int position, CustomizeMessage content, UIMessage message) {
         // Relies on the tag set in newView; a view not built there has no holder.
         ViewHolder holder = (ViewHolder) view.getTag();
-        c.c(view.getContext())
-                .a(content.getImageUrl())
-                .d()
+        GlideArms.with(view.getContext())
+                .load(content.getImageUrl())
+                .dontAnimate()
                 .into(holder.image);
         // Each text is set only when its field is non-empty, so an empty field leaves that view's
         // current text unchanged.
@@ -93,30 +93,30 @@ public class HouseMessageProvider extends IContainerItemProvider.MessageProvider
     public void openDetail(View view, int position, CustomizeMessage content, UIMessage message) {
         // A message without an id does nothing on tap.
         if (EmptyUtils.isNotEmpty(content.getId())) {
-            com.alibaba.android.arouter.facade.a_2 postcard;
+            com.alibaba.android.arouter.facade.Postcard postcard;
             // type picks the route: 1 second-hand, 2 new and 3 rental house detail, 4 community, 5
             // room layout, each with the key its screen expects. type must parse as an int, or
             // NumberFormatException is thrown.
             switch (Integer.parseInt(content.getType())){
                 case 1:
-                    postcard = com.alibaba.android.arouter.b.a_2.a().a("/house/SecondHandHouseDetail")
-                            .a("houseNo",content.getId());
+                    postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseDetail")
+                            .withString("houseNo",content.getId());
                     break;
                 case 2:
-                    postcard = com.alibaba.android.arouter.b.a_2.a().a("/house/newHouseDetail")
-                            .a("houseNo",content.getId());
+                    postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/newHouseDetail")
+                            .withString("houseNo",content.getId());
                     break;
                 case 3:
-                    postcard = com.alibaba.android.arouter.b.a_2.a().a("/house/RentHouseDetail")
-                            .a("houseNo",content.getId());
+                    postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail")
+                            .withString("houseNo",content.getId());
                     break;
                 case 4:
-                    postcard = com.alibaba.android.arouter.b.a_2.a().a("/house/communityDetail")
-                            .a("communityNo",content.getId());
+                    postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail")
+                            .withString("communityNo",content.getId());
                     break;
                 case 5:
-                    postcard = com.alibaba.android.arouter.b.a_2.a().a("/house/roomTypeDetail")
-                            .a("roomLayoutNo",content.getId());
+                    postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/roomTypeDetail")
+                            .withString("roomLayoutNo",content.getId());
                     break;
                 default:
 
@@ -126,7 +126,7 @@ public class HouseMessageProvider extends IContainerItemProvider.MessageProvider
 
             }
 
-            postcard.j();
+            postcard.navigation();
         }
     }
 }

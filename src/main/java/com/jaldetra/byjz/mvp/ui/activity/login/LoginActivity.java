@@ -28,15 +28,15 @@ import com.jaldetra.byjz.utils.DialogUtils;
 import com.jaldetra.byjz.utils.PhoneUtils;
 import com.jaldetra.byjz.utils.ResendCodeTimer;
 import com.jaldetra.byjz.utils.StatusBarUtils;
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity;
 
 import io.rong.imkit.RongIM;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/login/login")
-public class LoginActivity extends c<LoginPresenter> implements LoginView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/login/login")
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
 
     @BindView(R.id.id_login_password_container)
     View mPasswordLoginContainer;
@@ -88,12 +88,12 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     private Boolean validatePhone(){
         String number = mPhonePhone.getText().toString();
         if (number==null||"".equals(number)||"".equals(number.trim())){
-            com.jess.arms.c.a_2.a("请填写手机号");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请填写手机号");
             return false;
         }
         boolean phone = PhoneUtils.isPhoneNumber(number);
         if (!phone){
-            com.jess.arms.c.a_2.a("输入正确的手机号");
+            com.jess.arms.utils.ArmsUtils.snackbarText("输入正确的手机号");
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     private Boolean validateCode(){
         String code = mPhoneCode.getText().toString();
         if (code==null||"".equals(code)||"".equals(code.trim())){
-            com.jess.arms.c.a_2.a("请填写验证码");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请填写验证码");
             return false;
         }
         return true;
@@ -113,12 +113,12 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     private Boolean validateAccountPhone(){
         String number = mPawPhone.getText().toString();
         if (number==null||"".equals(number)||"".equals(number.trim())){
-            com.jess.arms.c.a_2.a("请填写手机号");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请填写手机号");
             return false;
         }
         boolean phone = PhoneUtils.isPhoneNumber(number);
         if (!phone){
-            com.jess.arms.c.a_2.a("输入正确的手机号");
+            com.jess.arms.utils.ArmsUtils.snackbarText("输入正确的手机号");
             return false;
         }
         return true;
@@ -127,7 +127,7 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     private Boolean validateAccountPassword(){
         String password = mPawPassword.getText().toString();
         if (password==null||"".equals(password)||"".equals(password.trim())){
-            com.jess.arms.c.a_2.a("请填写密码");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请填写密码");
             return false;
         }
         return true;
@@ -155,12 +155,12 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_user_login;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginComponentImpl.builder()
                 .initialize(appComponent)
                 .loginModule(new LoginModule(this))
@@ -176,14 +176,14 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     @Override
     public void showLoading() {
         countDownTimer.start();
-        com.jess.arms.c.a_2.a("验证码已发送");
+        com.jess.arms.utils.ArmsUtils.snackbarText("验证码已发送");
     }
 
     /**
      * Dropping the reference means the next a_() call builds a fresh dialog.
      */
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -192,10 +192,10 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
 
     @Override
     public void showLoginError(int code, String message) {
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
         // Error code 1027 also opens the register screen after the message.
         if (code == 1027) {
-            com.alibaba.android.arouter.b.a_2.a().a("/login/register").j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/register").navigation();
         }
     }
 
@@ -215,7 +215,7 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
             // this screen.
             switch (this.destination){
                 case MESSAGE_FRAGMENT:
-                    com.alibaba.android.arouter.b.a_2.a().a("/activity/main").a("extra_tab", TabEnum.TAB_MESSAGE.getIndex()).j();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/main").withInt("extra_tab", TabEnum.TAB_MESSAGE.getIndex()).navigation();
                     break;
             }
 
@@ -232,14 +232,14 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = DialogUtils.showLoadingDialog(this);
         }
@@ -249,18 +249,18 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, -986896, 0);
         // Paired with the unregister in onDestroy; the tagged subscriber depends on it.
         EventBus.getDefault().register(this);
@@ -288,7 +288,7 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
 
     @OnClick(R.id.id_phone_register)
     void onRegisterClick(){
-        com.alibaba.android.arouter.b.a_2.a().a("/login/register").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/register").navigation();
     }
 
     @OnClick(R.id.id_phone_phone_login)
@@ -306,14 +306,14 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
         if (validatePhone()){
             String phone = mPhonePhone.getText().toString();
             // Sent only for a valid phone; the countdown starts later, in showLoading.
-            g_3.loginWithPassword(MessageTypeEnum.USER_LOGIN_TYPE.code,phone);
+            mPresenter.loginWithPassword(MessageTypeEnum.USER_LOGIN_TYPE.code,phone);
         }
     }
 
     @OnClick(R.id.id_forgot_password)
     void forgotPasswordClick(){
 
-        com.alibaba.android.arouter.b.a_2.a().a("/user/forget").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/forget").navigation();
 
 
     }
@@ -325,12 +325,12 @@ public class LoginActivity extends c<LoginPresenter> implements LoginView {
             case 1:
                 // Password login sends an empty code, and SMS login below sends an empty password.
                 if (validateAccountPhone()&& validateAccountPassword()){
-                    g_3.login(UserLoginTypeEnum.USERMANE_PASSWORED_TYPE.getType(), mPawPhone.getText().toString(), "",mPawPassword.getText().toString(), com.jess.arms.c.e.w(this));
+                    mPresenter.login(UserLoginTypeEnum.USERMANE_PASSWORED_TYPE.getType(), mPawPhone.getText().toString(), "",mPawPassword.getText().toString(), com.jess.arms.utils.DeviceUtils.getIMEI(this));
                 }
                 break;
             case 2:
                 if (validatePhone()&&validateCode()){
-                    g_3.login(UserLoginTypeEnum.TELEPHONE_CODE_TYPE.getType(), mPhonePhone.getText().toString(), mPhoneCode.getText().toString(),"", com.jess.arms.c.e.w(this));
+                    mPresenter.login(UserLoginTypeEnum.TELEPHONE_CODE_TYPE.getType(), mPhonePhone.getText().toString(), mPhoneCode.getText().toString(),"", com.jess.arms.utils.DeviceUtils.getIMEI(this));
                 }
                 break;
             default:

@@ -53,7 +53,7 @@ import java.util.List;
  * the results on the map.
  */
 @Route(path = "/activity/locationAndPeripheral")
-public class LocationAndPeripheralActivity extends com.jess.arms.base.c<LocationAndPeripheralPresenter> implements ContractViewAp, OnGetPoiSearchResultListener {
+public class LocationAndPeripheralActivity extends com.jess.arms.base.BaseActivity<LocationAndPeripheralPresenter> implements ContractViewAp, OnGetPoiSearchResultListener {
     @BindView(R.id.tv_title)
     TextView       mTitle;
     @BindView(R.id.map_locationAP)
@@ -92,24 +92,24 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.c<Location
     private Dialog loadingDialog;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_map_locationap;
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LocationAndPeripheralComponentImpl.builder()
                 .appComponent(appComponent)
                 .locationAndPeripheralModule(new LocationAndPeripheralModule(this))
@@ -118,7 +118,7 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.c<Location
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, 0xFFF0F0F0, 0);
         initTitle();
         for (int i = 0; i < tabNames.length; i++) {
@@ -139,7 +139,7 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.c<Location
 
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab_map_locationap, null);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, com.jess.arms.c.a_2.b(this) / 7);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, com.jess.arms.utils.ArmsUtils.getScreenWidth(this) / 7);
         view.setLayoutParams(params);
         TextView textView = (TextView) view.findViewById(R.id.tv_title);
         ImageView imageView = (ImageView) view.findViewById(R.id.img_item_tab);
@@ -176,12 +176,12 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.c<Location
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         // The dialog is created lazily and reused; a second call while it is showing does nothing.
         if (loadingDialog == null) loadingDialog = DialogUtils.showLoadingDialog(this);
         if (loadingDialog.isShowing()) return;
@@ -189,7 +189,7 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.c<Location
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         // Dropping the reference makes the next a_() build a fresh dialog.
         loadingDialog = null;

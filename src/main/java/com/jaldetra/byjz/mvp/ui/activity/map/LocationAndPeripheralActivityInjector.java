@@ -23,6 +23,6 @@ public final class LocationAndPeripheralActivityInjector implements dagger.Membe
    */
   @Override
   public void injectMembers(LocationAndPeripheralActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -67,8 +67,8 @@ import java.util.List;
  * Map screen for finding houses. Street markers carry a StreetHouseBean under "streetHouseBean".
  * District and address markers carry only their centre under "lat" and "lng".
  */
-@com.alibaba.android.arouter.facade.a.d(a = "/activity/findHouse")
-public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePresenter> implements SensorEventListener, MapView2 {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/activity/findHouse")
+public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFindHousePresenter> implements SensorEventListener, MapView2 {
 
     @BindView(R.id.map_view_map_find_house2)
     MapView                 mMapView;
@@ -124,14 +124,14 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
      * Returns the layout to inflate for this screen.
      */
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_map_find_house2;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -252,7 +252,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MapFindHouseComponentImpl.builder()
                 .appComponent(appComponent)
                 .mapFindHouseModule(new MapFindHouseModule(this))
@@ -265,7 +265,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
      * nothing.
      */
     @Override
-    public void a_() {
+    public void showLoading() {
         if(loadingDialog == null){
             loadingDialog = DialogUtils.showLoadingDialog(this);
         }
@@ -275,13 +275,13 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, -986896, 0);
         // Order matters: initLocation needs baiduMap from initMap, and startLocation needs the
         // client built in initLocation.
@@ -312,7 +312,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
                     break;
             }
         }
-        g_3.findHouses(houseType,cityCode);
+        mPresenter.findHouses(houseType,cityCode);
 
         mToolbarTab.setCurrentTab(0);
 
@@ -322,7 +322,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
      * Hides the dialog and drops it, so the next show builds a new one.
      */
     @Override
-    public void b_() {
+    public void hideLoading() {
         if(loadingDialog != null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
@@ -330,7 +330,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 
@@ -399,7 +399,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
 
     @OnClick(R.id.findhouse_search_edittext)
     void onSearchClick(){
-        com.alibaba.android.arouter.b.a_2.a().a("/house/search").a("citycode", cityCode).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/search").withString("citycode", cityCode).navigation();
     }
 
     /**
@@ -684,7 +684,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.c<MapFindHousePrese
         recyclerView = (RecyclerView) contentView.findViewById(R.id.item_map_find_house_list_recycle);
         layoutManager = new LinearLayoutManager(BMapManager.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        com.jess.arms.c.a_2.b(recyclerView,layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView,layoutManager);
         // The snap helper stops the horizontal list on a single card. The same helper is passed to
         // HouseListScrollListener.
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();

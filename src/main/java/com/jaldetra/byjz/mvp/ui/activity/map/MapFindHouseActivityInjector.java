@@ -22,6 +22,6 @@ public final class MapFindHouseActivityInjector implements dagger.MembersInjecto
    */
   @Override
   public void injectMembers(MapFindHouseActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -20,7 +20,7 @@ import com.jaldetra.byjz.mvp.contract.PublicView;
 import com.jaldetra.byjz.mvp.presenter.AboutUsPresenter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -60,7 +60,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements P
     public void launchActivity(@NonNull Intent intent) {
 
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements P
     public void showMessage(@NonNull String message) {
 
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     private void initTitle() {

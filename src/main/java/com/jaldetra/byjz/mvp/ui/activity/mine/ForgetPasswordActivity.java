@@ -26,7 +26,7 @@ import com.jaldetra.byjz.utils.PhoneUtils;
 import com.jaldetra.byjz.utils.ResendCodeTimer;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -63,11 +63,11 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
         String phoneNumber = mPhone.getText().toString();
         if (phoneNumber == null || "".equals(phoneNumber) || "".equals(phoneNumber.trim())) {
-            a_2.a("请输入手机号");
+            ArmsUtils.snackbarText("请输入手机号");
             return false;
         }
         if (!PhoneUtils.isPhoneNumber(phoneNumber)) {
-            a_2.a("输入正确的手机号");
+            ArmsUtils.snackbarText("输入正确的手机号");
             return false;
         }
         return true;
@@ -80,7 +80,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
         String code = mCode.getText().toString();
         if (code == null || "".equals(code) || "".equals(code.trim())) {
-            a_2.a("请输入验证码");
+            ArmsUtils.snackbarText("请输入验证码");
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
         String password = mPassword.getText().toString();
         if (password == null || "".equals(password) || "".equals(password.trim())) {
-            a_2.a("请设定密码");
+            ArmsUtils.snackbarText("请设定密码");
             return false;
         }
         return true;
@@ -119,14 +119,14 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     public void launchActivity(@NonNull Intent intent) {
 
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
 
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void sendCodeSuccess() {
 
-        a_2.a("验证码已发送");
+        ArmsUtils.snackbarText("验证码已发送");
     }
 
     @Override
@@ -201,13 +201,13 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void showToast(String message) {
 
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void resetPasswordSuccess() {
 
-        a_2.a("密码重置成功");
+        ArmsUtils.snackbarText("密码重置成功");
         finish();
     }
 

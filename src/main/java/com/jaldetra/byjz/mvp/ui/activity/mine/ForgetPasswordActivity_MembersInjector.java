@@ -24,6 +24,6 @@ public final class ForgetPasswordActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(ForgetPasswordActivity instance) {
     // get() is called on every injectMembers call, not at construction.
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

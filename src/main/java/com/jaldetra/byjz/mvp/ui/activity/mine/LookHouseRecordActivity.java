@@ -23,7 +23,7 @@ import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -82,14 +82,14 @@ public class LookHouseRecordActivity extends BaseActivity<LookHouseRecordPresent
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
 
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class LookHouseRecordActivity_MembersInjector implements
   @Override
   public void injectMembers(LookHouseRecordActivity instance) {
     // get() is called on every injectMembers call, not at construction.
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -38,7 +38,7 @@ import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -106,13 +106,13 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -137,7 +137,7 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
                 , DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_list_divider));
         mRvSecoond.addItemDecoration(dividerItemDecoration);
-        a_2.b(mRvSecoond, layoutManager);
+        ArmsUtils.configRecyclerView(mRvSecoond, layoutManager);
 
         secondAdapter = new MyEntrustSecondListAdapter(secondList);
         mRvSecoond.setAdapter(secondAdapter);
@@ -150,7 +150,7 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
                 , DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_list_divider));
         mRvRent.addItemDecoration(dividerItemDecoration);
-        a_2.b(mRvRent, layoutManager);
+        ArmsUtils.configRecyclerView(mRvRent, layoutManager);
 
         rentAdapter = new MyEntrustRentListAdapter(rentList);
         mRvRent.setAdapter(rentAdapter);
@@ -166,7 +166,7 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
         ARouter.getInstance()
                 .build("/requestLogin/sellingOrRentHouse")
                 .withParcelable("cityBean", cityBean)
-                .a("type", HouseTypeEnum.RENT_HOUSE.code)
+                .withString("type", HouseTypeEnum.RENT_HOUSE.code)
                 .navigation();
     }
 
@@ -178,7 +178,7 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
         ARouter.getInstance()
                 .build("/requestLogin/sellingOrRentHouse")
                 .withParcelable("cityBean", cityBean)
-                .a("type", HouseTypeEnum.SECOND_HOUSE.code)
+                .withString("type", HouseTypeEnum.SECOND_HOUSE.code)
                 .navigation();
     }
 

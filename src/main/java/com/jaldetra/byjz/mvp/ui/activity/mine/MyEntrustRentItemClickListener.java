@@ -27,6 +27,6 @@ class MyEntrustRentItemClickListener implements BaseQuickAdapter.OnItemClickList
         bean.state = activity.rentList.get(position).houseStatus;
         bean.houseNo = activity.rentList.get(position).houseNo;
         bean.houseType = HouseTypeEnum.RENT_HOUSE.code;
-        com.alibaba.android.arouter.b.a_2.a().a("/house//myEntrustDetail").a("detail", bean).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house//myEntrustDetail").withParcelable("detail", bean).navigation();
     }
 }

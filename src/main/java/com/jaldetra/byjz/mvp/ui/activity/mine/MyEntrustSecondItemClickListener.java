@@ -28,6 +28,6 @@ class MyEntrustSecondItemClickListener implements BaseQuickAdapter.OnItemClickLi
         bean.state = activity.secondList.get(position).secondHouseUserBriefVo.houseStatus;
         bean.houseType = HouseTypeEnum.SECOND_HOUSE.code;
         bean.houseNo = activity.secondList.get(position).secondHouseUserBriefVo.houseNo;
-        com.alibaba.android.arouter.b.a_2.a().a("/house//myEntrustDetail").a("detail", bean).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house//myEntrustDetail").withParcelable("detail", bean).navigation();
     }
 }

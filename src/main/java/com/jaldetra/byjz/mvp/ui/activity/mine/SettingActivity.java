@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
         UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
 
         if (upgradeInfo == null) {
-            com.jess.arms.c.a_2.a(getString(R.string.no_new_version));
+            com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.no_new_version));
             return;
         }
 
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
             if (updater.needUpdate(version))
                 updater.startUpdate(version);
             else {
-                com.jess.arms.c.a_2.a(getString(R.string.no_new_version));
+                com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.no_new_version));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -159,13 +159,13 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
             if (updater.needUpdate(versionBean))
                 updater.startUpdate(versionBean);
             else {
-                com.jess.arms.c.a_2.a(getString(R.string.no_new_version));
+                com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.no_new_version));
             }
         } catch (IOException e) {
             e.printStackTrace();

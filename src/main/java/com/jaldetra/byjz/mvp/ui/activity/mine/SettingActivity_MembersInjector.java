@@ -24,6 +24,6 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
   @Override
   public void injectMembers(SettingActivity instance) {
     // get() is called on every injectMembers call.
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

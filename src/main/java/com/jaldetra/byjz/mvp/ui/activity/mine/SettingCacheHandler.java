@@ -23,7 +23,7 @@ class SettingCacheHandler extends Handler {
         switch (msg.what) {
             case 0:
                 activity.hideLoading();
-                com.jess.arms.c.a_2.a("清理完成");
+                com.jess.arms.utils.ArmsUtils.snackbarText("清理完成");
                 try {
                     activity.tvCacheSize.setText(CacheManager.getTotalCacheSize(activity));
                 } catch (Exception e) {

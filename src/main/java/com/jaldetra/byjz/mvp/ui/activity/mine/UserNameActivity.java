@@ -71,13 +71,13 @@ public class UserNameActivity extends BaseActivity<UserNamePresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         checkNotNull(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class UserNameActivity extends BaseActivity<UserNamePresenter> implements
         // Empty or whitespace-only input is rejected. Input that passes is sent untrimmed, so "  "
         // is refused but " Tom " is sent with its spaces.
         if (name == null || "".equals(name) || "".equals(name.trim())) {
-            com.jess.arms.c.a_2.a("设置昵称不能为空");
+            com.jess.arms.utils.ArmsUtils.snackbarText("设置昵称不能为空");
             return false;
         }
 

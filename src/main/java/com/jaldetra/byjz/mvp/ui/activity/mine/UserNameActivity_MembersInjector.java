@@ -24,6 +24,6 @@ public final class UserNameActivity_MembersInjector implements MembersInjector<U
   @Override
   public void injectMembers(UserNameActivity instance) {
     // get() is called on every injectMembers call.
-    com.jess.arms.base.d.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

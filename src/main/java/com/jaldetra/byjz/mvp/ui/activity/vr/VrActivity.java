@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.player.data.panoramas.PanoramaData;
 import com.player.panoplayer.GLGesture;
 import com.player.panoplayer.IPanoPlayerListener;
@@ -97,7 +97,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
     @Override
     public void PanoPlayOnError(PanoPlayer.PanoPlayerErrorCode panoPlayerErrorCode) {
         loaddingView.setVisibility(View.GONE);
-        a_2.a("VR视频播放异常");
+        ArmsUtils.snackbarText("VR视频播放异常");
     }
 
     @Override
@@ -129,7 +129,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
     @Override
     public void PluginVideOnPlayerError(PanoPlayer.PanoPlayerErrorStatus panoPlayerErrorStatus, String s) {
         loaddingView.setVisibility(View.GONE);
-        a_2.a("VR视频播放异常");
+        ArmsUtils.snackbarText("VR视频播放异常");
     }
 
     @Override

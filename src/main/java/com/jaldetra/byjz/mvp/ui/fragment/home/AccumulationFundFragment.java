@@ -39,7 +39,7 @@ import java.util.List;
  * ================================================
  * Description: 公积金计算器
  */
-public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationFundPresenter> implements CalculatorView {
+public class AccumulationFundFragment extends com.jess.arms.base.BaseFragment<AccumulationFundPresenter> implements CalculatorView {
     /**
      * City code comes from the "citycode" argument and is passed to the first load in b.
      */
@@ -96,7 +96,7 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
         select_recycler_view.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(select_recycler_view, layoutManager);
         yearAdapter = new SelectSingleRecyclerViewAdapter(yearItems);
         select_recycler_view.setAdapter(yearAdapter);
         yearDialog = new BottomSheetDialog(getContext());
@@ -119,7 +119,7 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
         select_recycler_view.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(select_recycler_view, layoutManager);
         rateAdapter = new SelectSingleRecyclerViewAdapter(rateItems);
         select_recycler_view.setAdapter(rateAdapter);
         rateDialog = new BottomSheetDialog(getContext());
@@ -131,13 +131,13 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_accumulation_fund, container, false);
         return view;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAccumulationFundComponent
                 .builder()
                 .appComponent(appComponent)
@@ -147,7 +147,7 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Puts the cursor after any prefilled amount.
         mEtPrice.setSelection(mEtPrice.getText().length());
         cityCode = getArguments().getString("citycode");
@@ -155,11 +155,11 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
         // uses them.
         initYearDialog();
         initRateDialog();
-        b.loadCity(cityCode,4);
+        mPresenter.loadCity(cityCode,4);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -167,8 +167,8 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
     public void showCalculation(CalculationResponse response) {
         // The result page must be registered at this path and must read the response under the key
         // "result".
-        com.alibaba.android.arouter.b.a_2.a().a("/tool/CalculatorResult")
-                .a("result",response).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tool/CalculatorResult")
+                .withParcelable("result",response).navigation();
     }
 
     @Override
@@ -216,35 +216,35 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
         rateAdapter.setSelectedPosition(0);
         //请求公积金利率
 
-        b.loadRange("2","0",termValue);
+        mPresenter.loadRange("2","0",termValue);
     }
 
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
 
     }
 
@@ -275,9 +275,9 @@ public class AccumulationFundFragment extends com.jess.arms.base.e<AccumulationF
             // received.
             if(EmptyUtils.isNotEmpty(rateValue))
                 calculationRequest.fundRota=rate*Double.parseDouble(rateValue);
-            b.calculateFund(calculationRequest);
+            mPresenter.calculateFund(calculationRequest);
         }else{
-            com.jess.arms.c.a_2.a("请输入贷款金额");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请输入贷款金额");
 
         }
     }

@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Description: 商业贷款
  */
-public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> implements CalculatorResultView {
+public class BusinessFragment extends com.jess.arms.base.BaseFragment<BusinessPresenter> implements CalculatorResultView {
     /**
      * City code comes from the "citycode" argument and is passed to the first load in b.
      */
@@ -93,7 +93,7 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
         select_recycler_view.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(select_recycler_view, layoutManager);
         yearAdapter = new SelectSingleRecyclerViewAdapter(yearItems);
         select_recycler_view.setAdapter(yearAdapter);
         yearDialog = new BottomSheetDialog(getContext());
@@ -116,7 +116,7 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_vertical_divider_line));
         select_recycler_view.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(select_recycler_view, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(select_recycler_view, layoutManager);
         rateAdapter = new SelectSingleRecyclerViewAdapter(rateItems);
         select_recycler_view.setAdapter(rateAdapter);
         rateDialog = new BottomSheetDialog(getContext());
@@ -128,13 +128,13 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_business, container, false);
         return view;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBusinessComponent
                 .builder()
                 .appComponent(appComponent)
@@ -144,18 +144,18 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         cityCode = getArguments().getString("citycode");
         mEtPrice.setSelection(mEtPrice.getText().length());
         // Both pickers are built before the city load, so their adapters exist when showScreen
         // uses them.
         initYearDialog();
         initRateDialog();
-        b.loadCity(cityCode,4);
+        mPresenter.loadCity(cityCode,4);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -163,8 +163,8 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
     public void showCalculation(CalculationResponse response) {
         // The result page must be registered at this path and must read the response under the key
         // "result".
-        com.alibaba.android.arouter.b.a_2.a().a("/tool/CalculatorResult")
-                .a("result",response).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tool/CalculatorResult")
+                .withParcelable("result",response).navigation();
     }
 
     @Override
@@ -215,35 +215,35 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
 
         // Runs after rateValue is set, because showRate needs it. "1" matches the request type in
         // onConfirmClick, and here the term goes in the second position.
-        b.loadRange("1",termValue,"0");
+        mPresenter.loadRange("1",termValue,"0");
     }
 
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
 
     }
 
@@ -272,9 +272,9 @@ public class BusinessFragment extends com.jess.arms.base.e<BusinessPresenter> im
             // Sent unrounded, unlike the label from showRate.
             if(EmptyUtils.isNotEmpty(rateValue))
                 calculationRequest.businessRota=rate*Double.parseDouble(rateValue);
-            b.calculateBusiness(calculationRequest);
+            mPresenter.calculateBusiness(calculationRequest);
         }else{
-            com.jess.arms.c.a_2.a("请输入贷款金额");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请输入贷款金额");
 
         }
     }

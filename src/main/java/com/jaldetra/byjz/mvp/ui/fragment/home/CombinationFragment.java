@@ -125,7 +125,7 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(recyclerView, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, linearLayoutManager);
         yearAdapter = new SelectSingleRecyclerViewAdapter(yearItems);
         recyclerView.setAdapter(yearAdapter);
         yearDialog = new BottomSheetDialog(getContext());
@@ -154,7 +154,7 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(recyclerView, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, linearLayoutManager);
         fundRateAdapter = new SelectSingleRecyclerViewAdapter(fundRateItems);
         recyclerView.setAdapter(fundRateAdapter);
         fundRateDialog = new BottomSheetDialog(getContext());
@@ -183,7 +183,7 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        com.jess.arms.c.a_2.b(recyclerView, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, linearLayoutManager);
         businessRateAdapter = new SelectSingleRecyclerViewAdapter(businessRateItems);
         recyclerView.setAdapter(businessRateAdapter);
         businessRateDialog = new BottomSheetDialog(getContext());
@@ -219,28 +219,28 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a_() {
-
-    }
-
-    @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c_() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
@@ -260,7 +260,7 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
 
     @Override
     public void showCalculation(CalculationResponse calculationResponse) {
-        ARouter.getInstance().build("/tool/CalculatorResult").a("result", calculationResponse).j();
+        ARouter.getInstance().build("/tool/CalculatorResult").withParcelable("result", calculationResponse).navigation();
     }
 
     /**
@@ -344,10 +344,10 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
                 calculationRequest.businessRota = businessRate * Double.parseDouble(businessRateValue);
                 mPresenter.calculateCombination(calculationRequest);
             } else {
-                com.jess.arms.c.a_2.a("请输入贷款总金额");
+                com.jess.arms.utils.ArmsUtils.snackbarText("请输入贷款总金额");
             }
         } else {
-            com.jess.arms.c.a_2.a("请输入贷款金额");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请输入贷款金额");
         }
     }
 

@@ -25,6 +25,6 @@ public final class CombinationFragment_MembersInjector implements MembersInjecto
     public void injectMembers(CombinationFragment combinationFragment) {
         // Each injection calls get() once. Whether that is a new or shared presenter depends on
         // the provider's scope.
-        com.jess.arms.base.f.a(combinationFragment, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(combinationFragment, this.presenterProvider.get());
     }
 }

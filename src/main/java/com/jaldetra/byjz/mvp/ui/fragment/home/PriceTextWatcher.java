@@ -30,7 +30,7 @@ class PriceTextWatcher implements TextWatcher {
         if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Integer.parseInt(this.fragment.mEtPrice.getText().toString()) > Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString())) {
             this.fragment.priceSyncing = true;
             this.fragment.mEtPrice.setText(null);
-            com.jess.arms.c.a_2.a("超出贷款总额");
+            com.jess.arms.utils.ArmsUtils.snackbarText("超出贷款总额");
         }
         // An empty total syncs nothing. Both fields must be integer text within int range, since
         // parseInt throws otherwise.

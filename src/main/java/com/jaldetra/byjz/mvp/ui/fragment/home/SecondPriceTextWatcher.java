@@ -30,7 +30,7 @@ class SecondPriceTextWatcher implements TextWatcher {
         if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Integer.parseInt(this.fragment.mEtPrice2.getText().toString()) > Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString())) {
             this.fragment.priceSyncing = true;
             this.fragment.mEtPrice2.setText(null);
-            com.jess.arms.c.a_2.a("超出贷款总额");
+            com.jess.arms.utils.ArmsUtils.snackbarText("超出贷款总额");
         }
         // An empty total leaves mEtPrice untouched. parseInt throws on non-digit or
         // out-of-int-range text.

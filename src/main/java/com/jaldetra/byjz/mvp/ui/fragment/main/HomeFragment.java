@@ -54,8 +54,8 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/fragment/home")
-public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements HomeView {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/fragment/home")
+public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter> implements HomeView {
     private HomeGridAdapter gridAdapter;
     /**
      * gridIcons, banners and the house lists are handed to their adapters once and afterwards only
@@ -116,7 +116,7 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
 
     private void initRecyclerViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
-        com.jess.arms.c.a_2.b(this.mRvSecond, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(this.mRvSecond, linearLayoutManager);
         this.secondHouseAdapter = new SecondHouseListAdapter(this.secondHouseList);
         this.mRvSecond.setAdapter(this.secondHouseAdapter);
         // Nested scrolling is off here and on the other two lists, so the outer scrolling parent
@@ -124,13 +124,13 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
         this.mRvSecond.setNestedScrollingEnabled(false);
         this.secondHouseAdapter.setOnItemClickListener(new SecondHouseItemClickListener(this));
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 1, false);
-        com.jess.arms.c.a_2.b(this.mRvNew, linearLayoutManager2);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(this.mRvNew, linearLayoutManager2);
         this.newHouseAdapter = new NewHouseListAdapter(this.newHouseList);
         this.mRvNew.setAdapter(this.newHouseAdapter);
         this.mRvNew.setNestedScrollingEnabled(false);
         this.newHouseAdapter.setOnItemClickListener(new NewHouseItemClickListener(this));
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext(), 1, false);
-        com.jess.arms.c.a_2.b(this.mRvRent, linearLayoutManager3);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(this.mRvRent, linearLayoutManager3);
         this.rentHouseAdapter = new RentHouseListAdapter(this.rentHouseList);
         this.mRvRent.setAdapter(this.rentHouseAdapter);
         this.mRvRent.setNestedScrollingEnabled(false);
@@ -195,14 +195,14 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
         this.mTvCityName.setText(this.city.areaName);
         // city's fields are already read above this check, so city must be non-null on entry.
         if (EmptyUtils.isNotEmpty(this.city)) {
-            this.b.loadBanner(this.city.cityCode);
-            this.b.loadNews(this.city.cityCode);
-            this.b.loadDetail(this.city.cityCode);
+            this.mPresenter.loadBanner(this.city.cityCode);
+            this.mPresenter.loadNews(this.city.cityCode);
+            this.mPresenter.loadDetail(this.city.cityCode);
         }
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // attachToRoot is false because the fragment's container adds the view itself.
         return layoutInflater.inflate(2131427439, viewGroup, false);
     }
@@ -217,9 +217,9 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -262,12 +262,12 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @Override
-    public void a(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
     }
 
     @Override
@@ -284,7 +284,7 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         // The dialog is created lazily and reused until b_ drops it. A call while it is already
         // showing does nothing.
         if (this.loadingDialog == null) {
@@ -296,9 +296,9 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void a_(@NonNull String str) {
-        com.jess.arms.c.l.a(str);
-        com.jess.arms.c.a_2.a(str);
+    public void showMessage(@NonNull String str) {
+        com.jess.arms.utils.Preconditions.checkNotNull(str);
+        com.jess.arms.utils.ArmsUtils.snackbarText(str);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         StatusBarUtils.setTranslucentForView(getActivity(), 0, this.mToolbar);
         // Registration comes before any load so the "city_select" post from showCityList reaches
         // selectCity. onDestroy unregisters.
@@ -319,9 +319,9 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
         initRefresh();
         initBanner();
         initRecyclerViews();
-        this.b.loadCount();
-        this.b.loadNotice();
-        this.b.loadRecommend();
+        this.mPresenter.loadCount();
+        this.mPresenter.loadNotice();
+        this.mPresenter.loadRecommend();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
@@ -346,7 +346,7 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
     }
 
     @Override
@@ -360,14 +360,14 @@ public class HomeFragment extends com.jess.arms.base.e<HomePresenter> implements
      */
     @OnClick({2131297204, 2131297090})
     void onSeachClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/search").a("citycode", this.city.cityCode).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/search").withString("citycode", this.city.cityCode).navigation();
     }
 
     @OnClick({2131296424, 2131297200})
     void onSearchClick() {
         ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(getContext(), 2130771990, 2130771992);
         // cities must stay an ArrayList for this cast to hold.
-        com.alibaba.android.arouter.b.a_2.a().a("/city/select").a("cityList", (ArrayList) this.cities).a(makeCustomAnimation).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/city/select").withParcelableArrayList("cityList", (ArrayList) this.cities).withOptionsCompat(makeCustomAnimation).navigation();
     }
 
     /**

@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * and followed listings. ARouter resolves it by the path "/fragment/mine".
  */
 @Route(path = "/fragment/mine")
-public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements FavCountView {
+public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter> implements FavCountView {
     @BindView(R.id.mStatusBar)
     View mStatusBar;
 
@@ -47,7 +47,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
     TextView call_phone;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.mine_fragment, container, false);
     }
 
@@ -62,7 +62,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
     private Dialog loadingDialog;
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     /**
@@ -70,7 +70,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
      * repeated calls never stack dialogs.
      */
     @Override
-    public void a_() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = DialogUtils.createLoadingDialog(getContext());
         }
@@ -85,7 +85,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
      * context.
      */
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -93,19 +93,19 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
 
     }
 
@@ -114,7 +114,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
      * fragment's fields.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
                 .initialize(appComponent)
@@ -125,7 +125,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
 
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initStatusBar();
     }
 
@@ -151,18 +151,18 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
      */
     @OnClick(R.id.lookRecord)
     void onLookRecordClick() {//浏览记录
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/lookHouseRecord")
-                .a("extra_destnation", DestAfterLoginEnum.NULL_TYPE)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/lookHouseRecord")
+                .withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE)
+                .navigation();
 
     }
 
     @OnClick(R.id.myEntrustContainer)
     void onMyEntrustContainerClick() {//委托出售/出租
 
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/myEntrust")
-                .a("cityBean", cityBean)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/myEntrust")
+                .withParcelable("cityBean", cityBean)
+                .navigation();
     }
 
     //======================bind view ======================
@@ -201,34 +201,34 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
      */
     @OnClick(R.id.login)
     void onLoginClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/userInfo")
-                .a("extra_destnation", DestAfterLoginEnum.NULL_TYPE)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/userInfo")
+                .withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE)
+                .navigation();
     }
 
     @OnClick(R.id.setting)
     void onSettingClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/user/setUp").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/setUp").navigation();
     }
 
     @OnClick(R.id.myFollowSecondHouse)
     void onMyFollowScondHouseClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/secondMyFollow").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/secondMyFollow").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
     }
 
     @OnClick(R.id.myFollowNewHouse)
     void onMyFollowNewHouseClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/newMyFollow").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/newMyFollow").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
     }
 
     @OnClick(R.id.myFollowRentHosue)
     void onMyFollowRentHouseClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/rentMyFollow").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/rentMyFollow").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
     }
 
     @OnClick(R.id.myFollowCommunity)
     void onMyFollowCommunityClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/requestLogin/communityMyFollow").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/requestLogin/communityMyFollow").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
     }
 
     /**
@@ -273,7 +273,7 @@ public class MineFragment extends com.jess.arms.base.e<MinePresenter> implements
             }
         }
         // Favourite counts are requested whether or not a user is logged in.
-        b.requestFavCount();
+        mPresenter.requestFavCount();
     }
 
     @Override

@@ -17,8 +17,8 @@ class NewHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/newHouseDetail")
-                .a("houseNo", fragment.newHouseList.get(position).houseNo)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/newHouseDetail")
+                .withString("houseNo", fragment.newHouseList.get(position).houseNo)
+                .navigation();
   }
 }

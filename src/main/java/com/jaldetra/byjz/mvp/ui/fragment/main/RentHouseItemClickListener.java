@@ -17,8 +17,8 @@ class RentHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/RentHouseDetail")
-                .a("houseNo", fragment.rentHouseList.get(position).houseNo)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail")
+                .withString("houseNo", fragment.rentHouseList.get(position).houseNo)
+                .navigation();
   }
 }

@@ -17,8 +17,8 @@ class SecondHouseItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/SecondHandHouseDetail")
-                .a("houseNo", fragment.secondHouseList.get(position).secondHouseUserBriefVo.houseNo)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseDetail")
+                .withString("houseNo", fragment.secondHouseList.get(position).secondHouseUserBriefVo.houseNo)
+                .navigation();
   }
 }

@@ -20,7 +20,7 @@ import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.jaldetra.byjz.mvp.presenter.MyFollowRentBrandPresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.MyFollowRentHouseListAdapter;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -30,12 +30,12 @@ import java.util.List;
  * Lists followed rent listings. Paging runs through MyFollowRentBrandRefreshListener, which passes
  * rentType to loadFollowedRentBrands on every load.
  */
-public class MyFollowRentBrandFragment extends e< MyFollowRentBrandPresenter> implements RentHouseListView {
+public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPresenter> implements RentHouseListView {
 
     private MyFollowRentHouseListAdapter adapter;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_follow_rent_brand, container, false);
     }
 
@@ -69,7 +69,7 @@ public class MyFollowRentBrandFragment extends e< MyFollowRentBrandPresenter> im
      */
     private void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new MyFollowRentHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
         mSmartRefreshLayout.a(new MyFollowRentBrandRefreshListener(this));
@@ -77,7 +77,7 @@ public class MyFollowRentBrandFragment extends e< MyFollowRentBrandPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFollowRentBrandComponent
                 .builder()
                 .appComponent(appComponent)
@@ -87,36 +87,36 @@ public class MyFollowRentBrandFragment extends e< MyFollowRentBrandPresenter> im
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -19,12 +19,12 @@ class MyFollowRentBrandRefreshListener implements e {
   // appends the next page
   @Override
   public void a(@NonNull j refreshLayout) {
-    fragment.b.loadFollowedRentBrands( fragment.rentType,false);
+    fragment.mPresenter.loadFollowedRentBrands( fragment.rentType,false);
   }
 
   // reloads from the first page
   @Override
   public void b(@NonNull j refreshLayout) {
-    fragment.b.loadFollowedRentBrands( fragment.rentType,true);
+    fragment.mPresenter.loadFollowedRentBrands( fragment.rentType,true);
   }
 }

@@ -20,7 +20,7 @@ import com.jaldetra.byjz.mvp.http.entity.LookRentRecordBean;
 import com.jaldetra.byjz.mvp.presenter.RentLookHousePresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.LookRentRecordListAdapter;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -30,10 +30,10 @@ import java.util.List;
  * Shows rent viewing records, paged through RentLookHouseRefreshListener. It follows the same
  * first-page and append rules as the followed-listing fragments.
  */
-public class RentLookHouseFragment extends e< RentLookHousePresenter>
+public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
         implements LookRentRecordView {
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_rent_look_house, container, false);
     }
 
@@ -63,7 +63,7 @@ public class RentLookHouseFragment extends e< RentLookHousePresenter>
      */
     private void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new LookRentRecordListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
         mSmartRefreshLayout.a(new RentLookHouseRefreshListener(this));
@@ -74,7 +74,7 @@ public class RentLookHouseFragment extends e< RentLookHousePresenter>
      * Builds RentLookHouseComponentImpl around a module holding this fragment, then injects it.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RentLookHouseComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -84,36 +84,36 @@ public class RentLookHouseFragment extends e< RentLookHousePresenter>
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

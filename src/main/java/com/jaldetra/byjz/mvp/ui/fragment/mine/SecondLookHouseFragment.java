@@ -20,7 +20,7 @@ import com.jaldetra.byjz.mvp.http.entity.LookSecondHouseRecordBean;
 import com.jaldetra.byjz.mvp.presenter.SecondLookHousePresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.LookSecondHouseRecordListAdapter;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.base.e;
+import com.jess.arms.base.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ import java.util.List;
  * Shows second-hand house viewing records. There is no onResume override; j() runs once, in b(),
  * after initViews.
  */
-public class SecondLookHouseFragment extends e< SecondLookHousePresenter>
+public class SecondLookHouseFragment extends BaseFragment< SecondLookHousePresenter>
     implements LookSecondHouseRecordView {
 
 @Override
-public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_second_look_house, container, false);
   }
 
@@ -63,7 +63,7 @@ public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @
    */
   private void initViews() {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-    com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+    com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     adapter = new LookSecondHouseRecordListAdapter(houseList);
     mRecyclerView.setAdapter(adapter);
     mSmartRefreshLayout.a(new SecondLookHouseRefreshListener(this));
@@ -71,7 +71,7 @@ public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     SecondLookHouseComponentImpl
         .builder()
         .appComponent(appComponent)
@@ -81,38 +81,38 @@ public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @
   }
 
   @Override
-  public void a(@Nullable Object data) {
+  public void setData(@Nullable Object data) {
   }
 
   @Override
-  public void b_() {
+  public void hideLoading() {
   }
 
   @Override
-  public void a_() {
+  public void showLoading() {
   }
 
   @Override
-  public void b(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // initViews must run first so the adapter and refresh listener exist before j() is called.
     initViews();
     mSmartRefreshLayout.j();
   }
 
   @Override
-  public void c_() {
+  public void killMyself() {
   }
 
   @Override
-  public void a_(@NonNull String message) {
-    com.jess.arms.c.l.a(message);
-    com.jess.arms.c.a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
-    com.jess.arms.c.l.a(intent);
-    com.jess.arms.c.a_2.a(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    com.jess.arms.utils.Preconditions.checkNotNull(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   @Override

@@ -56,8 +56,8 @@ import com.jaldetra.byjz.utils.TextViewUtils;
 import com.jaldetra.byjz.widget.gyroscope.GyroscopeManager;
 import com.jaldetra.byjz.widget.likeview.LikeView;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.l;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.pngfi.banner.BannerViewPager;
 import com.pngfi.banner.indicator.NumberIndicator;
@@ -190,7 +190,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     private void initRentHouseList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        a_2.b(mRvRentHouse, layoutManager);
+        ArmsUtils.configRecyclerView(mRvRentHouse, layoutManager);
 
         // Lets the enclosing NestedScrollView do all scrolling, so the list scrolls as part of the
         // page.
@@ -203,7 +203,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     private void initSecondHouseList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        a_2.b(mRvSecondHouse, layoutManager);
+        ArmsUtils.configRecyclerView(mRvSecondHouse, layoutManager);
 
         mRvSecondHouse.setNestedScrollingEnabled(false);
 
@@ -214,7 +214,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     private void initCommunityList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        a_2.b(mRvAround, layoutManager);
+        ArmsUtils.configRecyclerView(mRvAround, layoutManager);
 
         mRvAround.setNestedScrollingEnabled(false);
 
@@ -465,8 +465,8 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        l.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -523,7 +523,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @Override
     public void showTip(String message) {
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -567,13 +567,13 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        l.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void onFollowFailed() {
-        a_2.a("关注房源失败");
+        ArmsUtils.snackbarText("关注房源失败");
     }
 
     @Override
@@ -600,7 +600,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @Override
     public void onUnfollowFailed() {
-        a_2.a("取消关注失败");
+        ArmsUtils.snackbarText("取消关注失败");
     }
 
     @Override
@@ -633,7 +633,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
         housingDetailsBean.title_3 = builder.toString();
         housingDetailsBean.type = HouseTypeEnum.COMMUNITY.code;
         housingDetailsBean.id = communityDetail.communityNo;
-        ARouter.getInstance().build("/house/brokerList").a("mHouseMessageBean",housingDetailsBean).navigation();
+        ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean",housingDetailsBean).navigation();
     }
 
     @Override
@@ -651,16 +651,16 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
         if(selectedTab==0){
             ARouter.getInstance()
                     .build("/house/secondHandHouseList")
-                    .a("communityNo",communityDetail.communityNo)
-                    .a("communityName",communityDetail.name)
-                    .a("citycode",communityDetail.citycode)
+                    .withString("communityNo",communityDetail.communityNo)
+                    .withString("communityName",communityDetail.name)
+                    .withString("citycode",communityDetail.citycode)
                     .navigation();
         }else if(selectedTab == 1){
             ARouter.getInstance()
                     .build("/house/rentHouseList")
-                    .a("communityNo",communityDetail.communityNo)
-                    .a("communityName",communityDetail.name)
-                    .a("citycode",communityDetail.citycode)
+                    .withString("communityNo",communityDetail.communityNo)
+                    .withString("communityName",communityDetail.name)
+                    .withString("citycode",communityDetail.citycode)
                     .navigation();
         }
     }
@@ -697,8 +697,8 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
     void onPeripheraContainerClick(){
         ARouter.getInstance()
                 .build("/activity/locationAndPeripheral")
-                .a("lat",communityDetail.lat)
-                .a("lng",communityDetail.lng)
+                .withDouble("lat",communityDetail.lat)
+                .withDouble("lng",communityDetail.lng)
                 .navigation();
     }
 
@@ -717,9 +717,9 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
     void onRentHouseContainerClick(){
         ARouter.getInstance()
                 .build("/house/rentHouseList")
-                .a("communityNo",communityDetail.communityNo)
-                .a("communityName",communityDetail.name)
-                .a("citycode",communityDetail.citycode)
+                .withString("communityNo",communityDetail.communityNo)
+                .withString("communityName",communityDetail.name)
+                .withString("citycode",communityDetail.citycode)
                 .navigation();
     }
 
@@ -748,9 +748,9 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
         ARouter.getInstance()
                 .build("/house/secondHandHouseList")
-                .a("communityNo",communityDetail.communityNo)
-                .a("communityName",communityDetail.name)
-                .a("citycode",communityDetail.citycode)
+                .withString("communityNo",communityDetail.communityNo)
+                .withString("communityName",communityDetail.name)
+                .withString("citycode",communityDetail.citycode)
                 .navigation();
     }
 
@@ -766,7 +766,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
             }
         }else{
             // A user who is not logged in is sent to login and no follow request is made.
-            ARouter.getInstance().build("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
+            ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
         }
     }
 }

@@ -555,9 +555,9 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     void onSearchClick() {
         // Opens the search screen with the current text and the community type code.
         ARouter.getInstance().build("/house/houseSearch")
-                .a("content", content)
-                .a("type", HouseTypeEnum.COMMUNITY.code)
-                .j();
+                .withString("content", content)
+                .withString("type", HouseTypeEnum.COMMUNITY.code)
+                .navigation();
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class CommunityListActivityMembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(CommunityListActivity instance) {
-    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -20,7 +20,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e
      */
     @Override
     public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((CommunityListPresenter)this.activity.g_3).loadCommunities(this.activity.selectBean, this.activity.order, false);
+        ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, false);
     }
 
     /**
@@ -28,6 +28,6 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e
      */
     @Override
     public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((CommunityListPresenter)this.activity.g_3).loadCommunities(this.activity.selectBean, this.activity.order, true);
+        ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, true);
     }
 }

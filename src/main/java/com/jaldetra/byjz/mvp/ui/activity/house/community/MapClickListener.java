@@ -18,7 +18,7 @@ class MapClickListener implements BaiduMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         // communityDetail must be non-null by the first tap, or this throws.
-        com.alibaba.android.arouter.b.a_2.a().a("/activity/locationAndPeripheral").a("lat", this.activity.communityDetail.lat).a("lng", this.activity.communityDetail.lng).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/locationAndPeripheral").withDouble("lat", this.activity.communityDetail.lat).withDouble("lng", this.activity.communityDetail.lng).navigation();
     }
 
     @Override

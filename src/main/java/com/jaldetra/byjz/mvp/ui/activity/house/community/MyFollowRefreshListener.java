@@ -20,7 +20,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      */
     @Override
     public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((MyFollowCommunityPresenter)this.activity.g_3).loadFollowedCommunities(false);
+        ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(false);
     }
 
     /**
@@ -28,6 +28,6 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      */
     @Override
     public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((MyFollowCommunityPresenter)this.activity.g_3).loadFollowedCommunities(true);
+        ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(true);
     }
 }

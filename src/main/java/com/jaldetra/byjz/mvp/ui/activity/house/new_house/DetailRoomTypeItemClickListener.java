@@ -23,7 +23,7 @@ class DetailRoomTypeItemClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance()
                 .build("/house/roomTypeDetail")
-                .a("roomLayoutNo", activity.houseDetail.roomtype.get(position).roomLayoutNo)
-                .j();
+                .withString("roomLayoutNo", activity.houseDetail.roomtype.get(position).roomLayoutNo)
+                .navigation();
     }
 }

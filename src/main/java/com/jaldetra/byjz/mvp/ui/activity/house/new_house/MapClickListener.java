@@ -21,9 +21,9 @@ class MapClickListener implements BaiduMap.OnMapClickListener {
     @Override
     public void onMapClick(LatLng latLng) {
         ARouter.getInstance().build("/activity/locationAndPeripheral")
-                .a("lat", activity.houseDetail.lat)
-                .a("lng", activity.houseDetail.lng)
-                .j();
+                .withDouble("lat", activity.houseDetail.lat)
+                .withDouble("lng", activity.houseDetail.lng)
+                .navigation();
     }
 
     /**

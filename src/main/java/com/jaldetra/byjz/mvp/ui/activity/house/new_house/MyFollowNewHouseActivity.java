@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/requestLogin/newMyFollow")
-public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHousePresenter>
+public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<MyFollowNewHousePresenter>
         implements NewHouseListView {
 
     @BindView(R.id.empty)
@@ -43,12 +43,12 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHo
     private NewHouseListAdapter adapter;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.view_empty_recyclerview;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFollowNewHouseComponent.builder().initialize(appComponent).myFollowNewHouseModule(new MyFollowNewHouseModule(this)).build().inject(this);
     }
 
@@ -88,19 +88,19 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHo
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -109,13 +109,13 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHo
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 
@@ -125,7 +125,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHo
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, 0xfff0f0f0, 0);
         setTitle("我关注的新房");
         initViews();
@@ -137,7 +137,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.c<MyFollowNewHo
     private void initViews() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView
                 .VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, linearLayoutManager);
         // The adapter is built on houseList, the same list that showNewHouseList clears and
         // appends to.
         adapter = new NewHouseListAdapter(houseList);

@@ -21,10 +21,10 @@ public final class MyFollowNewHouseActivityInjector implements MembersInjector<M
     }
 
     /**
-     * Passes the activity and a freshly requested presenter to com.jess.arms.base.d.a.
+     * Passes the activity and a freshly requested presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
      */
     @Override
     public void injectMembers(MyFollowNewHouseActivity instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

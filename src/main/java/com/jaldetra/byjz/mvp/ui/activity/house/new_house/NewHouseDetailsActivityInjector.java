@@ -21,10 +21,10 @@ public final class NewHouseDetailsActivityInjector implements MembersInjector<Ne
     }
 
     /**
-     * Passes the activity and a freshly requested presenter to com.jess.arms.base.d.a.
+     * Passes the activity and a freshly requested presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
      */
     @Override
     public void injectMembers(NewHouseDetailsActivity instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

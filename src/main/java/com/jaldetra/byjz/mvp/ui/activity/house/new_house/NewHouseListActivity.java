@@ -48,8 +48,8 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/house/newHouseList")
-public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPresenter> implements NewHouseSelectView,
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/newHouseList")
+public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHouseListPresenter> implements NewHouseSelectView,
         fj.dropdownmenu.lib.b.c, fj.dropdownmenu.lib.b.e {
     @fj.dropdownmenu.lib.c.b(a = R.id.lv_area)
     @BindView(R2.id.lv_area)
@@ -136,18 +136,18 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
     List<SelectItemBean> hangoutTimeList = new ArrayList<>();
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         NewHouseListComponentImpl.builder().appComponent(appComponent).newHouseListModule(new NewHouseListModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_house_list;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setColor(this, 0xFFF0F0F0, 0);
         // This registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -170,7 +170,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
         initRecyclerView();
         // The dropdown menus are not built here: initDropdownMenus reads screenResponse, which
         // stays null until showScreenOptions receives a non-empty response.
-        g_3.loadNewHouseByArea(cityCode, 1);
+        mPresenter.loadNewHouseByArea(cityCode, 1);
     }
 
     /**
@@ -442,7 +442,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
      */
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRecyclerView, manager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, manager);
         adapter = new NewHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
         // 加载数据
@@ -532,14 +532,14 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
 
     @OnClick(R2.id.btn_refresh)
     void onRefresh() {
-        g_3.loadNewHouseByArea(cityCode, 1);
+        mPresenter.loadNewHouseByArea(cityCode, 1);
     }
 
     @OnClick(R2.id.search_bar)
     void onSearchClick(){
         // The current search text and the new-house type code go to the search screen.
-        com.alibaba.android.arouter.b.a_2.a().a("/house/houseSearch").a("content", content)
-                .a("type", HouseTypeEnum.NEW_HOUSE.code).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/houseSearch").withString("content", content)
+                .withString("type", HouseTypeEnum.NEW_HOUSE.code).navigation();
     }
 
     /**
@@ -705,7 +705,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         // The dialog is created lazily and shown only once while it is already visible.
         if (loadingDialog == null) {
             loadingDialog = DialogUtils.showLoadingDialog(this);
@@ -716,7 +716,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -726,15 +726,15 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
 
@@ -766,7 +766,7 @@ public class NewHouseListActivity extends com.jess.arms.base.c<NewHouseListPrese
         // "min,max", and an empty side is left open. For example, min "100" with no max gives
         // label "≥100万" and range "100,".
         if (EmptyUtils.isEmpty(minValue) && EmptyUtils.isEmpty(maxValue)) {
-            com.jess.arms.c.a_2.a("请填写价格");
+            com.jess.arms.utils.ArmsUtils.snackbarText("请填写价格");
             return;
         }
         StringBuilder builder;

@@ -22,6 +22,6 @@ class NewHouseListItemClickListener implements BaseQuickAdapter.OnItemClickListe
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/house/newHouseDetail").a("houseNo", ((NewHouseListBean.ListBean) activity.houseList.get(position)).houseNo).j();
+        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.houseList.get(position)).houseNo).navigation();
     }
 }

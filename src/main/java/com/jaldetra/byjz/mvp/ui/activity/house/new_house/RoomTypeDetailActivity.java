@@ -206,7 +206,7 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
     @OnClick(R.id.ll_new_house_container)
     void onNewHouseContainerClick() {
         ARouter.getInstance().build("/house/newHouseDetail")
-                .a("houseNo", newHouseDetail.id)
+                .withString("houseNo", newHouseDetail.id)
                 .navigation();
     }
 
@@ -224,24 +224,24 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
         mHouseMessageBean.id = roomTypeDetail.roomLayoutNo; //id
 
         ARouter.getInstance().build("/house/brokerList")
-                .a("mHouseMessageBean", mHouseMessageBean)
+                .withParcelable("mHouseMessageBean", mHouseMessageBean)
                 .navigation(); //跳转到经纪人列表
     }
 
     @Override
     public void showTitle(String titleName) {
-        ArmsUtils.a(titleName);
+        ArmsUtils.snackbarText(titleName);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showTip(String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class RoomTypeDetailActivityInjector implements MembersInjector<Roo
     }
 
     /**
-     * Passes the activity and a freshly requested presenter to com.jess.arms.base.d.a.
+     * Passes the activity and a freshly requested presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
      */
     @Override
     public void injectMembers(RoomTypeDetailActivity instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -23,6 +23,6 @@ class RoomTypeListItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/house/roomTypeDetail")
-                .a("roomLayoutNo", activity.newHouseDetail.roomtype.get(position).roomLayoutNo).j();
+                .withString("roomLayoutNo", activity.newHouseDetail.roomtype.get(position).roomLayoutNo).navigation();
     }
 }

@@ -22,6 +22,6 @@ class SameHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/house/newHouseDetail").a("houseNo", ((NewHouseListBean.ListBean) activity.sameHouses.get(position)).id).j();
+        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.sameHouses.get(position)).id).navigation();
     }
 }

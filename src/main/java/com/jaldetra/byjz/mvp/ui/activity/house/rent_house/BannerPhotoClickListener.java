@@ -21,6 +21,6 @@ import java.util.List;
     public void a(BGABanner banner, View model1, @Nullable Object model2, int position) {
         // The whole list is sent along with the tapped index. The cast throws ClassCastException
         // unless photoList is an ArrayList.
-        com.alibaba.android.arouter.b.a_2.a().a("/activity/photoView").c("picList", (ArrayList) photoList).a("position", position).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/photoView").withStringArrayList("picList", (ArrayList) photoList).withInt("position", position).navigation();
     }
 }

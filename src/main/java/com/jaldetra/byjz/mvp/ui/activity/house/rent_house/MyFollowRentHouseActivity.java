@@ -23,8 +23,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/requestLogin/rentMyFollow")
-public class MyFollowRentHouseActivity extends com.jess.arms.base.c<MyFollowRentHousePresenter> implements RentViewBase {
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/requestLogin/rentMyFollow")
+public class MyFollowRentHouseActivity extends com.jess.arms.base.BaseActivity<MyFollowRentHousePresenter> implements RentViewBase {
 
     @BindView(R.id.toolbar_tab)
     CommonTabLayout mToolbarTab;
@@ -42,12 +42,12 @@ public class MyFollowRentHouseActivity extends com.jess.arms.base.c<MyFollowRent
     private String[] tabTitles = new String[]{"合租/整租", "品牌公寓"};
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_follow_rent_house;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFollowRentHouseComponent
                 .builder()
                 .initialize(appComponent)
@@ -58,34 +58,34 @@ public class MyFollowRentHouseActivity extends com.jess.arms.base.c<MyFollowRent
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c_() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this, 0xfff0f0f0,0);
         super.setTitle("我关注的租房");
         initTabs();

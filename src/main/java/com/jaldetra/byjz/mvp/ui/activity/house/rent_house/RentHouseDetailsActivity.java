@@ -294,13 +294,13 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
                     textView = new TextView(this);
                     LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);// 创建LinearLayout.LayoutParams，宽高根据需求设置
-                    linearParams.setMargins(0, 0, ArmsUtils.a(this, 10), 0);
+                    linearParams.setMargins(0, 0, ArmsUtils.dip2px(this, 10), 0);
                     textView.setLayoutParams(linearParams);
                     textView.setPadding(
-                            ArmsUtils.a(this, 5),
-                            ArmsUtils.a(this, 1),
-                            ArmsUtils.a(this, 5),
-                            ArmsUtils.a(this, 1));
+                            ArmsUtils.dip2px(this, 5),
+                            ArmsUtils.dip2px(this, 1),
+                            ArmsUtils.dip2px(this, 5),
+                            ArmsUtils.dip2px(this, 1));
                     textView.setText(item);
                     textView.setTextSize(10);
                     textView.setGravity(Gravity.CENTER);
@@ -608,7 +608,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
     @Override
     public void showMessage(@NonNull String msg) {
         Preconditions.checkNotNull(msg);
-        ArmsUtils.a(msg);
+        ArmsUtils.snackbarText(msg);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @Override
     public void showTip(String msg) {
-        ArmsUtils.a(msg);
+        ArmsUtils.snackbarText(msg);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @Override
     public void showPrice(String price) {
-        ArmsUtils.a(price);
+        ArmsUtils.snackbarText(price);
     }
 
     @Override
@@ -712,7 +712,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
         mHouseMessageBean.id = houseDetail.house.houseNo;
 
         ARouter.getInstance().build("/house/brokerList")
-                .a("mHouseMessageBean", mHouseMessageBean)
+                .withParcelable("mHouseMessageBean", mHouseMessageBean)
                 .navigation();
 
     }
@@ -728,7 +728,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @OnClick(R.id.ll_look_layout)
     void onLookRecordClick() {
-        ARouter.getInstance().build("/house/lookRecord").a("houseNo", houseDetail.house.houseNo).navigation();
+        ARouter.getInstance().build("/house/lookRecord").withString("houseNo", houseDetail.house.houseNo).navigation();
     }
 
     @Override
@@ -769,7 +769,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @OnClick(R.id.view_village_container)
     void onVillageClick() {
-        ARouter.getInstance().build("/house/communityDetail").a("communityNo", houseDetail.house.communityNo).navigation();
+        ARouter.getInstance().build("/house/communityDetail").withString("communityNo", houseDetail.house.communityNo).navigation();
     }
 
     @OnClick(R.id.lv)
@@ -787,7 +787,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
             }
         } else {
             //未登录，跳转到登录界面
-            ARouter.getInstance().build("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
+            ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
         }
     }
 }

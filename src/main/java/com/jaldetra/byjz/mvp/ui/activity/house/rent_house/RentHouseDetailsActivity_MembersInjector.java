@@ -25,6 +25,6 @@ public final class RentHouseDetailsActivity_MembersInjector implements dagger.h<
      */
     @Override
     public void a(RentHouseDetailsActivity instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.b());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.b());
     }
 }

@@ -16,9 +16,9 @@ class RentHouseDetailsHotItemClickListener implements BaseQuickAdapter.OnItemCli
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.perimeterList, which must match this adapter's item order. Its
         // houseNo goes to the same detail route.
-        com.alibaba.android.arouter.b.a_2.a()
-                .a("/house/RentHouseDetail")
-                .a("houseNo", activity.perimeterList.get(position).houseNo)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/house/RentHouseDetail")
+                .withString("houseNo", activity.perimeterList.get(position).houseNo)
+                .navigation();
     }
 }

@@ -16,11 +16,11 @@ class RentHouseDetailsMapClickListener implements BaiduMap.OnMapClickListener {
     public void onMapClick(LatLng latLng) {
         // The tapped latLng is ignored and the house's stored lat and lng are always sent, so
         // houseDetail must be loaded before the map is tapped.
-        com.alibaba.android.arouter.b.a_2.a()
-                .a("/activity/locationAndPeripheral")
-                .a("lat", activity.houseDetail.house.lat)
-                .a("lng", activity.houseDetail.house.lng)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/activity/locationAndPeripheral")
+                .withDouble("lat", activity.houseDetail.house.lat)
+                .withDouble("lng", activity.houseDetail.house.lng)
+                .navigation();
     }
 
     @Override

@@ -16,9 +16,9 @@ class RentHouseDetailsSameItemClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes activity.sameCommunityList, so that list must stay in the adapter's
         // item order. Its houseNo is sent under the key houseNo.
-        com.alibaba.android.arouter.b.a_2.a()
-                .a("/house/RentHouseDetail")
-                .a("houseNo", activity.sameCommunityList.get(position).houseNo)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/house/RentHouseDetail")
+                .withString("houseNo", activity.sameCommunityList.get(position).houseNo)
+                .navigation();
     }
 }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
     public void onItemClick(BaseQuickAdapter p0, View p1, int position) {
         // The row is looked up by position in activity.rentHouseList, so the adapter's rows must
         // match that list in order and count.
-        com.alibaba.android.arouter.b.a_2.a().a("/house/RentHouseDetail")
-                .a("houseNo", ((RentHouseListBean.ListBean) activity.rentHouseList.get(position)).houseNo).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail")
+                .withString("houseNo", ((RentHouseListBean.ListBean) activity.rentHouseList.get(position)).houseNo).navigation();
     }
 }

@@ -25,6 +25,6 @@ public final class RenthouseListActivity_MembersInjector implements dagger.h<Ren
      */
     @Override
     public void a(RenthouseListActivity instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.b());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.b());
     }
 }

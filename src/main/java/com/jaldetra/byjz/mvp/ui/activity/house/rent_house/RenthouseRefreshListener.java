@@ -20,11 +20,11 @@ class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      */
     @Override
     public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((RenthouseListPresenter) activity.g_3).loadRentHouseList(activity.selectParams, activity.orderBean, false);
+        ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, false);
     }
 
     @Override
     public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        ((RenthouseListPresenter) activity.g_3).loadRentHouseList(activity.selectParams, activity.orderBean, true);
+        ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, true);
     }
 }

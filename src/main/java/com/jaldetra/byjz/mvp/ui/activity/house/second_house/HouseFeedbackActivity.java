@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/house/feedback")
-public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPresenter>
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/feedback")
+public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<HouseFeedbackPresenter>
         implements SecondLookRecordView {
 
     @BindView(R.id.mRecyclerViewFeedback)
@@ -49,7 +49,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPre
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.drawable_divider_1p_solid_e6e6e6));
         mRecyclerView.addItemDecoration(itemDecoration);
 
-        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         adapter = new HouseFeedbackAdapter(beans);
         mRecyclerView.setAdapter(adapter);
@@ -60,12 +60,12 @@ public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPre
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.fragment_house_feedback;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHouseFeedbackComponent
                 .builder()
                 .initialize(appComponent)
@@ -140,7 +140,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPre
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
         finish();
     }
 
@@ -155,7 +155,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPre
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor2(this , 0xfff0f0f0 , 0);
         houseNo = getIntent().getStringExtra("houseNo");
 
@@ -169,13 +169,13 @@ public class HouseFeedbackActivity extends com.jess.arms.base.c<HouseFeedbackPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -24,8 +24,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-@com.alibaba.android.arouter.facade.a.d(a = "/requestLogin/secondMyFollow")
-public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondPresenter>
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/requestLogin/secondMyFollow")
+public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFollowSecondPresenter>
         implements SecondHouseListView {
 
     @BindView(R.id.mRecyclerView)
@@ -43,7 +43,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
         LinearLayoutManager layoutManager = new LinearLayoutManager(this
                 , LinearLayoutManager.VERTICAL , false );
 
-        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         adapter = new SecondHouseListAdapter(beans);
         mRecyclerView.setAdapter(adapter);
@@ -55,12 +55,12 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.fragment_my_follow_second;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFollowSecondComponent
                 .builder()
                 .initialize(appComponent)
@@ -104,8 +104,8 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
         finish();
     }
 
@@ -152,7 +152,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         StatusBarUtils.setStatusBarColor2(this , 0xfff0f0f0 , 0);
 
@@ -164,8 +164,8 @@ public class MyFollowSecondActivity extends com.jess.arms.base.c<MyFollowSecondP
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

@@ -193,13 +193,13 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     public void showMessage(@NonNull String message) {
         // Throws on a null message instead of passing it on.
         Preconditions.checkNotNull(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -839,7 +839,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         //布局管理器，适配器
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, OrientationHelper.VERTICAL, false);
         // The layout manager must be attached before the adapter is set on the same RecyclerView.
-        com.jess.arms.c.a_2.b(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         // The adapter is built over houseList itself, which showSecondList then keeps in step with
         // setNewData and addData.
         adapter = new SecondHouseListAdapter2(houseList);

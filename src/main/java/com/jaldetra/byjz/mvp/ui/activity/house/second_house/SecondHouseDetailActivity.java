@@ -69,9 +69,9 @@ import java.util.List;
  * Opened by the route "/house/SecondHandHouseDetail", with the house number in the "houseNo"
  * extra. The loaded detail is kept in detailBean, which most click handlers read.
  */
-@com.alibaba.android.arouter.facade.a.d(a = "/house/SecondHandHouseDetail")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/house/SecondHandHouseDetail")
 public class SecondHouseDetailActivity
-        extends com.jess.arms.base.c<SecondHouseDetailPresenter>
+        extends com.jess.arms.base.BaseActivity<SecondHouseDetailPresenter>
         implements SecondHouseDetailView {
     
     @BindView(R.id.mStatusBarView)
@@ -211,12 +211,12 @@ public class SecondHouseDetailActivity
     SecondHouseDetailBean detailBean;//房源详情
     
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131427392;
     }
     
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, 0, null);//沉浸式状态栏
         
         // Views and adapters are set up before the requests, so results that arrive later find
@@ -229,9 +229,9 @@ public class SecondHouseDetailActivity
         initAroundHouseList();
         // All three requests use the "houseNo" extra. When it is absent, getStringExtra returns
         // null and null is passed on.
-        g_3.loadDetail(getIntent().getStringExtra("houseNo"));
-        g_3.loadDetailFollow(getIntent().getStringExtra("houseNo"));
-        g_3.deleteDetail(getIntent().getStringExtra("houseNo"));
+        mPresenter.loadDetail(getIntent().getStringExtra("houseNo"));
+        mPresenter.loadDetailFollow(getIntent().getStringExtra("houseNo"));
+        mPresenter.deleteDetail(getIntent().getStringExtra("houseNo"));
     }
     
     
@@ -286,7 +286,7 @@ public class SecondHouseDetailActivity
     //初始化租房列表
     private void initRentHouseList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRvRentHouse, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvRentHouse, linearLayoutManager);
         mRvRentHouse.setNestedScrollingEnabled(false);
         rentHouseAdapter = new RentHouseListAdapter(rentHouseList);
         mRvRentHouse.setAdapter(rentHouseAdapter);
@@ -296,7 +296,7 @@ public class SecondHouseDetailActivity
     //初始化二手房列表
     private void initSecondHouseList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRvSecondHouse, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvSecondHouse, linearLayoutManager);
         mRvSecondHouse.setNestedScrollingEnabled(false);
         secondHouseAdapter = new SecondHouseListAdapter(secondHouseList);
         mRvSecondHouse.setAdapter(secondHouseAdapter);
@@ -306,7 +306,7 @@ public class SecondHouseDetailActivity
     //初始化小区列表
     private void initCommunityList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRvAround, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvAround, linearLayoutManager);
         mRvAround.setNestedScrollingEnabled(false);
         communityAdapter = new CommunityListAdapter(communityList);
         mRvAround.setAdapter(communityAdapter);
@@ -318,7 +318,7 @@ public class SecondHouseDetailActivity
     //初始化附近在售列表
     private void initAroundHouseList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        com.jess.arms.c.a_2.b(mRvAroundHouse, linearLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRvAroundHouse, linearLayoutManager);
         mRvAroundHouse.setNestedScrollingEnabled(false);
         
         aroundHouseAdapter = new SecondHouseListAdapter(aroundHouseList);
@@ -346,10 +346,10 @@ public class SecondHouseDetailActivity
             
             // These four requests are keyed by the community number, not by the house number used
             // at start.
-            g_3.reportDetail(detailBean.secondHouse.communityNo);
-            g_3.shareDetail(detailBean.secondHouse.communityNo);
-            g_3.likeDetail(detailBean.secondHouse.communityNo);
-            g_3.commentDetail(detailBean.secondHouse.communityNo);
+            mPresenter.reportDetail(detailBean.secondHouse.communityNo);
+            mPresenter.shareDetail(detailBean.secondHouse.communityNo);
+            mPresenter.likeDetail(detailBean.secondHouse.communityNo);
+            mPresenter.commentDetail(detailBean.secondHouse.communityNo);
         }
         
     }
@@ -429,9 +429,9 @@ public class SecondHouseDetailActivity
             for (String s : tags) {
                 TextView textView = new TextView(this);//将TextView置入LinearLayout中
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.setMargins(0, 0, com.jess.arms.c.a_2.a(this, 10.0F), 0);
+                layoutParams.setMargins(0, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), 0);
                 textView.setLayoutParams(layoutParams);
-                textView.setPadding(com.jess.arms.c.a_2.a(this, 5.0F), com.jess.arms.c.a_2.a(this, 1.0F), com.jess.arms.c.a_2.a(this, 5.0F), com.jess.arms.c.a_2.a(this, 1.0F));
+                textView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 1.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 5.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 1.0F));
                 textView.setText(s);
                 textView.setTextSize(10);
                 textView.setGravity(Gravity.CENTER);
@@ -716,12 +716,12 @@ public class SecondHouseDetailActivity
     void onVillageContainerClick() {
         // Reads detailBean, which is set only after showDetail has received a non-empty bean. The
         // same holds for every click handler below.
-        com.alibaba.android.arouter.b.a_2.a().a("/house/communityDetail").a("communityNo", detailBean.secondHouse.communityNo).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
     }
     
     @OnClick(2131296434)
     void onCommunityDetailClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/communityDetail").a("communityNo", detailBean.secondHouse.communityNo).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
     }
     
     @OnClick(2131296443)
@@ -736,12 +736,12 @@ public class SecondHouseDetailActivity
         houseMessageBean.description = "建面 " + detailBean.secondHouse.area + "㎡";
         houseMessageBean.type = HouseTypeEnum.SECOND_HOUSE.code;
         houseMessageBean.id = detailBean.secondHouse.houseNo;
-        com.alibaba.android.arouter.b.a_2.a().a("/house/brokerList").a("mHouseMessageBean", houseMessageBean).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", houseMessageBean).navigation();
     }
     
     @OnClick(2131296686)
     void onMoreInfoClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/SecondHandHouseInfo").a("secondHouse", detailBean.secondHouse).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseInfo").withParcelable("secondHouse", detailBean.secondHouse).navigation();
     }
     
     
@@ -752,10 +752,10 @@ public class SecondHouseDetailActivity
         // code. No other value opens anything.
         switch (selectedTab) {
             case 1://同小区在租
-                com.alibaba.android.arouter.b.a_2.a().a("/house/rentHouseList").a("communityNo", detailBean.secondHouse.communityNo).a("communityName", detailBean.secondHouse.communityName).a("citycode", detailBean.secondHouse.citycode).j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/rentHouseList").withString("communityNo", detailBean.secondHouse.communityNo).withString("communityName", detailBean.secondHouse.communityName).withString("citycode", detailBean.secondHouse.citycode).navigation();
                 break;
             case 0:
-                com.alibaba.android.arouter.b.a_2.a().a("/house/secondHandHouseList").a("communityNo", detailBean.secondHouse.communityNo).a("communityName", detailBean.secondHouse.communityName).a("citycode", detailBean.secondHouse.citycode).j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/secondHandHouseList").withString("communityNo", detailBean.secondHouse.communityNo).withString("communityName", detailBean.secondHouse.communityName).withString("citycode", detailBean.secondHouse.citycode).navigation();
                 break;
             
         }
@@ -779,13 +779,13 @@ public class SecondHouseDetailActivity
      *  */
     @OnClick(2131296370)
     void onBrokerLookRecordMoreClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/feedback").a("houseNo", detailBean.secondHouse.houseNo).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/feedback").withString("houseNo", detailBean.secondHouse.houseNo).navigation();
     }
     
     
     @OnClick(R.id.mLookContainer)
     void onLookContainerClick() {
-        com.alibaba.android.arouter.b.a_2.a().a("/house/lookRecord").a("houseNo", detailBean.secondHouse.houseNo).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/lookRecord").withString("houseNo", detailBean.secondHouse.houseNo).navigation();
     }
     
     
@@ -797,22 +797,22 @@ public class SecondHouseDetailActivity
             // an unfollow. The heart is toggled only later, by refreshDetail or finishLoad.
             if (!likeView.isChecked()) {
                 //关注房源
-                g_3.loadDetailByPair(detailBean.secondHouse.houseNo, HouseTypeEnum.SECOND_HOUSE.code);
+                mPresenter.loadDetailByPair(detailBean.secondHouse.houseNo, HouseTypeEnum.SECOND_HOUSE.code);
             } else {
                 //取消关注房源;
-                g_3.loadDetailFollowByPair(detailBean.secondHouse.houseNo, HouseTypeEnum.SECOND_HOUSE.code);
+                mPresenter.loadDetailFollowByPair(detailBean.secondHouse.houseNo, HouseTypeEnum.SECOND_HOUSE.code);
             }
             
         } else {
             // Without a session only the login route opens. No request is sent and the heart keeps
             // its state.
-            com.alibaba.android.arouter.b.a_2.a().a("/login/login").a("extra_destnation", DestAfterLoginEnum.NULL_TYPE).j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
         }
     }
     
     
     @Override
-    public void a_() {
+    public void showLoading() {
         // Created on first use and then reused. A call while the dialog is already showing does
         // nothing.
         if (loadingDialog == null) {
@@ -825,7 +825,7 @@ public class SecondHouseDetailActivity
     }
     
     @Override
-    public void b_() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -834,9 +834,9 @@ public class SecondHouseDetailActivity
     }
     
     @Override
-    public void a_(@NonNull String message) {
-        com.jess.arms.c.l.a(message);
-        com.jess.arms.c.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
     
     
@@ -868,25 +868,25 @@ public class SecondHouseDetailActivity
     }
     
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.c.l.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     
     
     @Override
     public void showTitle(String title) {
-        com.jess.arms.c.a_2.a(title);
+        com.jess.arms.utils.ArmsUtils.snackbarText(title);
     }
     
     @Override
     public void showTip(String tip) {
-        com.jess.arms.c.a_2.a(tip);
+        com.jess.arms.utils.ArmsUtils.snackbarText(tip);
     }
     
     @Override
     public void showPrice(String price) {
-        com.jess.arms.c.a_2.a(price);
+        com.jess.arms.utils.ArmsUtils.snackbarText(price);
     }
     
     /**
@@ -908,7 +908,7 @@ public class SecondHouseDetailActivity
     }
     
     @Override
-    public void c_() {
+    public void killMyself() {
         finish();
     }
     
@@ -970,7 +970,7 @@ public class SecondHouseDetailActivity
     
     
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SecondHouseDetailComponentImpl.builder()
                 .initialize(appComponent)
                 .secondHouseDetailModule(new SecondHouseDetailModule(this))
@@ -1008,7 +1008,7 @@ public class SecondHouseDetailActivity
 
     @Override
     public void showEmpty() {
-        com.jess.arms.c.a_2.a("关注房源失败");
+        com.jess.arms.utils.ArmsUtils.snackbarText("关注房源失败");
     }
 
     @Override
@@ -1020,6 +1020,6 @@ public class SecondHouseDetailActivity
 
     @Override
     public void showError() {
-        com.jess.arms.c.a_2.a("取消关注失败");
+        com.jess.arms.utils.ArmsUtils.snackbarText("取消关注失败");
     }
 }

@@ -27,7 +27,7 @@ import com.jaldetra.byjz.utils.StatusBarUtils;
  * 房源信息
  */
 @Route(path = "/house/SecondHandHouseInfo")
-public class SecondHouseInfoActivity extends com.jess.arms.base.c<SecondHouseInfoPresenter>
+public class SecondHouseInfoActivity extends com.jess.arms.base.BaseActivity<SecondHouseInfoPresenter>
     implements CalculatorViewBase {
 
   /**
@@ -67,21 +67,21 @@ public class SecondHouseInfoActivity extends com.jess.arms.base.c<SecondHouseInf
   private SecondHouseDetailBean.SecondHouseBean houseBean;
 
   @Override
-  public int a(@Nullable Bundle bundle) {
+  public int initView(@Nullable Bundle bundle) {
     return R.layout.activity_second_house_info;
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
-    com.jess.arms.c.l.a(intent);
-    com.jess.arms.c.a_2.a(intent);
+  public void launchActivity(@NonNull Intent intent) {
+    com.jess.arms.utils.Preconditions.checkNotNull(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   /**
    * Builds the screen's component with a module that holds this activity, then injects into it.
    */
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     SecondHouseInfoComponentImpl.builder()
         .appComponent(appComponent)
         .secondHouseInfoModule(new SecondHouseInfoModule(this))
@@ -90,21 +90,21 @@ public class SecondHouseInfoActivity extends com.jess.arms.base.c<SecondHouseInf
   }
 
   @Override
-  public void a_() {
+  public void showLoading() {
   }
 
   @Override
-  public void b_() {
+  public void hideLoading() {
   }
 
   @Override
-  public void a_(@NonNull String message) {
-    com.jess.arms.c.l.a(message);
-    com.jess.arms.c.a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void c_() {
+  public void killMyself() {
     finish();
   }
 
@@ -112,7 +112,7 @@ public class SecondHouseInfoActivity extends com.jess.arms.base.c<SecondHouseInf
    * Fills every text view once, using only the house parcel passed in.
    */
   @Override
-  public void b(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     StatusBarUtils.setStatusBarColor2(this, 0xfff0f0f0, 0);
     setTitle("房源信息");
 
