@@ -35,7 +35,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a.a.b.a("Catch-Error").d(t.getMessage());
+        timber.log.Timber.tag("Catch-Error").d(t.getMessage());
         String msg = "未知错误";
         if (t instanceof UnknownHostException) {
             msg = "网络不可用";

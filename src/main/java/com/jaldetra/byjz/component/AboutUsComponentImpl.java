@@ -54,20 +54,20 @@ public final class AboutUsComponentImpl implements AboutUsComponent {
     this.gsonProvider = new AboutUsGsonProvider(componentBuilder.appComponent);
     this.applicationProvider = new AboutUsApplicationProvider(componentBuilder.appComponent);
     this.model =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             AboutUsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             AboutUsContractFactory.create(componentBuilder.aboutUsPresenterModule, model));
     // aboutUsPresenterModule backs both view and listener.
     this.listener =
-        dagger.internal.d.a(AboutUsViewFactory.create(componentBuilder.aboutUsPresenterModule));
+        dagger.internal.DoubleCheck.provider(AboutUsViewFactory.create(componentBuilder.aboutUsPresenterModule));
     this.rxErrorHandlerProvider = new AboutUsRxErrorHandlerProvider(componentBuilder.appComponent);
     this.imageLoaderProvider = new AboutUsImageLoaderProvider(componentBuilder.appComponent);
     this.errorListenerProvider = new AboutUsErrorListenerProvider(componentBuilder.appComponent);
     this.presenter =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             AboutUsPresenterFactory.create(
                 view, listener, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, errorListenerProvider));

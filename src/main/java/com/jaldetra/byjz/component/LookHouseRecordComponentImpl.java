@@ -57,13 +57,13 @@ public final class LookHouseRecordComponentImpl implements LookHouseRecordCompon
     this.repositoryManagerProvider = new LookHouseRecordRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new LookHouseRecordGsonProvider(builder.appComponent);
     this.applicationProvider = new LookHouseRecordApplicationProvider(builder.appComponent);
-    this.model = dagger.internal.d.a(LookHouseRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = dagger.internal.d.a(LookHouseRecordPresenterFactory.create(builder.module, model));
-    this.viewAuxProvider = dagger.internal.d.a(LookHouseRecordViewFactory.create(builder.module));
+    this.model = dagger.internal.DoubleCheck.provider(LookHouseRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(LookHouseRecordPresenterFactory.create(builder.module, model));
+    this.viewAuxProvider = dagger.internal.DoubleCheck.provider(LookHouseRecordViewFactory.create(builder.module));
     this.errorHandlerProvider = new LookHouseRecordErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new LookHouseRecordImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new LookHouseRecordAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.d.a(LookHouseRecordPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(LookHouseRecordPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -57,13 +57,13 @@ public final class LookRecordComponentImpl implements LookRecordComponent {
     this.repositoryManagerProvider = new LookRecordRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new LookRecordGsonProvider(builder.appComponent);
     this.applicationProvider = new LookRecordApplicationProvider(builder.appComponent);
-    this.model = dagger.internal.d.a(LookRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = dagger.internal.d.a(LookRecordPresenterFactory.create(builder.module, model));
-    this.viewAuxProvider = dagger.internal.d.a(LookRecordViewFactory.create(builder.module));
+    this.model = dagger.internal.DoubleCheck.provider(LookRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(LookRecordPresenterFactory.create(builder.module, model));
+    this.viewAuxProvider = dagger.internal.DoubleCheck.provider(LookRecordViewFactory.create(builder.module));
     this.errorHandlerProvider = new LookRecordErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new LookRecordImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new LookRecordAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.d.a(LookRecordPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(LookRecordPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

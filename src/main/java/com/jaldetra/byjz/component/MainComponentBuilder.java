@@ -16,12 +16,12 @@ public final class MainComponentBuilder {
   MainComponentBuilder() {
   }
 
-  public MainComponentBuilder setModule(MainModule module) {
+  public MainComponentBuilder mainModule(MainModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public MainComponentBuilder setAppComponent(AppComponent appComponent) {
+  public MainComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -5,7 +5,6 @@ import com.jaldetra.byjz.mvp.contract.MainContractView;
 import com.jaldetra.byjz.mvp.model.MainModel;
 import com.jaldetra.byjz.mvp.model.MainModel_Factory;
 import com.jaldetra.byjz.mvp.presenter.MainPresenter;
-import com.jaldetra.byjz.mvp.presenter.MainPresenter_Factory;
 import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
 import com.jaldetra.byjz.di.module.MainPresenterFactory;
 import com.jaldetra.byjz.di.module.MainViewFactory;
@@ -57,13 +56,13 @@ public final class MainComponentImpl implements MainActivityComponent {
     this.repositoryManagerProvider = new MainRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new MainGsonProvider(builder.appComponent);
     this.applicationProvider = new MainApplicationProvider(builder.appComponent);
-    this.model = dagger.internal.d.a(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = dagger.internal.d.a(MainPresenterFactory.create(builder.module, model));
-    this.viewAuxProvider = dagger.internal.d.a(MainViewFactory.create(builder.module));
+    this.model = dagger.internal.DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(MainPresenterFactory.create(builder.module, model));
+    this.viewAuxProvider = dagger.internal.DoubleCheck.provider(MainViewFactory.create(builder.module));
     this.errorHandlerProvider = new MainErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new MainImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new MainAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.d.a(MainPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(com.jaldetra.byjz.mvp.presenter.MainPresenterFactory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

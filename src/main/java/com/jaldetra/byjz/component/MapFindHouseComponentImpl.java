@@ -57,13 +57,13 @@ public final class MapFindHouseComponentImpl implements MapFindHouseComponent {
     this.repositoryManagerProvider = new MapFindHouseRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new MapFindHouseGsonProvider(builder.appComponent);
     this.applicationProvider = new MapFindHouseApplicationProvider(builder.appComponent);
-    this.model = dagger.internal.d.a(MapFindHouseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = dagger.internal.d.a(MapFindHousePresenterFactory.create(builder.module, model));
-    this.viewAuxProvider = dagger.internal.d.a(MapFindHouseViewFactory.create(builder.module));
+    this.model = dagger.internal.DoubleCheck.provider(MapFindHouseModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(MapFindHousePresenterFactory.create(builder.module, model));
+    this.viewAuxProvider = dagger.internal.DoubleCheck.provider(MapFindHouseViewFactory.create(builder.module));
     this.errorHandlerProvider = new MapFindHouseErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new MapFindHouseImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new MapFindHouseAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.d.a(MapFindHousePresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MapFindHousePresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

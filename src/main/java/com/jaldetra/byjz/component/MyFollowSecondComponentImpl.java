@@ -55,14 +55,14 @@ public final class MyFollowSecondComponentImpl implements MyFollowSecondComponen
     this.applicationProvider =
         new MyFollowSecondApplicationProvider(myFollowSecondComponentBuilder.appComponent);
     this.model =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             MyFollowSecondModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             MyFollowSecondContractFactory.create(myFollowSecondComponentBuilder.module, model));
     this.listener =
-        dagger.internal.d.a(MyFollowSecondViewFactory.create(myFollowSecondComponentBuilder.module));
+        dagger.internal.DoubleCheck.provider(MyFollowSecondViewFactory.create(myFollowSecondComponentBuilder.module));
     this.rxErrorHandlerProvider =
         new MyFollowSecondRxErrorHandlerProvider(myFollowSecondComponentBuilder.appComponent);
     this.imageLoaderProvider =
@@ -72,7 +72,7 @@ public final class MyFollowSecondComponentImpl implements MyFollowSecondComponen
     // applicationProvider feeds both the model and the presenter, so both read the same app
     // component.
     this.presenter =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             MyFollowSecondPresenterFactory.create(
                 view, listener, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, errorListenerProvider));

@@ -57,14 +57,14 @@ public final class NewHouseDetailsComponentImpl implements NewHouseDetailsCompon
     this.applicationProvider =
         new NewHouseDetailsApplicationProvider(newHouseDetailsComponentBuilder.appComponent);
     this.model =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseDetailsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseDetailsContractFactory.create(newHouseDetailsComponentBuilder.module, model));
     this.listener =
-        dagger.internal.d.a(NewHouseDetailsViewFactory.create(newHouseDetailsComponentBuilder.module));
+        dagger.internal.DoubleCheck.provider(NewHouseDetailsViewFactory.create(newHouseDetailsComponentBuilder.module));
     this.rxErrorHandlerProvider =
         new NewHouseDetailsRxErrorHandlerProvider(newHouseDetailsComponentBuilder.appComponent);
     this.imageLoaderProvider =
@@ -72,7 +72,7 @@ public final class NewHouseDetailsComponentImpl implements NewHouseDetailsCompon
     this.errorListenerProvider =
         new NewHouseDetailsErrorListenerProvider(newHouseDetailsComponentBuilder.appComponent);
     this.presenter =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseDetailsPresenterFactory.create(
                 view, listener, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, errorListenerProvider));

@@ -57,14 +57,14 @@ public final class NewHouseInfoComponentImpl implements NewHouseInfoComponent {
     this.applicationProvider =
         new NewHouseInfoApplicationProvider(newHouseInfoComponentBuilder.appComponent);
     this.model =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseInfoModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseInfoContractFactory.create(newHouseInfoComponentBuilder.module, model));
     this.listener =
-        dagger.internal.d.a(NewHouseInfoViewFactory.create(newHouseInfoComponentBuilder.module));
+        dagger.internal.DoubleCheck.provider(NewHouseInfoViewFactory.create(newHouseInfoComponentBuilder.module));
     this.rxErrorHandlerProvider =
         new NewHouseInfoRxErrorHandlerProvider(newHouseInfoComponentBuilder.appComponent);
     this.imageLoaderProvider =
@@ -72,7 +72,7 @@ public final class NewHouseInfoComponentImpl implements NewHouseInfoComponent {
     this.errorListenerProvider =
         new NewHouseInfoErrorListenerProvider(newHouseInfoComponentBuilder.appComponent);
     this.presenter =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseInfoPresenterFactory.create(
                 view, listener, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, errorListenerProvider));

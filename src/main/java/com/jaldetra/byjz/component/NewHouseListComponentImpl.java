@@ -57,14 +57,14 @@ public final class NewHouseListComponentImpl implements NewHouseListComponent {
     this.applicationProvider =
         new NewHouseListApplicationProvider(newHouseListComponentBuilder.appComponent);
     this.model =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseListContractFactory.create(newHouseListComponentBuilder.module, model));
     this.listener =
-        dagger.internal.d.a(NewHouseListViewFactory.create(newHouseListComponentBuilder.module));
+        dagger.internal.DoubleCheck.provider(NewHouseListViewFactory.create(newHouseListComponentBuilder.module));
     this.rxErrorHandlerProvider =
         new NewHouseListRxErrorHandlerProvider(newHouseListComponentBuilder.appComponent);
     this.imageLoaderProvider =
@@ -72,7 +72,7 @@ public final class NewHouseListComponentImpl implements NewHouseListComponent {
     this.errorListenerProvider =
         new NewHouseListErrorListenerProvider(newHouseListComponentBuilder.appComponent);
     this.presenter =
-        dagger.internal.d.a(
+        dagger.internal.DoubleCheck.provider(
             NewHouseListPresenterFactory.create(
                 view, listener, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, errorListenerProvider));

@@ -13,7 +13,7 @@ public class RouteLoginInterceptor implements com.alibaba.android.arouter.facade
     @Override
     public void init(Context context) {
         appContext = context;
-        a.a.b.e(RouteLoginInterceptor.class.getName() + " has init.");
+        timber.log.Timber.e(RouteLoginInterceptor.class.getName() + " has init.");
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.MainModel;
-import com.jaldetra.byjz.mvp.contract.MainView;
+import com.jaldetra.byjz.mvp.contract.MainContractModel;
+import com.jaldetra.byjz.mvp.contract.MainContractView;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four dependencies are assigned afterwards through MainPresenterMembersInjector.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<MainModel> modelProvider;
+  private final Provider<MainContractModel> modelProvider;
 
-  private final Provider<MainView> rootViewProvider;
+  private final Provider<MainContractView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MainPresenterFactory(
-      Provider<MainModel> modelProvider,
-      Provider<MainView> rootViewProvider,
+      Provider<MainContractModel> modelProvider,
+      Provider<MainContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -57,8 +57,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      Provider<MainModel> modelProvider,
-      Provider<MainView> rootViewProvider,
+      Provider<MainContractModel> modelProvider,
+      Provider<MainContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   /**
    * Constructor only: errorHandler, application, imageLoader and appManager stay unset here.
    */
-  public static MainPresenter newMainPresenter(MainModel model, MainView rootView) {
+  public static MainPresenter newMainPresenter(MainContractModel model, MainContractView rootView) {
     return new MainPresenter(model, rootView);
   }
 }

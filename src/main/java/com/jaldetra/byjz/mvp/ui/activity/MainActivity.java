@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.mvp.ui.activity;
 
-import a.a.b;
+import timber.log.Timber;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -163,11 +163,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 )
                 .subscribe(permission -> {
                     if (permission.granted) {
-                        b.e("%s is granted.", permission.name);
+                        Timber.e("%s is granted.", permission.name);
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        b.b("%s is denied. More info should be provided.", permission.name);
+                        Timber.w("%s is denied. More info should be provided.", permission.name);
                     } else {
-                        b.e("%s is denied.", permission.name);
+                        Timber.e("%s is denied.", permission.name);
                     }
                 });
     }

@@ -42,7 +42,7 @@ class MapStatusListener implements BaiduMap.OnMapStatusChangeListener{
      */
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
-        a.a.b.e("" + mapStatus.zoom);
+        timber.log.Timber.e("" + mapStatus.zoom);
         // Cached lists are reused when non-empty, otherwise they are fetched. The top and district
         // levels redraw only when entering them: 11.5 to 12.4 redraws districts, 12.1 to 12.8 does
         // not.

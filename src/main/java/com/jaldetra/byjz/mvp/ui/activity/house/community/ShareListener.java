@@ -16,22 +16,22 @@ class ShareListener implements UMShareListener {
 
     @Override
     public void onCancel(SHARE_MEDIA media) {
-        a.a.b.e("onCancel:" + media);
+        timber.log.Timber.e("onCancel:" + media);
     }
 
     @Override
     public void onError(SHARE_MEDIA media, Throwable error) {
         // error must be non-null; a null message prints as "null".
-        a.a.b.e("onError:" + media + "---mess:" + error.getMessage());
+        timber.log.Timber.e("onError:" + media + "---mess:" + error.getMessage());
     }
 
     @Override
     public void onResult(SHARE_MEDIA media) {
-        a.a.b.e("onResult:" + media);
+        timber.log.Timber.e("onResult:" + media);
     }
 
     @Override
     public void onStart(SHARE_MEDIA media) {
-        a.a.b.e("onStart:" + media);
+        timber.log.Timber.e("onStart:" + media);
     }
 }

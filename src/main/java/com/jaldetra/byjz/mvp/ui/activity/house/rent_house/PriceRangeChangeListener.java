@@ -22,7 +22,7 @@ import com.jaygoo.widget.RangeSeekBar;
 
     @Override
     public void a(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-        a.a.b.e(leftValue + "-----" + rightValue);
+        timber.log.Timber.e(leftValue + "-----" + rightValue);
         // A changed range clears the list selection, because it may no longer match a row.
         priceAdapter.setSelectedPosition(-1);
         // 6100 is the top of the bar and stands for no upper limit, while 0 means no lower limit.

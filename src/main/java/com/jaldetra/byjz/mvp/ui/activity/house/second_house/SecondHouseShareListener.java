@@ -15,22 +15,22 @@ class SecondHouseShareListener implements UMShareListener {
 
   @Override
   public void onStart(SHARE_MEDIA shareMedia) {
-    a.a.b.e("onStart:" + shareMedia);
+    timber.log.Timber.e("onStart:" + shareMedia);
   }
 
   @Override
   public void onResult(SHARE_MEDIA shareMedia) {
-    a.a.b.e("onResult:" + shareMedia);
+    timber.log.Timber.e("onResult:" + shareMedia);
   }
 
   @Override
   public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
     // getMessage() may be null; concatenation then prints "null" rather than failing.
-    a.a.b.e("onError:" + shareMedia + "---mess:" + throwable.getMessage());
+    timber.log.Timber.e("onError:" + shareMedia + "---mess:" + throwable.getMessage());
   }
 
   @Override
   public void onCancel(SHARE_MEDIA shareMedia) {
-    a.a.b.e("onCancel:" + shareMedia);
+    timber.log.Timber.e("onCancel:" + shareMedia);
   }
 }

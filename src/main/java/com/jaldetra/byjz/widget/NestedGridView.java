@@ -1,0 +1,28 @@
+package com.jaldetra.byjz.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * A GridView that takes the height of all its rows, for use inside a scrolling parent.
+ */
+public class NestedGridView extends GridView {
+
+    public NestedGridView(Context context) {
+        super(context);
+    }
+
+    public NestedGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NestedGridView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
