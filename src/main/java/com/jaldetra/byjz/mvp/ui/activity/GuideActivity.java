@@ -30,17 +30,14 @@ public class GuideActivity extends AppCompatActivity {
 
 
     private void initEnterSkipView() {
-        mForegroundBanner.a(R.id.btn_guide_enter, R.id.tv_enter_skip, () ->
+        mForegroundBanner.setEnterSkipViewIdAndDelegate(R.id.btn_guide_enter, R.id.tv_enter_skip, () ->
                 com.alibaba.android.arouter.launcher.ARouter.getInstance()
                         .build("/activity/main")
                         .navigation(this, new GuideFinishCallback(GuideActivity.this)));
     }
 
     private void initBannerData() {
-        cn.bingoogolapple.bgabanner.j imageFolderModel = new cn.bingoogolapple.bgabanner.j(com.jess.arms.utils.ArmsUtils.getScreenWidth(GuideActivity.this),
-                com.jess.arms.utils.ArmsUtils.getScreenHeidth(GuideActivity.this), 320, 640);
-        mForegroundBanner.a(imageFolderModel, ImageView.ScaleType.CENTER_CROP,
-                R.drawable.guide1_bg,
+        mForegroundBanner.setData(R.drawable.guide1_bg,
                 R.drawable.guide2_bg,
                 R.drawable.guide3_bg);
     }
