@@ -1,0 +1,34 @@
+/* Stand-in for the Baidu map SDK (device/native/remote service, not available here): UiSettings,
+ * which gestures the map view answers. The placeholder map pans by dragging when scroll gestures
+ * are on; taps always reach the click listeners. It has no pinch zoom, so the zoom flag is only
+ * kept. */
+package com.baidu.mapapi.map;
+
+public final class UiSettings {
+    private boolean scrollGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
+
+    UiSettings() {
+    }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+        zoomGesturesEnabled = enabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGesturesEnabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGesturesEnabled;
+    }
+}
