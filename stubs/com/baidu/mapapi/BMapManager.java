@@ -1,6 +1,6 @@
 /* Stand-in for the Baidu map SDK (device/native/remote service, not available here): BMapManager.
- * Holds the application context given to SDKInitializer or learnt from the first MapView or
- * LocationClient. */
+ * Holds the application context given to SDKInitializer or learnt from the latest MapView or
+ * LocationClient made. */
 package com.baidu.mapapi;
 
 import android.content.Context;
@@ -12,10 +12,8 @@ public class BMapManager {
         return context;
     }
 
-    /** Keeps the application context; the first one given wins. */
+    /** Keeps the application context of the latest context given. */
     public static void setContext(Context ctx) {
-        if (context == null && ctx != null) {
-            context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        }
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
     }
 }
