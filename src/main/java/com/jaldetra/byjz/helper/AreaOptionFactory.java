@@ -6,16 +6,16 @@ import com.jaldetra.byjz.utils.EmptyUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import fj.dropdownmenu.lib.d.a_2;
+import fj.dropdownmenu.lib.model.DropdownItem;
 
 public class AreaOptionFactory {
 
     /**
      * 默认区域选项
      */
-    public static List<a_2> defaultAreaOptions(int position) {
-        List<a_2> strings = new ArrayList<>();
-        strings.add(new a_2(position,-1,"区域","-1"));
+    public static List<DropdownItem> defaultAreaOptions(int position) {
+        List<DropdownItem> strings = new ArrayList<>();
+        strings.add(new DropdownItem(position,-1,"区域","-1"));
 
         return strings;
     }
@@ -23,12 +23,12 @@ public class AreaOptionFactory {
     /**
      * 区域选择
      */
-    public static List<a_2> areaOptions(final int position, List<AreaBean> areas) {
-        List<a_2> strings = new ArrayList<>();
-        strings.add(new a_2(position, -1, -1, "不限", "-1"));
+    public static List<DropdownItem> areaOptions(final int position, List<AreaBean> areas) {
+        List<DropdownItem> strings = new ArrayList<>();
+        strings.add(new DropdownItem(position, -1, -1, "不限", "-1"));
         if (EmptyUtils.isNotEmpty(areas)) {
             for (int i = 0; i < areas.size(); i++) {
-                a_2 option = new a_2(position,-1, i, areas.get(i).areaName,areas.get(i).adcode);
+                DropdownItem option = new DropdownItem(position,-1, i, areas.get(i).areaName,areas.get(i).adcode);
                 strings.add(option);
             }
         }
@@ -38,15 +38,15 @@ public class AreaOptionFactory {
     /**
      * 板块选择
      */
-    public static List<a_2> blockOptions(final int position, List<AreaBean> areas) {
-        List<a_2> strings = new ArrayList<>();
+    public static List<DropdownItem> blockOptions(final int position, List<AreaBean> areas) {
+        List<DropdownItem> strings = new ArrayList<>();
 
         if (EmptyUtils.isNotEmpty(areas)) {
             for (int col = 0; col < areas.size(); col++) {
                 if(EmptyUtils.isNotEmpty(areas.get(col).block)){
-                    strings.add(new a_2(position, -1, col,-1, "不限", "-1"));
+                    strings.add(new DropdownItem(position, -1, col,-1, "不限", "-1"));
                     for (int row = 0; row < areas.get(col).block.size(); row++) {
-                        a_2 option = new a_2(position,-1, col,row, areas.get(col).block.get(row).name,areas.get(col).block.get(row).blockNo);
+                        DropdownItem option = new DropdownItem(position,-1, col,row, areas.get(col).block.get(row).name,areas.get(col).block.get(row).blockNo);
                         strings.add(option);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.mvp.ui.activity.home;
 
-class CalculatorResultTabListener implements com.flyco.tablayout.a.b {
+class CalculatorResultTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
 
     final CalculatorResultActivity activity;
 
@@ -12,7 +12,7 @@ class CalculatorResultTabListener implements com.flyco.tablayout.a.b {
      * Left empty; only the other callback reacts.
      */
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -20,7 +20,7 @@ class CalculatorResultTabListener implements com.flyco.tablayout.a.b {
      * Tab 0 shows equal principal, tab 1 equal installment; any other position is ignored.
      */
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
         switch (position){
             case 0:
                 activity.showEqualPrincipal();

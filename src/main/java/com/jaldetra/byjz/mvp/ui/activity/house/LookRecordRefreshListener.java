@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house;
 
 import android.support.annotation.NonNull;
 
-class LookRecordRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class LookRecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final LookRecordActivity activity;
 
     LookRecordRefreshListener(LookRecordActivity activity) {
@@ -10,12 +10,12 @@ class LookRecordRefreshListener implements com.scwang.smartrefresh.layout.c.e {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.mPresenter.loadRecords(activity.routeParam,false);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.mPresenter.loadRecords(activity.routeParam,true);
     }
 }

@@ -115,7 +115,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
      */
     private String[] tabTitles = {"二手房","新房","租房"};
 
-    private ArrayList<com.flyco.tablayout.a.a_2> tabItems = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabItems = new ArrayList<>();
 
     BaiduMap.OnMapClickListener mapClickListener  = new MapClickListener(this);
     BaiduMap.OnMarkerClickListener markerClickListener = new HouseMarkerClickListener(this);

@@ -2,12 +2,12 @@ package com.jaldetra.byjz.mvp.ui.activity.mine;
 
 import android.view.View;
 
-import com.flyco.tablayout.a.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps exactly one list and its matching button visible, chosen by the position passed to a.
  */
-class MyEntrustTabSelectListener implements b {
+class MyEntrustTabSelectListener implements OnTabSelectListener {
     final MyEntrustActivity activity;
 
     MyEntrustTabSelectListener(MyEntrustActivity activity) {
@@ -15,7 +15,7 @@ class MyEntrustTabSelectListener implements b {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
         // Position 0 shows the second-house list and the sell button. Position 1 shows the rent
         // list and the rent button. Any other position changes nothing.
         switch (position) {
@@ -37,6 +37,6 @@ class MyEntrustTabSelectListener implements b {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
     }
 }

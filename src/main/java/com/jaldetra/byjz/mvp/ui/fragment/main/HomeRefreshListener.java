@@ -5,7 +5,7 @@ import com.jaldetra.byjz.mvp.presenter.HomePresenter;
 /**
  * Reloads the home page data on refresh.
  */
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.c.d {
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final HomeFragment fragment;
 
   HomeRefreshListener(HomeFragment fragment) {
@@ -17,7 +17,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.c.d {
    * HomePresenter, which throws for any other type.
    */
   @Override
-  public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((HomePresenter) fragment.b).loadCount();
         ((HomePresenter) fragment.b).loadNotice();
         ((HomePresenter) fragment.b).loadRecommend();

@@ -2,14 +2,14 @@ package com.jaldetra.byjz.mvp.ui.fragment.mine;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks read fragment.rentType when they fire, so a change to that field applies to the
  * next load.
  */
-class MyFollowRentBrandRefreshListener implements e {
+class MyFollowRentBrandRefreshListener implements OnRefreshLoadMoreListener {
   final MyFollowRentBrandFragment fragment;
 
   MyFollowRentBrandRefreshListener(MyFollowRentBrandFragment finalFragment) {
@@ -18,13 +18,13 @@ class MyFollowRentBrandRefreshListener implements e {
 
   // appends the next page
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     fragment.mPresenter.loadFollowedRentBrands( fragment.rentType,false);
   }
 
   // reloads from the first page
   @Override
-  public void b(@NonNull j refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     fragment.mPresenter.loadFollowedRentBrands( fragment.rentType,true);
   }
 }

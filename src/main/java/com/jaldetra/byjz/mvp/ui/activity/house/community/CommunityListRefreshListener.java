@@ -8,7 +8,7 @@ import com.jaldetra.byjz.mvp.presenter.CommunityListPresenter;
  * Reloads communities through g_3 cast to CommunityListPresenter. selectBean and order are read at
  * call time, so the current filters apply.
  */
-class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final CommunityListActivity activity;
 
     CommunityListRefreshListener(CommunityListActivity activity) {
@@ -19,7 +19,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e
      * a passes false as the last argument.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, false);
     }
 
@@ -27,7 +27,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.c.e
      * Same call as a, but passes true.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, true);
     }
 }

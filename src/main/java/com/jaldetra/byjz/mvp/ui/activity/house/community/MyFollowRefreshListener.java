@@ -8,7 +8,7 @@ import com.jaldetra.byjz.mvp.presenter.MyFollowCommunityPresenter;
  * Reloads followed communities through the activity's g_3, which must be a
  * MyFollowCommunityPresenter or the cast throws.
  */
-class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final MyFollowCommunityActivity activity;
 
     MyFollowRefreshListener(MyFollowCommunityActivity activity) {
@@ -19,7 +19,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      * a passes false to the loader.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(false);
     }
 
@@ -27,7 +27,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      * Same call as a, but passes true.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(true);
     }
 }

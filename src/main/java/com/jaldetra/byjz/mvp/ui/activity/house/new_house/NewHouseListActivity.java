@@ -50,36 +50,36 @@ import org.simple.eventbus.Subscriber;
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/house/newHouseList")
 public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHouseListPresenter> implements NewHouseSelectView,
-        fj.dropdownmenu.lib.b.c, fj.dropdownmenu.lib.b.e {
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_area)
+        fj.dropdownmenu.lib.listener.OnTabClickListener, fj.dropdownmenu.lib.listener.OnMenuItemListener {
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_area)
     @BindView(R2.id.lv_area)
     DropdownColumnView lvArea;
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_price)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_price)
     @BindView(R2.id.lv_price)
     DropdownColumnView lvPrice;
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_type)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_type)
     @BindView(R2.id.lv_type)
     DropdownColumnView lvType;
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_more)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_more)
     @BindView(R2.id.lv_more)
     DropdownColumnView lvMore;
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_sort)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_sort)
     @BindView(R2.id.lv_sort)
     DropdownColumnView lvSort;
 
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_area)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_area)
     @BindView(R2.id.btn_area)
     DropdownButton btnAreaView;
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_price)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_price)
     @BindView(R2.id.btn_price)
     DropdownButton btnPriceView;
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_type)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_type)
     @BindView(R2.id.btn_type)
     DropdownButton btnTypeView;
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_more)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_more)
     @BindView(R2.id.btn_more)
     DropdownButton btnMoreView;
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_sort)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_sort)
     @BindView(R2.id.btn_sort)
     DropdownButton btnSortView;
 
@@ -165,8 +165,8 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
         selectBean.citycode = cityCode;
         selectBean.content = content;
 
-        fj.dropdownmenu.lib.utils.a_2.a(this, mask);
-        fj.dropdownmenu.lib.c.c.a(this, mask);
+        fj.dropdownmenu.lib.utils.DropdownUtils.init(this, mask);
+        fj.dropdownmenu.lib.inject.DropdownInjector.inject(this, mask);
         initRecyclerView();
         // The dropdown menus are not built here: initDropdownMenus reads screenResponse, which
         // stays null until showScreenOptions receives a non-empty response.
@@ -180,25 +180,25 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     private void initDropdownMenus() {
         //区域过滤器
         btnAreaView.setText("区域");
-        lvArea.a((fj.dropdownmenu.lib.b.e) this).a(Boolean.valueOf(false))
-                .a(AreaOptionFactory.defaultAreaOptions(R.id.btn_area), -1)
-                .b(AreaOptionFactory.areaOptions(R.id.btn_area, screenResponse.district), -1)
-                .c(AreaOptionFactory.blockOptions(R.id.btn_area, screenResponse.district), -1)
-                .a(btnAreaView).a();
+        lvArea.setOnMenuItemListener(this).setSingleColumn(Boolean.valueOf(false))
+                .setFirstColumn(AreaOptionFactory.defaultAreaOptions(R.id.btn_area), -1)
+                .setSecondColumn(AreaOptionFactory.areaOptions(R.id.btn_area, screenResponse.district), -1)
+                .setThirdColumn(AreaOptionFactory.blockOptions(R.id.btn_area, screenResponse.district), -1)
+                .setDropdownButton(btnAreaView).build();
 
         //价格过滤器
         btnPriceView.setText("价格");
-        lvPrice.a((fj.dropdownmenu.lib.b.e) this).a(Boolean.valueOf(true))
-                .a(SelectOptionFactory.defaultSelectOptions(R.id.btn_price), -1)
-                .b(SelectOptionFactory.selectOptions(R.id.btn_price, screenResponse.secondTotalPrice, screenResponse.unitPriceRange), -1)
-                .c(SelectOptionFactory.emptyOptions(R.id.btn_price), -1)
-                .a(btnPriceView).a();
+        lvPrice.setOnMenuItemListener(this).setSingleColumn(Boolean.valueOf(true))
+                .setFirstColumn(SelectOptionFactory.defaultSelectOptions(R.id.btn_price), -1)
+                .setSecondColumn(SelectOptionFactory.selectOptions(R.id.btn_price, screenResponse.secondTotalPrice, screenResponse.unitPriceRange), -1)
+                .setThirdColumn(SelectOptionFactory.emptyOptions(R.id.btn_price), -1)
+                .setDropdownButton(btnPriceView).build();
 
         btnTypeView.setText("房型");
-        lvType.a((fj.dropdownmenu.lib.b.c) this).a(2131427494).a(btnTypeView).a();
+        lvType.setOnTabClickListener(this).setCustomLayout(2131427494).setDropdownButton(btnTypeView).build();
         btnMoreView.setText("更多");
-        lvMore.a((fj.dropdownmenu.lib.b.c) this).a(2131427496).a(btnMoreView).a();
-        lvSort.a((fj.dropdownmenu.lib.b.c) this).a(2131427636).a(btnSortView).a();
+        lvMore.setOnTabClickListener(this).setCustomLayout(2131427496).setDropdownButton(btnMoreView).build();
+        lvSort.setOnTabClickListener(this).setCustomLayout(2131427636).setDropdownButton(btnSortView).build();
     }
 
     /**
@@ -457,7 +457,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     final void applyFilters() {
         // Every filter field is cleared before the current state is copied in. A filter the user
         // removed therefore never carries over from the previous request.
-        fj.dropdownmenu.lib.utils.a_2.a();
+        fj.dropdownmenu.lib.utils.DropdownUtils.hide();
         // 重置默认值
         selectBean.roomtypeRange = null;
         selectBean.tags = null;
@@ -595,46 +595,46 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void b(fj.dropdownmenu.lib.d.a_2 e) {
+    public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem e) {
         // This handler covers only the area column at level e == -1, and it does not call
         // applyFilters. Choosing the "-1" entry clears both adcode and blockNo.
-        if (e.a != R.id.btn_area)
+        if (e.id != R.id.btn_area)
             return;
-        if (e.e != -1)
+        if (e.secondPosition != -1)
             return;
-        if (e.d().equals("-1")) {
+        if (e.getValue().equals("-1")) {
             btnAreaView.setDefaultColor(true);
             areaText = "区域";
             adcode = null;
             blockNo = null;
         } else {
             btnAreaView.setDefaultColor(false);
-            areaText = e.c();
-            adcode = e.d();
+            areaText = e.getText();
+            adcode = e.getValue();
         }
         btnAreaView.setText(areaText);
     }
 
     @Override
-    public void c(fj.dropdownmenu.lib.d.a_2 e) {
+    public void onMenuItemSelectedAndRefresh(fj.dropdownmenu.lib.model.DropdownItem e) {
         // Picking an area at this level always clears blockNo, so a block from another area never
         // stays on the request.
-        if (e.a == R.id.btn_area) {
-            if (e.e == -1) {
-                if (e.d().equals("-1")) {
+        if (e.id == R.id.btn_area) {
+            if (e.secondPosition == -1) {
+                if (e.getValue().equals("-1")) {
                     btnAreaView.setDefaultColor(true);
                     areaText = "区域";
                     adcode = null;
                 } else {
                     btnAreaView.setDefaultColor(false);
-                    areaText = e.c();
-                    adcode = e.d();
+                    areaText = e.getText();
+                    adcode = e.getValue();
                 }
                 blockNo = null;
                 btnAreaView.setText(areaText);
                 applyFilters();
             }
-        } else if (e.a == R.id.btn_price) {
+        } else if (e.id == R.id.btn_price) {
             // Both price ranges are cleared first, so after this handler at most one of total or
             // unit price is set.
             unitPriceRange = null;
@@ -642,24 +642,24 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             if (e.a() == -1) {
                 // The "0," entry counts as no limit for the button label. "0," is still stored as
                 // the range value.
-                if (e.d().equals("0,")) {
+                if (e.getValue().equals("0,")) {
                     btnPriceView.setDefaultColor(true);
                     priceText = "价格";
                 } else {
                     btnPriceView.setDefaultColor(false);
-                    priceText = e.c();
+                    priceText = e.getText();
                 }
-                totalPriceRange = e.d();
+                totalPriceRange = e.getValue();
             }
             if (e.a() == 0) {
-                if (e.d().equals("0,")) {
+                if (e.getValue().equals("0,")) {
                     btnPriceView.setDefaultColor(true);
                     priceText = "价格";
                 } else {
                     btnPriceView.setDefaultColor(false);
-                    priceText = e.c();
+                    priceText = e.getText();
                 }
-                unitPriceRange = e.d();
+                unitPriceRange = e.getValue();
             }
             btnPriceView.setText(priceText);
             applyFilters();
@@ -667,8 +667,8 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void a(fj.dropdownmenu.lib.d.a_2 e) {
-        if (e.a != 2131296381)
+    public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem e) {
+        if (e.id != 2131296381)
             return;
         btnPriceView.setDefaultColor(true);
         priceText = "价格";
@@ -676,10 +676,10 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void d(fj.dropdownmenu.lib.d.a_2 e) {
-        if (e.a == R.id.btn_area) {
-            if (e.f == -1) {
-                if (e.d().equals("-1")) {
+    public void onMenuItemDeselected(fj.dropdownmenu.lib.model.DropdownItem e) {
+        if (e.id == R.id.btn_area) {
+            if (e.thirdPosition == -1) {
+                if (e.getValue().equals("-1")) {
                     // A block is only taken when an area was already picked (areaText is not
                     // "区域"). Otherwise blockNo stays null and the label is left as it was.
                     if (areaText.equals("区域")) {
@@ -692,8 +692,8 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
                 } else {
                     btnAreaView.setDefaultColor(false);
                     if (!areaText.equals("区域")) {
-                        areaText = e.c();
-                        blockNo = e.d();
+                        areaText = e.getText();
+                        blockNo = e.getValue();
                     } else {
                         blockNo = null;
                     }
@@ -751,7 +751,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fj.dropdownmenu.lib.utils.a_2.b();
+        fj.dropdownmenu.lib.utils.DropdownUtils.destroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -775,7 +775,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             // 元 and sets unitPriceRange. Any other flag returns before the button or the request
             // is touched.
             case 0:
-                fj.dropdownmenu.lib.utils.a_2.a(Integer.valueOf(-1));
+                fj.dropdownmenu.lib.utils.DropdownUtils.a(Integer.valueOf(-1));
                 if (EmptyUtils.isEmpty(minValue)) {
                     priceText = "≤" + maxValue + "万";
                     builder = new StringBuilder();
@@ -793,7 +793,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
                 totalPriceRange = builder.toString();
                 break;
             case 1:
-                fj.dropdownmenu.lib.utils.a_2.a(Integer.valueOf(-1));
+                fj.dropdownmenu.lib.utils.DropdownUtils.a(Integer.valueOf(-1));
                 if (EmptyUtils.isEmpty(minValue)) {
                     priceText = "≤" + maxValue + "元";
                     builder = new StringBuilder();
@@ -821,7 +821,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
      * Sets up each dropdown's content view, chosen by the id of its layout. Other ids are ignored.
      */
     @Override
-    public void a(View view) {
+    public void onTabClick(View view) {
         switch (view.getId()) {
             case R.id.layout_more:
                 initMoreFilter(view);

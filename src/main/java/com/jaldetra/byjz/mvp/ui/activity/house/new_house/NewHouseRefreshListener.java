@@ -7,7 +7,7 @@ import com.jaldetra.byjz.mvp.presenter.NewHouseListPresenter;
 /**
  * Reloads the house list with the activity's current filter and order.
  */
-class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     private final NewHouseListActivity activity;
 
     NewHouseRefreshListener(NewHouseListActivity activity) {
@@ -18,12 +18,12 @@ class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      * This callback passes false. Callback b passes true. Both use the same selectBean and order.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         ((NewHouseListPresenter) activity.presenter).loadNewHouseList(activity.selectBean, activity.order, false);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         ((NewHouseListPresenter) activity.presenter).loadNewHouseList(activity.selectBean, activity.order, true);
     }
 }

@@ -51,7 +51,7 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
         // The position is recorded even when it is out of range. The fields are set before
         // applyFilters runs.
         adapter.setSelectedPosition(position);
-        activity.btnSortView.setSortActive(hasSelected);
+        activity.btnSortView.setActive(hasSelected);
         activity.applyFilters();
     }
 }

@@ -18,7 +18,7 @@ class TabSelectScrollListener implements OnTabSelectListener {
      * and break this.
      */
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
         switch (position) {
             case 0:
                 // Clearing firstLoad stops ScrollChangeListener from moving the tab while the
@@ -51,7 +51,7 @@ class TabSelectScrollListener implements OnTabSelectListener {
      * This callback does nothing.
      */
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

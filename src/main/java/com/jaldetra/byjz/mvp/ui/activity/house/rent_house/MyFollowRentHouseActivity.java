@@ -34,7 +34,7 @@ public class MyFollowRentHouseActivity extends com.jess.arms.base.BaseActivity<M
     /**
      * initTabs fills this list with one entry per title, in the same order as fragments.
      */
-    private ArrayList<com.flyco.tablayout.a.a_2> tabItems = new ArrayList<>();
+    private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabItems = new ArrayList<>();
     private List<Fragment> fragments;
     /**
      * Title i labels fragment i in initTabs, so titles and fragments must be reordered together.
@@ -102,6 +102,6 @@ public class MyFollowRentHouseActivity extends com.jess.arms.base.BaseActivity<M
             tabItems.add(new TabBean(tabTitles[i], 0, 0));
         }
         // The container id passed here is the same content view that is bound as mContent.
-        mToolbarTab.a(tabItems, this, R.id.content, (ArrayList<Fragment>) fragments);
+        mToolbarTab.setTabData(tabItems, this, R.id.content, (ArrayList<Fragment>) fragments);
     }
 }

@@ -63,37 +63,37 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/house/rentHouseList")
 public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> implements RentHouseSelectView,
-        fj.dropdownmenu.lib.b.c, fj.dropdownmenu.lib.b.e {
+        fj.dropdownmenu.lib.listener.OnTabClickListener, fj.dropdownmenu.lib.listener.OnMenuItemListener {
 
     @BindView(R2.id.btn_area)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.btn_area)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.btn_area)
     DropdownButton btnAreaView;
     @BindView(R2.id.btn_type)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.btn_type)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.btn_type)
     DropdownButton btnTypeView;
     @BindView(R2.id.btn_price)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.btn_price)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.btn_price)
     DropdownButton btnPriceView;
     @BindView(R2.id.btn_more)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.btn_more)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.btn_more)
     DropdownButton btnMoreView;
     @BindView(R2.id.btn_sort)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.btn_sort)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.btn_sort)
     DropdownButton btnSortView;
     @BindView(R2.id.lv_area)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.lv_area)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.lv_area)
     DropdownColumnView lvArea;
     @BindView(R2.id.lv_type)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.lv_type)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.lv_type)
     DropdownColumnView lvType;
     @BindView(R2.id.lv_price)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.lv_price)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.lv_price)
     DropdownColumnView lvPrice;
     @BindView(R2.id.lv_more)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.lv_more)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.lv_more)
     DropdownColumnView lvMore;
     @BindView(R2.id.lv_sort)
-    @fj.dropdownmenu.lib.c.b(a = R2.id.lv_sort)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R2.id.lv_sort)
     DropdownColumnView lvSort;
     @BindView(R2.id.mask)
     View mask;
@@ -179,8 +179,8 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         // The adapter must exist before any list result arrives, because showRentList uses it
         // directly.
         initRecyclerView();
-        fj.dropdownmenu.lib.utils.a_2.a(this, mask);
-        fj.dropdownmenu.lib.c.c.a(this, mask);
+        fj.dropdownmenu.lib.utils.DropdownUtils.init(this, mask);
+        fj.dropdownmenu.lib.inject.DropdownInjector.inject(this, mask);
 
         communityNo = getIntent().getStringExtra("communityNo");
         communityName = getIntent().getStringExtra("communityName");
@@ -234,7 +234,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
      * a filter deselected since the last query is not sent again.
      */
     void buildSearchParams() {
-        fj.dropdownmenu.lib.utils.a_2.a();
+        fj.dropdownmenu.lib.utils.DropdownUtils.hide();
         selectParams.roomNum = null;
         selectParams.tags = null;
         selectParams.brand = null;
@@ -633,7 +633,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     // Dropdown
     ///////////////////////////////////////////////////
     @Override
-    public void a(View menuView) {
+    public void onTabClick(View menuView) {
         // Builds the menu whose content view is being set up, chosen by view id. Any other id is
         // ignored.
         switch (menuView.getId()) {
@@ -656,29 +656,29 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     // Area
     ///////////////////////////////////////////////////
     @Override
-    public void b(fj.dropdownmenu.lib.d.a_2 menuClick) {
+    public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem menuClick) {
         // This and c(...) share the same district handling; only c(...) re-runs the query. Both
         // clear adCode and blockNo first, so choosing a new district always drops the previously
         // chosen block.
-        switch (menuClick.a) {
+        switch (menuClick.id) {
             case R.id.btn_area:
                 adCode = null;
                 blockNo = null;
 
-                if (menuClick.e != -1) {
+                if (menuClick.secondPosition != -1) {
                     return;
                 }
 
                 // A d() of "-1" resets the button to its default "区域" label and colour and leaves
                 // adCode null.
-                if (menuClick.d().equals("-1")) {
+                if (menuClick.getValue().equals("-1")) {
                     btnAreaView.setDefaultColor(true);
                     areaText = "区域";
                     adCode = null;
                 } else {
                     btnAreaView.setDefaultColor(false);
-                    areaText = menuClick.c();
-                    adCode = menuClick.d();
+                    areaText = menuClick.getText();
+                    adCode = menuClick.getValue();
                 }
                 btnAreaView.setText(areaText);
                 break;
@@ -687,17 +687,17 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     }
 
     @Override
-    public void d(fj.dropdownmenu.lib.d.a_2 menuClick) {
-        switch (menuClick.a) {
+    public void onMenuItemDeselected(fj.dropdownmenu.lib.model.DropdownItem menuClick) {
+        switch (menuClick.id) {
             case R.id.btn_area:
                 // A block is applied only on top of a chosen district. While the label is still
                 // "区域", blockNo stays null even for a concrete choice.
-                if (menuClick.f != -1) {
+                if (menuClick.thirdPosition != -1) {
                     return;
                 }
                 // Choosing "-1" after a district keeps that district's label and adCode and clears
                 // only blockNo.
-                if (menuClick.d().equals("-1")) {
+                if (menuClick.getValue().equals("-1")) {
                     if (areaText.equals("区域")) {
                         btnAreaView.setDefaultColor(true);
                         areaText = "区域";
@@ -708,8 +708,8 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
                 } else {
                     btnAreaView.setDefaultColor(false);
                     if (!areaText.equals("区域")) {
-                        areaText = menuClick.c();
-                        blockNo = menuClick.d();
+                        areaText = menuClick.getText();
+                        blockNo = menuClick.getValue();
                     } else {
                         blockNo = null;
                     }
@@ -722,24 +722,24 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     }
 
     @Override
-    public void c(fj.dropdownmenu.lib.d.a_2 menuClick) {
-        switch (menuClick.a) {
+    public void onMenuItemSelectedAndRefresh(fj.dropdownmenu.lib.model.DropdownItem menuClick) {
+        switch (menuClick.id) {
             case R.id.btn_area:
                 adCode = null;
                 blockNo = null;
 
-                if (menuClick.e != -1) {
+                if (menuClick.secondPosition != -1) {
                     return;
                 }
 
-                if (menuClick.d().equals("-1")) {
+                if (menuClick.getValue().equals("-1")) {
                     btnAreaView.setDefaultColor(true);
                     areaText = "区域";
                     adCode = null;
                 } else {
                     btnAreaView.setDefaultColor(false);
-                    areaText = menuClick.c();
-                    adCode = menuClick.d();
+                    areaText = menuClick.getText();
+                    adCode = menuClick.getValue();
                 }
                 btnAreaView.setText(areaText);
                 buildSearchParams();
@@ -818,7 +818,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     }
 
     @Override
-    public void a(fj.dropdownmenu.lib.d.a_2 menuClick) {
+    public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem menuClick) {
 
     }
 
@@ -828,39 +828,39 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         btnAreaView.setText("区域");
         // The listener casts pick which a(...) overload is used, since this activity implements
         // both listener interfaces.
-        lvArea.a((fj.dropdownmenu.lib.b.e) this)
-                .a(false)
-                .a(AreaOptionFactory.defaultAreaOptions(R.id.btn_area)
+        lvArea.setOnMenuItemListener(this)
+                .setSingleColumn(false)
+                .setFirstColumn(AreaOptionFactory.defaultAreaOptions(R.id.btn_area)
                         , -1)
-                .b(AreaOptionFactory.areaOptions(R.id.btn_area
+                .setSecondColumn(AreaOptionFactory.areaOptions(R.id.btn_area
                         , screenResponse.district)
                         , -1)
-                .c(AreaOptionFactory.blockOptions(R.id.btn_area
+                .setThirdColumn(AreaOptionFactory.blockOptions(R.id.btn_area
                         , screenResponse.district)
                         , -1)
 
-                .a(btnAreaView).a();
+                .setDropdownButton(btnAreaView).build();
 
         // 方式
         btnTypeView.setText("方式");
-        lvType.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.layout_grid_view)
-                .a(btnTypeView)
-                .a();
+        lvType.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.layout_grid_view)
+                .setDropdownButton(btnTypeView)
+                .build();
 
         // 价格
         btnPriceView.setText("租金");
-        lvPrice.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.layout_list_seek_bar)
-                .a(btnPriceView)
-                .a();
+        lvPrice.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.layout_list_seek_bar)
+                .setDropdownButton(btnPriceView)
+                .build();
 
         // 更多
         btnMoreView.setText("筛选");
-        lvMore.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.layout_list_more)
-                .a(btnMoreView)
-                .a();
+        lvMore.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.layout_list_more)
+                .setDropdownButton(btnMoreView)
+                .build();
 
 
 
@@ -871,10 +871,10 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         }
 
         // 排序
-        lvSort.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.layout_list_sort)
-                .a(btnSortView)
-                .a();
+        lvSort.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.layout_list_sort)
+                .setDropdownButton(btnSortView)
+                .build();
     }
 
 
@@ -914,7 +914,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fj.dropdownmenu.lib.utils.a_2.b();
+        fj.dropdownmenu.lib.utils.DropdownUtils.destroy();
         // Pairs with the register call in initData.
         EventBus.getDefault().unregister(this);
     }

@@ -7,7 +7,7 @@ import com.jaldetra.byjz.mvp.presenter.RenthouseListPresenter;
 /*
  * 刷新监听
  */
-class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final RenthouseListActivity activity;
 
     RenthouseRefreshListener(RenthouseListActivity activity) {
@@ -19,12 +19,12 @@ class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.c.e {
      * in the last flag, false here and true below. g_3 must be a RenthouseListPresenter.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, false);
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, true);
     }
 }

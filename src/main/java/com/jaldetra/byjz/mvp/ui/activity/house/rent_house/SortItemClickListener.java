@@ -59,7 +59,7 @@ import com.jaldetra.byjz.mvp.ui.adapter.SelectItemAdapter;
         }
         // Search params are rebuilt last, so they pick up the new sort fields.
         sortAdapter.setSelectedPosition(position);
-        activity.btnSortView.a(isSelected);
+        activity.btnSortView.setActive(isSelected);
         activity.buildSearchParams();
     }
 }

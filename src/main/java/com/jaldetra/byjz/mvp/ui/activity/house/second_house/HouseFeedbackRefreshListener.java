@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
  * Both callbacks call requestFeedbackList with the activity's houseNo, feedbackText and
  * remarkText. These are read at callback time, not when the listener is built.
  */
-class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e {
+class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final HouseFeedbackActivity activity;
 
   HouseFeedbackRefreshListener(HouseFeedbackActivity activity) {
@@ -14,7 +14,7 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
   }
 
@@ -22,7 +22,7 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e
    * Sends the same request as a(), except the last argument is true.
    */
   @Override
-  public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
   }
 }

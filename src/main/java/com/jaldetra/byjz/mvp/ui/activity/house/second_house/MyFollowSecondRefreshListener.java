@@ -18,12 +18,12 @@ class MyFollowSecondRefreshListener implements OnRefreshLoadMoreListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(false);
   }
 
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(true);
   }
 }

@@ -60,38 +60,38 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/house/secondHandHouseList")
 public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresenter> implements SecondHouseSelectView,
-        fj.dropdownmenu.lib.b.c, fj.dropdownmenu.lib.b.e {
+        fj.dropdownmenu.lib.listener.OnTabClickListener, fj.dropdownmenu.lib.listener.OnMenuItemListener {
 
     @BindView(R.id.btn_area_view)
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_area_view)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_area_view)
     DropdownButton btnAreaView;
     @BindView(R.id.btn_house_type_view)
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_house_type_view)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_house_type_view)
     DropdownButton btnHouseTypeView;
     @BindView(R.id.btn_more_view)
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_more_view)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_more_view)
     DropdownButton btnMoreView;
     @BindView(R.id.btn_price_view)
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_price_view)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_price_view)
     DropdownButton btnPriceView;
     @BindView(R.id.btn_sort_view)
-    @fj.dropdownmenu.lib.c.b(a = R.id.btn_sort_view)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.btn_sort_view)
     DropdownButton btnSortView;
 
     @BindView(R.id.lv_area)
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_area)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_area)
     DropdownColumnView lvArea;
     @BindView(R.id.lv_more)
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_more)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_more)
     DropdownColumnView lvMore;
     @BindView(R.id.lv_price)
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_price)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_price)
     DropdownColumnView lvPrice;
     @BindView(R.id.lv_sort)
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_sort)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_sort)
     DropdownColumnView lvSort;
     @BindView(R.id.lv_type)
-    @fj.dropdownmenu.lib.c.b(a = R.id.lv_type)
+    @fj.dropdownmenu.lib.inject.BindDropdown(id = R.id.lv_type)
     DropdownColumnView lvType;
 
     @BindView(R.id.mask)
@@ -161,8 +161,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         selectBean.citycode = citycode;
         initRecyclerView();
 
-        fj.dropdownmenu.lib.utils.a_2.a(this, mask); //初始化配置
-        fj.dropdownmenu.lib.c.c.a(this, mask);
+        fj.dropdownmenu.lib.utils.DropdownUtils.init(this, mask); //初始化配置
+        fj.dropdownmenu.lib.inject.DropdownInjector.inject(this, mask);
         // Page 1 is requested here and again from the retry button in onRefresh.
         mPresenter.loadSecondHandHouseByArea(citycode, 1);
     }
@@ -252,7 +252,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
      * instead, so it has no case here.
      */
     @Override
-    public void a(View tabView) {
+    public void onTabClick(View tabView) {
         switch (tabView.getId()) {
             case R.id.menu_type_view://房型
                 initHouseTypeView(tabView);
@@ -320,7 +320,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     }
 
     @Override
-    public void a(fj.dropdownmenu.lib.d.a_2 event) {
+    public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem event) {
 
     }
 
@@ -802,37 +802,37 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         // blocks are both built from screenResponse.district.
         if (EmptyUtils.isNotEmpty(screenResponse)) {
             //区域菜单：默认项、区县、板块三级
-            lvArea.a((fj.dropdownmenu.lib.b.e) this)
-                    .a(false)
-                    .a(AreaOptionFactory.defaultAreaOptions(R.id.btn_area_view), -1)
-                    .b(AreaOptionFactory.areaOptions(R.id.btn_area_view, screenResponse.district), -1)
-                    .c(AreaOptionFactory.blockOptions(R.id.btn_area_view, screenResponse.district), -1)
-                    .a(btnAreaView)
-                    .a();
+            lvArea.setOnMenuItemListener(this)
+                    .setSingleColumn(false)
+                    .setFirstColumn(AreaOptionFactory.defaultAreaOptions(R.id.btn_area_view), -1)
+                    .setSecondColumn(AreaOptionFactory.areaOptions(R.id.btn_area_view, screenResponse.district), -1)
+                    .setThirdColumn(AreaOptionFactory.blockOptions(R.id.btn_area_view, screenResponse.district), -1)
+                    .setDropdownButton(btnAreaView)
+                    .build();
         }
 
         btnPriceView.setText("价格");
-        lvPrice.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.popupwindow_second_hand_total_price)//布局文件初始化
-                .a(btnPriceView)
-                .a();
+        lvPrice.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.popupwindow_second_hand_total_price)//布局文件初始化
+                .setDropdownButton(btnPriceView)
+                .build();
 
         btnHouseTypeView.setText("房型");
-        lvType.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.popupwindow_second_hand_house_type)//布局文件初始化
-                .a(btnHouseTypeView)
-                .a();
+        lvType.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.popupwindow_second_hand_house_type)//布局文件初始化
+                .setDropdownButton(btnHouseTypeView)
+                .build();
 
         btnMoreView.setText("更多");
-        lvMore.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.pagfragment_more_popwindow)//布局文件初始化
-                .a(btnMoreView)
-                .a();
+        lvMore.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.pagfragment_more_popwindow)//布局文件初始化
+                .setDropdownButton(btnMoreView)
+                .build();
 
-        lvSort.a((fj.dropdownmenu.lib.b.c) this)
-                .a(R.layout.popupwindow_second_hand_house_sort)//布局文件初始化
-                .a(btnSortView)
-                .a();
+        lvSort.setOnTabClickListener(this)
+                .setCustomLayout(R.layout.popupwindow_second_hand_house_sort)//布局文件初始化
+                .setDropdownButton(btnSortView)
+                .build();
     }
 
     private void initRecyclerView() {
@@ -888,22 +888,22 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     OrderBean orderBean;
 
     @Override
-    public void b(fj.dropdownmenu.lib.d.a_2 event) {
-        switch (event.a) {
+    public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem event) {
+        switch (event.id) {
             case R.id.btn_area_view://区域选择
-                switch (event.e) {
+                switch (event.secondPosition) {
                     case -1://一级菜单监听器
                         // This handler only updates the label and the stored codes. It does not
                         // call refreshSearchParams, unlike c and d.
-                        if (event.d().equals("-1")) {
+                        if (event.getValue().equals("-1")) {
                             btnAreaView.setDefaultColor(true);
                             areaText = "区域";
                             areaCode = null;
                             areaBlockNo = null;
                         } else {
                             btnAreaView.setDefaultColor(false);
-                            areaCode = event.d();
-                            areaText = event.c();
+                            areaCode = event.getValue();
+                            areaText = event.getText();
                         }
                         btnAreaView.setText(areaText);
                         break;
@@ -913,21 +913,21 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     }
 
     @Override
-    public void c(fj.dropdownmenu.lib.d.a_2 event) {
-        switch (event.a) {
+    public void onMenuItemSelectedAndRefresh(fj.dropdownmenu.lib.model.DropdownItem event) {
+        switch (event.id) {
             case R.id.btn_area_view://区域选择
-                switch (event.e) {
+                switch (event.secondPosition) {
                     case -1://一级菜单监听器
                         // Choosing a new first-level entry always drops the block, so a block can
                         // never stay paired with a district it does not belong to.
-                        if (event.d().equals("-1")) {
+                        if (event.getValue().equals("-1")) {
                             btnAreaView.setDefaultColor(true);
                             areaText = "区域";
                             areaCode = null;
                         } else {
                             btnAreaView.setDefaultColor(false);
-                            areaCode = event.d();
-                            areaText = event.c();
+                            areaCode = event.getValue();
+                            areaText = event.getText();
                         }
                         areaBlockNo = null;
                         btnAreaView.setText(areaText);
@@ -939,14 +939,14 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     }
 
     @Override
-    public void d(fj.dropdownmenu.lib.d.a_2 event) {
-        switch (event.a) {
+    public void onMenuItemDeselected(fj.dropdownmenu.lib.model.DropdownItem event) {
+        switch (event.id) {
             case R.id.btn_area_view://区域选择
-                switch (event.f) {
+                switch (event.thirdPosition) {
                     case -1://二级菜单监听器
                         // "-1" is the event value for the default option. On the second level it
                         // clears only the block and keeps any chosen district and its label.
-                        if (event.d().equals("-1")) {
+                        if (event.getValue().equals("-1")) {
                             // The label text "区域" doubles as the marker for "no district chosen".
                             // A block is only kept once a district has been picked, and renaming
                             // the label here, in b, in c or in initDropdownMenus would break this
@@ -963,8 +963,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                             if (areaText.equals("区域")) {
                                 areaBlockNo = null;
                             } else {
-                                areaBlockNo = event.d();
-                                areaText = event.c();
+                                areaBlockNo = event.getValue();
+                                areaText = event.getText();
                             }
                         }
                         btnAreaView.setText(areaText);
@@ -982,7 +982,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
      */
     final void refreshSearchParams() {
         //查询
-        fj.dropdownmenu.lib.utils.a_2.a();
+        fj.dropdownmenu.lib.utils.DropdownUtils.hide();
         selectBean.roomNum = null;
         selectBean.area = null;
         selectBean.exposure = null;
@@ -1174,7 +1174,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fj.dropdownmenu.lib.utils.a_2.b();
+        fj.dropdownmenu.lib.utils.DropdownUtils.destroy();
         // Pairs with the register call in initData.
         EventBus.getDefault().unregister(this);
     }

@@ -18,13 +18,13 @@ class SecondHandHouseRefreshListener implements OnRefreshLoadMoreListener {
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     ((SecondHandHousePresenter) activity.mPresenter)
         .loadSecondHandHouseList(activity.selectBean, activity.orderBean, false);
   }
 
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     ((SecondHandHousePresenter) activity.mPresenter)
         .loadSecondHandHouseList(activity.selectBean, activity.orderBean, true);
   }

@@ -66,7 +66,7 @@ class SecondHandHouseSortItemClickListener implements AdapterView.OnItemClickLis
     }
 
     adapter.setSelectedPosition(position);
-    activity.btnSortView.setChosen(flag);
+    activity.btnSortView.setActive(flag);
     // Called last, after orderName and orderType are assigned, so the refreshed parameters carry
     // the new order.
     activity.refreshSearchParams();
