@@ -18,12 +18,12 @@ public final class CommunityDetailComponentBuilder {
   /**
    * A null argument throws NullPointerException here, not later in build().
    */
-  public CommunityDetailComponentBuilder setModule(CommunityDetailModule module) {
+  public CommunityDetailComponentBuilder communityDetailModule(CommunityDetailModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public CommunityDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public CommunityDetailComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.component;
 
-import com.jaldetra.byjz.di.module.CommunityListModuleModelFactory;
 import com.jaldetra.byjz.di.module.CommunityListViewFactory;
 import com.jaldetra.byjz.mvp.contract.CommunityListModel2;
 import com.jaldetra.byjz.mvp.contract.CommunityListView;
@@ -63,7 +62,7 @@ public final class CommunityListComponent implements CommunityListComponent2 {
         DoubleCheck.provider(
             CommunityListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        DoubleCheck.provider(CommunityListModuleModelFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(com.jaldetra.byjz.di.module.CommunityListModelFactory.create(builder.module, modelProvider));
     this.contractProvider = DoubleCheck.provider(CommunityListViewFactory.create(builder.module));
     // These three providers go to the app component on every call and add no caching.
     this.errorHandlerProvider = new CommunityListErrorHandlerProvider(builder.appComponent);

@@ -18,12 +18,12 @@ public final class CommunityListComponentBuilder {
   /**
    * A null argument fails immediately with NullPointerException, not later in build().
    */
-  public CommunityListComponentBuilder setModule(CommunityListModule module) {
+  public CommunityListComponentBuilder communityListModule(CommunityListModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public CommunityListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public CommunityListComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -34,9 +34,17 @@ public interface CommunityDetailView extends IView {
   // 显示错误信息
   void showMessage(String message);
 
-  // 显示空布局
-  void showEmpty();
+  // 关注成功
+  void onFollowSuccess();
 
-  // 显示错误布局
-  void showError();
+  // 关注失败
+  void onFollowFailed();
+
+  // 取消关注成功
+  void onUnfollowSuccess();
+
+  // 取消关注失败
+  void onUnfollowFailed();
+
+  void showTip(String message);
 }

@@ -23,4 +23,10 @@ public interface CommunityListView extends IView {
 
   void hideLoading();
 
+  void showLoading4();
+
+  void hideLoading4();
+
+  void onMessage(int what, String title, String message);
+
 }

@@ -9,14 +9,12 @@ import com.jaldetra.byjz.mvp.http.api2.SecondHouseService;
 import com.jaldetra.byjz.mvp.http.api2.UserService;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.CommunityDetailBean;
-import com.jaldetra.byjz.mvp.http.entity.CommunityListBean$ListBean;
+import com.jaldetra.byjz.mvp.http.entity.CommunityListBean;
 import com.jaldetra.byjz.mvp.http.entity.OrderBean;
 import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
 import com.jaldetra.byjz.mvp.http.entity.request.CommunityRentHouseRequest;
-import com.jaldetra.byjz.mvp.http.entity.request.CommunityRentHouseRequest$SelectData;
 import com.jaldetra.byjz.mvp.http.entity.request.SecondHouseRequest;
-import com.jaldetra.byjz.mvp.http.entity.request.SecondHouseRequest$SelectData;
 import com.jaldetra.byjz.mvp.http.entity.select.CommunityRentHouseSelectBean;
 import com.jaldetra.byjz.mvp.http.entity.select.SecondHouseSelectBean;
 import com.google.gson.Gson;
@@ -64,7 +62,7 @@ public class CommunityDetailModel extends BaseModel implements CommunityContract
 
         // Builds a one-page rent-house request filtered only by community number.
         CommunityRentHouseRequest request = new CommunityRentHouseRequest();
-        request.data = new CommunityRentHouseRequest$SelectData();
+        request.data = new CommunityRentHouseRequest.SelectData();
         request.data.filter = new CommunityRentHouseSelectBean();
         request.data.filter.communityNo = mCommunityNo;
 
@@ -89,7 +87,7 @@ public class CommunityDetailModel extends BaseModel implements CommunityContract
         // Same shape as getRentHouses, but the filter is a SecondHouseSelectBean. Only communityNo
         // is set, so every other filter field stays null.
         SecondHouseRequest request = new SecondHouseRequest();
-        request.data = new SecondHouseRequest$SelectData();
+        request.data = new SecondHouseRequest.SelectData();
         request.data.filter = new SecondHouseSelectBean();
         request.data.filter.communityNo = mCommunityNo;
 
@@ -103,7 +101,7 @@ public class CommunityDetailModel extends BaseModel implements CommunityContract
     }
 
     @Override
-    public Observable<BaseResponse<List<CommunityListBean$ListBean>>> getCommunityList(String commutityNo) {
+    public Observable<BaseResponse<List<CommunityListBean.ListBean>>> getCommunityList(String commutityNo) {
         // The community number is passed straight to getAroundCommunities.
         return mRepositoryManager.obtainRetrofitService(CommunityService.class).getAroundCommunities(commutityNo);
     }

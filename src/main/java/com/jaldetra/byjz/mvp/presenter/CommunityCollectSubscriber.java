@@ -23,11 +23,11 @@ class CommunityCollectSubscriber extends ErrorHandleSubscriber {
     }
 
     public void handleCollect(BaseResponse response) {
-        // Only the empty or error state is shown. The response data is not read.
+        // Only the follow result is shown. The response data is not read.
         if (response.isSuccess()) {
-            presenter.mRootView.showEmpty();
+            presenter.mRootView.onFollowSuccess();
         } else {
-            presenter.mRootView.showError();
+            presenter.mRootView.onFollowFailed();
         }
     }
 }

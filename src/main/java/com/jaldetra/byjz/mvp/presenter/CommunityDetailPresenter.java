@@ -49,44 +49,44 @@ public class CommunityDetailPresenter extends BasePresenter<CommunityContract,Co
      * Each call starts a fresh request. Repeated calls are neither merged nor cancelled, so each
      * one gets its own subscriber.
      */
-    public void loadDetail(String communityId) {
+    public void getCommunityDetail(String communityId) {
         mModel.getCommunityDetail(communityId)
                 .compose(RxUtils.bindView(mRootView))
                 .subscribe(new CommunityDetailSubscriber(this, errorHandler));
     }
 
-    public void favorCommunity(String communityId, String sourceId) {
+    public void addFollow(String communityId, String sourceId) {
         mModel.getCommunityBrokers(communityId,sourceId)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityDetailFavoriteSubscriber(this, errorHandler));
+                .subscribe(new CommunityCollectSubscriber(this, errorHandler));
     }
 
-    public void unfavorCommunity(String communityId) {
+    public void getRentHouseList(String communityId) {
         mModel.getRentHouses(communityId)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityDetailUnfavoriteSubscriber(this, errorHandler));
+                .subscribe(new CommunityRentListSubscriber(this, errorHandler));
     }
 
 
     /**
      * Both arguments go to the model unchecked, so empty or null values are sent as given.
      */
-    public void reportCommunity(String communityId,String reason) {
+    public void cancelFollow(String communityId,String reason) {
         mModel.getAroundBrokers(communityId,reason)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityDetailRemoveSubscriber(this, errorHandler));
+                .subscribe(new CommunityFollowSubscriber(this, errorHandler));
     }
 
-    public void removeCommunity(String communityId) {
+    public void getSecondHouseList(String communityId) {
         mModel.getSecondHouses(communityId)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityDetailReportSubscriber(this, errorHandler));
+                .subscribe(new CommunitySecondHouseListSubscriber(this, errorHandler));
     }
 
-    public void shareCommunity(String communityId) {
+    public void getAroundCommunityList(String communityId) {
         mModel.getCommunityList(communityId)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityDetailShareSubscriber(this, errorHandler));
+                .subscribe(new CommunityListSubscriber(this, errorHandler));
     }
 
 }

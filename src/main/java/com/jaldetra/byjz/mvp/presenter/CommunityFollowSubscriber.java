@@ -23,11 +23,11 @@ class CommunityFollowSubscriber extends ErrorHandleSubscriber {
     }
 
     public void handleFollow(BaseResponse response) {
-        // Only the loading indicator is toggled here. The response data is not read.
+        // Only the unfollow result is shown. The response data is not read.
         if (response.isSuccess()) {
-            presenter.mRootView.showLoading();
+            presenter.mRootView.onUnfollowSuccess();
         } else {
-            presenter.mRootView.hideLoading();
+            presenter.mRootView.onUnfollowFailed();
         }
     }
 }

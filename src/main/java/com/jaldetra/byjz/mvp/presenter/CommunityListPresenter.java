@@ -84,11 +84,11 @@ public class CommunityListPresenter extends BasePresenter<CommunityListModel2, C
                 .subscribe(new CommunityListPageSubscriber(this, errorHandler, isRefresh));
     }
 
-    public void loadCommunityCity(String cityId, Integer category) {
+    public void requestScreen(String cityId, Integer category) {
         mModel.fetchScreenOptions(cityId, category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CommunityListSelectSubscriber(this, errorHandler));
+                .subscribe(new CommunityListSubscriber2(this, errorHandler));
     }
 
 

@@ -80,21 +80,21 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
     view2131297115 = view;
     // The listener is built with both this binding and the target. The view keeps it until
     // unbind() clears it.
-    view.setOnClickListener(new CommunityDetailShareClickListener(this, target));
+    view.setOnClickListener(new CommunityDetailMessageClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_second_house_title, "field 'mSecondHouseTitle' and method 'onSecondHouseClick'");
     target.mSecondHouseTitle = Utils.castView(view, R.id.tv_second_house_title, "field 'mSecondHouseTitle'", TextView.class);
     view2131297102 = view;
-    view.setOnClickListener(new CommunityDetailSecondHouseTitleClickListener(this, target));
+    view.setOnClickListener(new SecondHouseClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_rent_house_title, "field 'mRentHouseTitle' and method 'onRentHouseClick'");
     target.mRentHouseTitle = Utils.castView(view, R.id.tv_rent_house_title, "field 'mRentHouseTitle'", TextView.class);
     view2131297035 = view;
-    view.setOnClickListener(new CommunityDetailRentHouseTitleClickListener(this, target));
+    view.setOnClickListener(new RentHouseClick(this, target));
     target.mRvSecondHouse = Utils.findRequiredViewAsType(source, R.id.rv_second_house, "field 'mRvSecondHouse'", RecyclerView.class);
     target.mRvRentHouse = Utils.findRequiredViewAsType(source, R.id.rv_rent_house, "field 'mRvRentHouse'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_house_button, "field 'mHouseButton' and method 'onHouseButtonClick'");
     target.mHouseButton = Utils.castView(view, R.id.tv_house_button, "field 'mHouseButton'", TextView.class);
     view2131296553 = view;
-    view.setOnClickListener(new CommunityDetailHouseButtonClickListener(this, target));
+    view.setOnClickListener(new HouseButtonClick(this, target));
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.prov, "field 'mTvAddress'", TextView.class);
     target.mIvStar = Utils.findRequiredViewAsType(source, R.id.iv_star, "field 'mIvStar'", ImageView.class);
@@ -108,7 +108,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.follow_heart, "field 'lv' and method 'onlikeClick'");
     target.lv = Utils.castView(view, R.id.follow_heart, "field 'lv'", LikeView.class);
     view2131296645 = view;
-    view.setOnClickListener(new CommunityDetailLikeClickListener(this, target));
+    view.setOnClickListener(new LikeClick(this, target));
     target.mTvYear = Utils.findRequiredViewAsType(source, R.id.tv_year_addr, "field 'mTvYear'", TextView.class);
     target.mTvSlabBuild = Utils.findRequiredViewAsType(source, R.id.tv_slab_build, "field 'mTvSlabBuild'", TextView.class);
     target.mTvDeveloper = Utils.findRequiredViewAsType(source, R.id.tv_developer, "field 'mTvDeveloper'", TextView.class);
@@ -126,19 +126,19 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
     // a layout without it fails during binding.
     view = Utils.findRequiredView(source, 2131296587, "method 'onInfoMoreClick'");
     view2131296587 = view;
-    view.setOnClickListener(new CommunityDetailInfoMoreClickListener(this, target));
+    view.setOnClickListener(new InfoMoreClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_second_house_container, "method 'onSecondHouseContainerClick'");
     view2131297098 = view;
-    view.setOnClickListener(new CommunityDetailSecondHouseContainerClickListener(this, target));
+    view.setOnClickListener(new SecondHouseContainerClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_rent_house_container, "method 'onRentHouseContainerClick'");
     view2131297033 = view;
-    view.setOnClickListener(new CommunityDetailRentHouseContainerClickListener(this, target));
+    view.setOnClickListener(new RentHouseContainerClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_peripheral_container, "method 'onPeripheraContainerClick'");
     view2131296753 = view;
-    view.setOnClickListener(new CommunityDetailPeripheralContainerClickListener(this, target));
+    view.setOnClickListener(new PeripheralContainerClick(this, target));
     view = Utils.findRequiredView(source, R.id.connect, "method 'onConnectClick'");
     view2131296443 = view;
-    view.setOnClickListener(new CommunityDetailConnectClickListener(this, target));
+    view.setOnClickListener(new CommunityDetailConnectClick(this, target));
   }
 
   /**

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldetra.byjz.di.component.DaggerCommunityListComponent;
+import com.jaldetra.byjz.component.CommunityListComponent;
 import com.jaldetra.byjz.di.module.CommunityListModule;
 import com.jaldetra.byjz.enums.HouseTypeEnum;
 import com.jaldetra.byjz.helper.AreaOptionFactory;
@@ -213,13 +213,13 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
                 } else {
                     // The keyboard is hidden before the snackbar so the message is visible. The
                     // method returns before requestList.
-                    if (EmptyUtils.isEmpty2(etPriceMin.getText().toString())) {
+                    if (EmptyUtils.isEmpty(etPriceMin.getText().toString())) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                         ArmsUtils.snackbarText("请输入最小自定义价格");
                         return;
                     }
-                    if (EmptyUtils.isEmpty2(etPriceMax.getText().toString())) {
+                    if (EmptyUtils.isEmpty(etPriceMax.getText().toString())) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                         ArmsUtils.snackbarText("请输入最大自定义价格");
@@ -264,7 +264,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
      */
     private void initDropdownMenus() {
         btnAreaView.setText("区域");
-        lvArea.setOnMenuItemListener(this).setSingleColumn(false).setFirstColumn(AreaOptionFactory.createFirstColumn(2131296377), -1).setSecondColumn(AreaOptionFactory.createSecondColumn(2131296377, screen.district), -1).setThirdColumn(AreaOptionFactory.createThirdColumn(2131296377, screen.district), -1).setDropdownButton(btnAreaView).build();
+        lvArea.setOnMenuItemListener(this).setSingleColumn(false).setFirstColumn(AreaOptionFactory.defaultAreaOptions(2131296377), -1).setSecondColumn(AreaOptionFactory.areaOptions(2131296377, screen.district), -1).setThirdColumn(AreaOptionFactory.blockOptions(2131296377, screen.district), -1).setDropdownButton(btnAreaView).build();
         btnPriceView.setText("均价");
         lvPrice.setOnTabClickListener(this).setCustomLayout(2131427410).setDropdownButton(btnPriceView).build();
         btnTypeView.setText("类型");
@@ -497,7 +497,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCommunityListComponent.builder()
+        CommunityListComponent.builder()
                 .initialize(appComponent)
                 .communityListModule(new CommunityListModule(this))
                 .build()

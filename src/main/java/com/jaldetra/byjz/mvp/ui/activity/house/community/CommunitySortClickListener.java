@@ -27,11 +27,11 @@ class CommunitySortClickListener implements AdapterView.OnItemClickListener {
         break;
       case 1:
         activity.orderName = "avePrice";
-        activity.orderType = "desc";
+        activity.orderType = "asc";
         break;
       case 2:
         activity.orderName = "avePrice";
-        activity.orderType = "asc";
+        activity.orderType = "desc";
         break;
       default:
         select = false;
