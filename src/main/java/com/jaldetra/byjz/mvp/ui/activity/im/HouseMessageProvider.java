@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CustomizeMessage;
 import com.jaldetra.byjz.utils.EmptyUtils;
-import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -70,9 +71,9 @@ public class HouseMessageProvider extends IContainerItemProvider.MessageProvider
     public void bindCustomView(View view, int position, CustomizeMessage content, UIMessage message) {
         // Relies on the tag set in newView; a view not built there has no holder.
         ViewHolder holder = (ViewHolder) view.getTag();
-        GlideArms.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(content.getImageUrl())
-                .dontAnimate()
+                .apply(RequestOptions.noAnimation())
                 .into(holder.image);
         // Each text is set only when its field is non-empty, so an empty field leaves that view's
         // current text unchanged.
