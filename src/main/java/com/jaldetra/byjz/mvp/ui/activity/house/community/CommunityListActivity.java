@@ -172,7 +172,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         ListView listViewArea = (ListView) clickView.findViewById(2131296432);
         final SelectItemGridAdapter adapter = new SelectItemGridAdapter(this, areaList);
         listViewArea.setAdapter(adapter);
-        adapter.setCheckedPosition(0);
+        adapter.setSelectedPosition(0);
         listViewArea.setOnItemClickListener(new AgeFilterItemClickListener(this, adapter, areaList));
     }
 
@@ -182,7 +182,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         ListView listViewType = (ListView) clickView.findViewById(2131296441);
         final SelectItemGridAdapter adapter = new SelectItemGridAdapter(this, typeList);
         listViewType.setAdapter(adapter);
-        adapter.setCheckedPosition(0);
+        adapter.setSelectedPosition(0);
         listViewType.setOnItemClickListener(new TypeFilterItemClickListener(this, adapter, typeList));
     }
 
@@ -250,7 +250,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         ListView listViewArea = (ListView) clickView.findViewById(2131297137);
         final SelectItemAdapter adapter = new SelectItemAdapter(this, sortList);
         listViewArea.setAdapter(adapter);
-        adapter.setCheckedPosition(0);
+        adapter.setSelectedPosition(0);
         // Opening the tab clears the stored order and checks "默认排序". The shown list keeps its
         // previous order until the next requestList.
         orderName = null;
