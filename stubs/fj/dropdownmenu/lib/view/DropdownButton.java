@@ -1,5 +1,6 @@
 /* Replacement for the FJ dropdown menu library (not served here): the tab button of a dropdown menu,
- * a label with a small arrow (pointing up while its column is open). A click opens or closes the
+ * a label (the layout's android:text until the app sets one) with a small arrow (pointing up while
+ * its column is open). A click opens or closes the
  * column that was given this button (DropdownColumnView.setDropdownButton). */
 package fj.dropdownmenu.lib.view;
 
@@ -33,6 +34,9 @@ public class DropdownButton extends LinearLayout {
         label = new TextView(context);
         label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         label.setSingleLine(true);
+        if (attrs != null) {
+            label.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
         addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         arrow = new Arrow(context);
         LayoutParams arrowParams = new LayoutParams(dp(8), dp(5));
