@@ -8,7 +8,7 @@ import com.jaldetra.byjz.mvp.presenter.AboutUsPresenter;
 import com.jaldetra.byjz.mvp.presenter.AboutUsPresenterFactory;
 import com.jaldetra.byjz.mvp.ui.activity.mine.AboutUsActivity;
 import com.jaldetra.byjz.di.module.AboutUsContractFactory;
-import com.jaldetra.byjz.di.module.AboutUsViewFactory;
+import com.jaldetra.byjz.di.module.CommonViewFactory;
 
 import javax.inject.Provider;
 
@@ -18,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class AboutUsComponentImpl implements AboutUsComponent {
   private AboutUsRepositoryManagerProvider repositoryManagerProvider;
-  private AboutUsGsonProvider gsonProvider;
-  private AboutUsApplicationProvider applicationProvider;
+  private AppGsonProvider gsonProvider;
+  private ApplicationProvider4 applicationProvider;
   private Provider<AboutUsModel> model;
   /**
    * view supplies ContractModelB and listener supplies BaseView, regardless of their field names.
    */
   private Provider<ContractModelB> view;
   private Provider<BaseView> listener;
-  private AboutUsRxErrorHandlerProvider rxErrorHandlerProvider;
-  private AboutUsImageLoaderProvider imageLoaderProvider;
-  private AboutUsErrorListenerProvider errorListenerProvider;
+  private GlobalErrorHandlerProvider rxErrorHandlerProvider;
+  private AppImageLoaderProvider imageLoaderProvider;
+  private DefaultAppManagerProvider errorListenerProvider;
   private Provider<AboutUsPresenter> presenter;
 
   /**
@@ -51,21 +51,21 @@ public final class AboutUsComponentImpl implements AboutUsComponent {
   private void initialize(final ComponentBuilder componentBuilder) {
     this.repositoryManagerProvider =
         new AboutUsRepositoryManagerProvider(componentBuilder.appComponent);
-    this.gsonProvider = new AboutUsGsonProvider(componentBuilder.appComponent);
-    this.applicationProvider = new AboutUsApplicationProvider(componentBuilder.appComponent);
+    this.gsonProvider = new AppGsonProvider(componentBuilder.appComponent);
+    this.applicationProvider = new ApplicationProvider4(componentBuilder.appComponent);
     this.model =
         dagger.internal.DoubleCheck.provider(
             AboutUsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view =
         dagger.internal.DoubleCheck.provider(
-            AboutUsContractFactory.create(componentBuilder.aboutUsPresenterModule, model));
-    // aboutUsPresenterModule backs both view and listener.
+            AboutUsContractFactory.create(componentBuilder.aboutUsModule, model));
+    // aboutUsModule backs both view and listener.
     this.listener =
-        dagger.internal.DoubleCheck.provider(AboutUsViewFactory.create(componentBuilder.aboutUsPresenterModule));
-    this.rxErrorHandlerProvider = new AboutUsRxErrorHandlerProvider(componentBuilder.appComponent);
-    this.imageLoaderProvider = new AboutUsImageLoaderProvider(componentBuilder.appComponent);
-    this.errorListenerProvider = new AboutUsErrorListenerProvider(componentBuilder.appComponent);
+        dagger.internal.DoubleCheck.provider(CommonViewFactory.create(componentBuilder.aboutUsModule));
+    this.rxErrorHandlerProvider = new GlobalErrorHandlerProvider(componentBuilder.appComponent);
+    this.imageLoaderProvider = new AppImageLoaderProvider(componentBuilder.appComponent);
+    this.errorListenerProvider = new DefaultAppManagerProvider(componentBuilder.appComponent);
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             AboutUsPresenterFactory.create(

@@ -5,7 +5,6 @@ import com.jaldetra.byjz.di.module.MineViewFactory;
 import com.jaldetra.byjz.mvp.model.MineModel;
 import com.jaldetra.byjz.mvp.model.MineModel_Factory;
 import com.jaldetra.byjz.mvp.presenter.MinePresenter;
-import com.jaldetra.byjz.mvp.presenter.MinePresenter_Factory;
 import com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 
@@ -65,7 +64,7 @@ public final class DaggerMineComponent implements MineFragmentComponent {
     this.errorHandlerProvider = new MineErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new MineImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new MineAppManagerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(MinePresenter_Factory.create(mineViewProvider, mineListenerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(com.jaldetra.byjz.mvp.presenter.MinePresenterFactory.create(mineViewProvider, mineListenerProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MineFragment injectMineFragment(MineFragment instance) {

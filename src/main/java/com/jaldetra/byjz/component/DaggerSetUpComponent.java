@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck;
  * Builds the presenter for SettingActivity from SetUpModule and the app component. Cached bindings
  * live only as long as this instance.
  */
-public final class DaggerSetUpComponent implements SetUpComponent {
+public final class DaggerSetUpComponent implements SettingComponent {
 
   private SetUpRepositoryManagerProvider repositoryManagerProvider;
 

@@ -15,7 +15,7 @@ public final class DaggerSetUpComponentBuilder {
 
   DaggerSetUpComponentBuilder() {}
 
-  public DaggerSetUpComponentBuilder viewModule(SetUpModule viewModule) {
+  public DaggerSetUpComponentBuilder setUpModule(SetUpModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }
@@ -29,7 +29,7 @@ public final class DaggerSetUpComponentBuilder {
    * Throws IllegalStateException, e.g. "com.jaldetra.byjz.di.module.SetUpModule must be set".
    * viewModule is checked before appComponent.
    */
-  public SetUpComponent build() {
+  public SettingComponent build() {
     if (viewModule == null) {
       throw new IllegalStateException(SetUpModule.class.getCanonicalName()
           + " must be set");

@@ -15,7 +15,7 @@ public final class DaggerUserInfoComponentBuilder {
 
   DaggerUserInfoComponentBuilder() {}
 
-  public DaggerUserInfoComponentBuilder viewModule(UserInfoModule viewModule) {
+  public DaggerUserInfoComponentBuilder userInfoModule(UserInfoModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }

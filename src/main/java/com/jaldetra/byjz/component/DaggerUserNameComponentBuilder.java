@@ -15,7 +15,7 @@ public final class DaggerUserNameComponentBuilder {
 
   DaggerUserNameComponentBuilder() {}
 
-  public DaggerUserNameComponentBuilder viewModule(UserNameModule viewModule) {
+  public DaggerUserNameComponentBuilder userNameModule(UserNameModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }

@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.component;
 
-import com.jaldetra.byjz.di.module.ForgetPasswordModuleModelFactory;
 import com.jaldetra.byjz.di.module.ForgetPasswordViewFactory;
 import com.jaldetra.byjz.mvp.contract.HouseRequestModel;
 import com.jaldetra.byjz.mvp.contract.LocationView;
@@ -63,7 +62,7 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
         DoubleCheck.provider(
             ForgetPasswordModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
     this.viewProvider =
-        DoubleCheck.provider(ForgetPasswordModuleModelFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(com.jaldetra.byjz.di.module.ForgetPasswordModelFactory.create(builder.module, modelProvider));
     this.contractProvider = DoubleCheck.provider(ForgetPasswordViewFactory.create(builder.module));
     // These three reach into the app component on every call and add no caching of their own.
     this.errorHandlerProvider = new ForgetPasswordErrorHandlerProvider(builder.appComponent);

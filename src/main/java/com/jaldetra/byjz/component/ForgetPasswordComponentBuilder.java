@@ -18,12 +18,12 @@ public final class ForgetPasswordComponentBuilder {
   /**
    * A null argument throws NullPointerException here rather than at build().
    */
-  public ForgetPasswordComponentBuilder setModule(ForgetPasswordModule module) {
+  public ForgetPasswordComponentBuilder forgetPasswordModule(ForgetPasswordModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public ForgetPasswordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public ForgetPasswordComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

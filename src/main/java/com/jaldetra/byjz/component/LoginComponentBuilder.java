@@ -19,12 +19,12 @@ public final class LoginComponentBuilder {
      * Rejects null at once with a NullPointerException. Calling it again replaces the earlier
      * module.
      */
-    public LoginComponentBuilder setLoginModule(LoginModule loginModule) {
+    public LoginComponentBuilder loginModule(LoginModule loginModule) {
         this.module = Preconditions.checkNotNull(loginModule);
         return this;
     }
 
-    public LoginComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public LoginComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

@@ -17,12 +17,12 @@ public final class MineComponentBuilder {
     MineComponentBuilder() {
     }
 
-    public MineComponentBuilder setModule(MineModule module) {
+    public MineComponentBuilder mineModule(MineModule module) {
         this.mineModule = Preconditions.checkNotNull(module);
         return this;
     }
 
-    public MineComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MineComponentBuilder initialize(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

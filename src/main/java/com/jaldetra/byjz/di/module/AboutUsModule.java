@@ -1,6 +1,6 @@
 package com.jaldetra.byjz.di.module;
 
-import com.jaldetra.byjz.mvp.contract.AboutUsModel2;
+import com.jaldetra.byjz.mvp.contract.ContractModelB;
 import com.jaldetra.byjz.mvp.contract.BaseView;
 import com.jaldetra.byjz.mvp.model.AboutUsModel;
 
@@ -24,7 +24,7 @@ public class AboutUsModule {
 
     @com.jess.arms.di.scope.ActivityScope
     @Provides
-    AboutUsModel2 provideModel(AboutUsModel model) {
+    ContractModelB provideModel(AboutUsModel model) {
         return model;
     }
 

@@ -3,7 +3,7 @@ package com.jaldetra.byjz.mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares only loading and message callbacks, with no location data method.
+ * The forgotten-password screen: loading and message callbacks, the code sent, the password reset.
  */
 public interface LocationView extends IView {
   //显示加载
@@ -14,4 +14,13 @@ public interface LocationView extends IView {
 
   //错误提示
   void showMessage(String message);
+
+  //验证码已发送
+  void sendCodeSuccess();
+
+  //提示
+  void showToast(String message);
+
+  //密码重置成功
+  void resetPasswordSuccess();
 }

@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.model;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.AboutUsModelContract;
+import com.jaldetra.byjz.mvp.contract.ContractModelB;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Activity-scoped model that makes no requests; it only holds the injected Gson and Application.
  */
 @ActivityScope
-public class AboutUsModel extends BaseModel implements AboutUsModelContract {
+public class AboutUsModel extends BaseModel implements ContractModelB {
     @Inject
     Gson gson;
     @Inject

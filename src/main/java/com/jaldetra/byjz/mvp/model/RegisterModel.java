@@ -41,12 +41,12 @@ public class RegisterModel extends BaseModel implements UserModel {
 
     @Override
     public Observable<BaseResponse<UserBean>> fetchUser(Integer partner,String loginName, String userCode, String userPassword,String partnerCode) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).login(partner,loginName, userCode,userPassword,partnerCode);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).loginByMobile(partner,loginName, userCode,userPassword,partnerCode);
     }
 
     @Override
     public Observable<BaseResponse> submitRequest(String mobile, String password) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode(mobile, password);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendSmsCode(mobile, password);
     }
 
     @Override

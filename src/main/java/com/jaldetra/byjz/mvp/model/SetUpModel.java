@@ -34,12 +34,12 @@ public class SetUpModel extends BaseModel implements VersionModel {
 
     @Override
     public Observable<BaseResponse> ping() {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).ping();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getRegisterStatus();
     }
 
     @Override
     public Observable<BaseResponse<VersionBean>> fetchVersion() {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getVersion();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).checkVersion();
     }
 
     /**

@@ -35,7 +35,7 @@ public class UserInfoModel extends BaseModel implements UserModel2 {
 
     @Override
     public Observable<BaseResponse<UserBean>> getUserInfo(String mobile) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getUserInfo(mobile);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).updateProfile(mobile);
     }
 
     /**
@@ -43,7 +43,7 @@ public class UserInfoModel extends BaseModel implements UserModel2 {
      */
     @Override
     public Observable<BaseResponse<String>> uploadAvatar(MultipartBody.Part part) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadAvatar(part);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadProfilePhoto(part);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class UserNameModel extends BaseModel implements UserInfoModel2 {
 
     @Override
     public Observable<BaseResponse<UserBean>> fetchUser(String name) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).fetchUserByName(name);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getUserByName(name);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.AboutUsModel;
+import com.jaldetra.byjz.mvp.contract.ContractModelB;
 import com.jaldetra.byjz.mvp.contract.BaseView;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * until it is destroyed.
  */
 @ActivityScope
-public class AboutUsPresenter extends BasePresenter<AboutUsModel, BaseView> {
+public class AboutUsPresenter extends BasePresenter<ContractModelB, BaseView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -30,7 +30,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsModel, BaseView> {
     ImageLoader imageLoader;
 
     @Inject
-    public AboutUsPresenter(final AboutUsModel model, final BaseView baseView) {
+    public AboutUsPresenter(final ContractModelB model, final BaseView baseView) {
         super(model,baseView);
     }
 

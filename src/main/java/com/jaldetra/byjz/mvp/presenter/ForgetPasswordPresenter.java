@@ -48,12 +48,12 @@ public class ForgetPasswordPresenter extends BasePresenter<HouseRequestModel, Lo
         // arguments are not checked.
         mModel.fetchHouseInfo(phone,category)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new ForgetPasswordResetSubscriber(this, errorHandler));
+                .subscribe(new ForgetPasswordSimpleSubscriber(this, errorHandler));
     }
 
     public void resetPassword(String phone,String category,String password) {
         mModel.fetchHouseDetail(phone,category,password)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new ForgetPasswordVerifySubscriber(this, errorHandler));
+                .subscribe(new ForgetPasswordReasonSubscriber(this, errorHandler));
     }
 }

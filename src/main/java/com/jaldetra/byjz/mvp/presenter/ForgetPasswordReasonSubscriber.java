@@ -23,9 +23,9 @@ class ForgetPasswordReasonSubscriber extends ErrorHandleSubscriber<BaseResponse>
     @Override
     public void onNext(@NonNull BaseResponse response){
         if (response.isSuccess()) {
-            presenter.mRootView.hideLoading();
+            presenter.mRootView.resetPasswordSuccess();
         } else {
-            presenter.mRootView.showMessage(response.reason);
+            presenter.mRootView.showToast(response.reason);
         }
     }
 }

@@ -22,6 +22,6 @@ class ForgetPasswordSimpleSubscriber extends ErrorHandleSubscriber<BaseResponse>
      */
     @Override
     public void onNext(@NonNull BaseResponse response){
-        if (response.errorCode == 0) presenter.mRootView.showLoading();
+        if (response.errorCode == 0) presenter.mRootView.sendCodeSuccess();
     }
 }

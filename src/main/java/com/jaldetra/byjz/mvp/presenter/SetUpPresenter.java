@@ -44,18 +44,18 @@ public class SetUpPresenter extends BasePresenter<VersionModel ,VersionView> {
     }
     /**
      * Nothing local is cleared in this method. It only issues the model's ping, and
-     * SetUpClearCacheSubscriber reacts to the result.
+     * SetUpSubscriber reacts to the result.
      */
-    public void clearCache() {
+    public void loginOut() {
         this.mModel.ping().compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SetUpClearCacheSubscriber(this, rxErrorHandler));
+                .subscribe(new SetUpSubscriber(this, rxErrorHandler));
     }
 
     /**
-     * The version result is handed to SetUpCheckUpdateSubscriber unchanged.
+     * The version result is handed to SetUpVersionSubscriber unchanged.
      */
     public void checkUpdate() {
         this.mModel.fetchVersion().compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SetUpCheckUpdateSubscriber(this, rxErrorHandler));
+                .subscribe(new SetUpVersionSubscriber(this, rxErrorHandler));
     }
 }

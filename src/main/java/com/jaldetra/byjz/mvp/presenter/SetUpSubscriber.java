@@ -23,12 +23,12 @@ class SetUpSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     }
 
     /**
-     * On success, only the loading indicator is hidden. On failure, the server's reason is shown
+     * On success, the view is told the logout went through. On failure, the server's reason is shown
      * instead.
      */
     public void handleResponse(BaseResponse response) {
         if (response.isSuccess()) {
-            presenter.mRootView.hideLoading();
+            presenter.mRootView.loginOutSuccess();
         } else {
             presenter.mRootView.showMessage(response.reason);
         }

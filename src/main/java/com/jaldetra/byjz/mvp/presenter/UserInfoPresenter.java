@@ -69,7 +69,7 @@ public class UserInfoPresenter extends BasePresenter<UserModel2, UserView2> {
                 .createFormData("file", file.getName(), requestFile);
         this.mModel.uploadAvatar(part)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new UploadAvatarSubscriber(this, rxErrorHandler));
+                .subscribe(new UserInfoStringSubscriber(this, rxErrorHandler));
     }
 
     /**
@@ -79,7 +79,7 @@ public class UserInfoPresenter extends BasePresenter<UserModel2, UserView2> {
         // userId is passed unchanged. UpdateUserInfoSubscriber applies the response.
         this.mModel.getUserInfo(userId)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new UpdateUserInfoSubscriber(this, rxErrorHandler));
+                .subscribe(new UserInfoSubscriber(this, rxErrorHandler));
     }
 
 }

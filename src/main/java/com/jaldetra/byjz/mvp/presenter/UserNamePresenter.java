@@ -42,6 +42,6 @@ public class UserNamePresenter extends BasePresenter<UserInfoModel2, UserInfoVie
         // The id is passed to fetchUser unchanged, with no null check. UpdateUserNameSubscriber
         // handles the response and any error goes to the shared handler.
         this.mModel.fetchUser(houseId).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new UpdateUserNameSubscriber(this, rxErrorHandler));
+                .subscribe(new UserNameSubscriber(this, rxErrorHandler));
     }
 }

@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     /**
-     * Dropping the reference means the next a_() call builds a fresh dialog.
+     * Dropping the reference means the next showLoadingDialog() call builds a fresh dialog.
      */
     @Override
     public void hideLoading() {
@@ -238,8 +238,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
 
-    @Override
-    public void showLoading() {
+    public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = DialogUtils.showLoadingDialog(this);
         }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerAboutUsComponent;
+import com.jaldetra.byjz.component.AboutUsComponentImpl;
 import com.jaldetra.byjz.di.module.AboutUsModule;
-import com.jaldetra.byjz.mvp.contract.PublicView;
+import com.jaldetra.byjz.mvp.contract.BaseView;
 import com.jaldetra.byjz.mvp.presenter.AboutUsPresenter;
 import com.jaldetra.byjz.utils.StatusBarUtils;
 import com.jess.arms.base.BaseActivity;
@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
  *
  */
 @Route(path = "/user/aboutUs")
-public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements PublicView {
+public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements BaseView {
 
     /**
      * Set by AboutUsActivity_ViewBinding. Holds the label that shows the installed version.
@@ -49,7 +49,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements P
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
-        DaggerAboutUsComponent.builder()
+        AboutUsComponentImpl.builder()
                 .appComponent(appComponent)
                 .aboutUsModule(new AboutUsModule(this))
                 .build()

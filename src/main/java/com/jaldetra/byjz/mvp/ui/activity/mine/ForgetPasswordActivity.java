@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerForgetPasswordComponent;
+import com.jaldetra.byjz.component.ForgetPasswordComponent;
 import com.jaldetra.byjz.di.module.ForgetPasswordModule;
 import com.jaldetra.byjz.enums.MessageTypeEnum;
 import com.jaldetra.byjz.mvp.contract.LocationView;
@@ -108,7 +108,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
-        DaggerForgetPasswordComponent.builder()
+        ForgetPasswordComponent.builder()
                 .appComponent(appComponent)
                 .forgetPasswordModule(new ForgetPasswordModule(this))
                 .build()

@@ -102,8 +102,8 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
         AppUpdater updater = new AppUpdater(this);
 
         try {
-            if (updater.needUpdate(version))
-                updater.startUpdate(version);
+            if (updater.isNewVersion(version))
+                updater.checkUpdate(version);
             else {
                 com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.no_new_version));
             }
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
     public void loginOutSuccess() {
         // The local session is cleared only after the presenter reports a successful logout. The
         // row is then hidden.
-        UserSession.clearUser();
+        UserSession.logout2();
         this.refreshLoginOutVisibility();
     }
 
@@ -173,8 +173,8 @@ public class SettingActivity extends BaseActivity<SetUpPresenter> implements Ver
         AppUpdater updater = new AppUpdater(this);
 
         try {
-            if (updater.needUpdate(versionBean))
-                updater.startUpdate(versionBean);
+            if (updater.isNewVersion(versionBean))
+                updater.checkUpdate(versionBean);
             else {
                 com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.no_new_version));
             }

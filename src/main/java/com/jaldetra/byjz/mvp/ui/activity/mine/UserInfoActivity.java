@@ -116,7 +116,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void showError(String message) {
-        mPresenter.updateProfilePhoto(message);
+        mPresenter.updateUserInfo(message);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             }
         }
         // Only the first image path is uploaded, even if more were returned.
-        mPresenter.uploadProfilePhoto(paths.get(0));
+        mPresenter.uploadAvatar(paths.get(0));
     }
 
     private void loadUserInfo() {

@@ -72,7 +72,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     @Override
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = DialogUtils.createLoadingDialog(getContext());
+            loadingDialog = DialogUtils.showLoadingDialog(getContext());
         }
         if (loadingDialog.isShowing()) {
             return;
@@ -249,14 +249,14 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
     }
 
     private void updateUserInfo() {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isLoggedIn()) {
             mPhone.setText("登录/注册");
             mTip.setText("注册手机号不会透露给经纪人");
             mAvater.setImageDrawable(getActivity().getResources().getDrawable(R.mipmap.avatar));
         } else {
             mTip.setText("查看并编辑个人资料");
-            String userName = UserSession.getUserInfo().name;
-            String formatPhone = UserSession.getUserInfo().mobile;
+            String userName = UserSession.getUser().name;
+            String formatPhone = UserSession.getUser().mobile;
             // With no name, the mobile is shown masked. Any run of 11 digits keeps its first and
             // last two, so 13812345678 becomes 13*******78. Text with no such run is shown
             // unchanged.
@@ -265,15 +265,15 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<MinePresenter>
             }
             mPhone.setText(userName);
             // With no profile photo, the avatar keeps whatever image it already shows.
-            if (EmptyUtils.isNotEmpty(UserSession.getUserInfo().profilePhoto)) {
+            if (EmptyUtils.isNotEmpty(UserSession.getUser().profilePhoto)) {
                 Glide.with(this)
-                        .load(UserSession.getUserInfo().profilePhoto)
+                        .load(UserSession.getUser().profilePhoto)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(mAvater);
             }
         }
         // Favourite counts are requested whether or not a user is logged in.
-        mPresenter.requestFavCount();
+        mPresenter.loadProfile();
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.activity.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the login button to onLoginClick.
+ */
+class LoginButtonClickListener extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginButtonClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onLoginClick();
+    }
+}

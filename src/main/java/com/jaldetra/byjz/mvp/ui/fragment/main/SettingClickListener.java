@@ -1,0 +1,24 @@
+package com.jaldetra.byjz.mvp.ui.fragment.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the settings row.
+ */
+class SettingClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  SettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onSettingClick();
+  }
+}
