@@ -24,6 +24,8 @@ public class RouteLoginInterceptor implements com.alibaba.android.arouter.facade
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login")
                     .withSerializable("extra_destnation", extra_destnation)
                     .navigation();
+            // The asked-for page is replaced by the login page: end this navigation now, or ARouter holds its thread until the timeout.
+            callback.onInterrupt(new com.alibaba.android.arouter.exception.HandlerException("Login required for " + postcard.getPath()));
         } else {
             callback.onContinue(postcard);
         }

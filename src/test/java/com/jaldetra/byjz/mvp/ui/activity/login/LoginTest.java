@@ -1,0 +1,94 @@
+package com.jaldetra.byjz.mvp.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.enums.DestAfterLoginEnum;
+import com.jaldetra.byjz.helper.UserSession;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import io.rong.imkit.RongIM;
+
+/** J38, J39: logging in with an SMS code or a password, reached through the login gate. */
+@RunWith(AppTestRunner.class)
+public class LoginTest {
+
+    private static final String MOBILE = "13800000000";
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+    }
+
+    /** A logged-out user opens a page behind the login gate (the profile): the login page opens instead. */
+    private LoginActivity openLoginThroughTheGate() {
+        ARouter.getInstance().build("/requestLogin/userInfo").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
+        Intent intent = AppTest.awaitStartedActivity();
+        assertNotNull(intent);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        return AppTest.launch(intent);
+    }
+
+    private static void type(LoginActivity login, int id, String text) {
+        ((TextView) login.findViewById(id)).setText(text);
+    }
+
+    private static boolean toastIs(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void smsCodeLogin() {
+        LoginActivity login = openLoginThroughTheGate();
+        type(login, R.id.id_phone_phone, "1380000");
+        login.findViewById(R.id.id_time_button).performClick();
+        assertTrue(toastIs("输入正确的手机号"));
+
+        type(login, R.id.id_phone_phone, MOBILE);
+        login.findViewById(R.id.id_time_button).performClick();
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码已发送")));
+        String code = ApiServer.lastSmsCode(MOBILE, "1");
+        assertNotNull(code);
+        assertTrue(((TextView) login.findViewById(R.id.id_time_button)).getText().toString().endsWith("重新获取"));
+
+        type(login, R.id.id_phone_code, code.equals("000000") ? "111111" : "000000");
+        login.findViewById(R.id.id_phone_login_button).performClick();
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
+        assertFalse(UserSession.isLoggedIn());
+
+        type(login, R.id.id_phone_code, code);
+        login.findViewById(R.id.id_phone_login_button).performClick();
+        assertTrue(AppTest.waitFor(login::isFinishing));
+        assertEquals(MOBILE, UserSession.getUser().mobile);
+        assertEquals(MOBILE, ApiServer.store().tokens.get(UserSession.getUser().token));
+        assertTrue(AppTest.waitFor(() -> UserSession.getUser().rongToken.equals(RongIM.getInstance().getCurrentUserId())));
+    }
+
+    @Test
+    public void unknownMobileOpensRegistration() {
+        LoginActivity login = openLoginThroughTheGate();
+        login.findViewById(R.id.id_password_login).performClick();
+        type(login, R.id.id_password_phone_login, "13912345678");
+        type(login, R.id.id_login_password, "123456");
+        login.findViewById(R.id.id_phone_login_button).performClick();
+        Intent next = AppTest.awaitStartedActivity();
+        assertNotNull(next);
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(toastIs("该手机号未注册"));
+        assertFalse(login.isFinishing());
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldetra.byjz.testing;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jaldetra.byjz.helper.UserSession;
+import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
+import com.jaldetra.byjz.mvp.http.entity.UserBean;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** A logged-in state for tests: a password login at the API server, stored as the app stores it. */
+public final class AccountSession {
+
+    public static final String MOBILE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    private AccountSession() {
+    }
+
+    /** Logs the seeded user in and saves the reply with UserSession.saveUser. */
+    public static UserBean logIn() {
+        try {
+            URL url = new URL(System.getProperty("api.host") + "/yonghu/app/users/user/_user_mlogin?loginType=1&mobile="
+                    + MOBILE + "&code=&password=" + PASSWORD + "&ident=test");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                BaseResponse<UserBean> reply = new Gson().fromJson(in, new TypeToken<BaseResponse<UserBean>>() { }.getType());
+                if (reply.errorCode != 0) {
+                    throw new AssertionError("login refused: " + reply.reason);
+                }
+                UserSession.saveUser(reply.data);
+                return reply.data;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
