@@ -1,5 +1,10 @@
 package com.jaldetra.byjz.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jaldetra.byjz.helper.UserSession;
@@ -37,5 +42,14 @@ public final class AccountSession {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A user's tap: the click, then the main looper runs what it posted (ButterKnife's click
+     * listeners ignore further clicks until their own post has run).
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.jaldetra.byjz.testing.AccountSession.click;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -55,23 +56,23 @@ public class LoginTest {
     public void smsCodeLogin() {
         LoginActivity login = openLoginThroughTheGate();
         type(login, R.id.id_phone_phone, "1380000");
-        login.findViewById(R.id.id_time_button).performClick();
+        click(login.findViewById(R.id.id_time_button));
         assertTrue(toastIs("输入正确的手机号"));
 
         type(login, R.id.id_phone_phone, MOBILE);
-        login.findViewById(R.id.id_time_button).performClick();
+        click(login.findViewById(R.id.id_time_button));
         assertTrue(AppTest.waitFor(() -> toastIs("验证码已发送")));
         String code = ApiServer.lastSmsCode(MOBILE, "1");
         assertNotNull(code);
         assertTrue(((TextView) login.findViewById(R.id.id_time_button)).getText().toString().endsWith("重新获取"));
 
         type(login, R.id.id_phone_code, code.equals("000000") ? "111111" : "000000");
-        login.findViewById(R.id.id_phone_login_button).performClick();
+        click(login.findViewById(R.id.id_phone_login_button));
         assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
         assertFalse(UserSession.isLoggedIn());
 
         type(login, R.id.id_phone_code, code);
-        login.findViewById(R.id.id_phone_login_button).performClick();
+        click(login.findViewById(R.id.id_phone_login_button));
         assertTrue(AppTest.waitFor(login::isFinishing));
         assertEquals(MOBILE, UserSession.getUser().mobile);
         assertEquals(MOBILE, ApiServer.store().tokens.get(UserSession.getUser().token));
@@ -81,14 +82,35 @@ public class LoginTest {
     @Test
     public void unknownMobileOpensRegistration() {
         LoginActivity login = openLoginThroughTheGate();
-        login.findViewById(R.id.id_password_login).performClick();
+        click(login.findViewById(R.id.id_password_login));
         type(login, R.id.id_password_phone_login, "13912345678");
         type(login, R.id.id_login_password, "123456");
-        login.findViewById(R.id.id_phone_login_button).performClick();
+        click(login.findViewById(R.id.id_phone_login_button));
         Intent next = AppTest.awaitStartedActivity();
         assertNotNull(next);
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(toastIs("该手机号未注册"));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void passwordLogin() {
+        LoginActivity login = openLoginThroughTheGate();
+        click(login.findViewById(R.id.id_password_login));
+        assertTrue(login.findViewById(R.id.id_login_password_container).isShown());
+        type(login, R.id.id_password_phone_login, MOBILE);
+        click(login.findViewById(R.id.id_phone_login_button));
+        assertTrue(toastIs("请填写密码"));
+
+        type(login, R.id.id_login_password, "654321");
+        click(login.findViewById(R.id.id_phone_login_button));
+        assertTrue(AppTest.waitFor(() -> toastIs("密码错误")));
+        assertFalse(login.isFinishing());
+
+        type(login, R.id.id_login_password, "123456");
+        click(login.findViewById(R.id.id_phone_login_button));
+        assertTrue(AppTest.waitFor(login::isFinishing));
+        assertEquals(MOBILE, UserSession.getUser().mobile);
+        assertEquals(MOBILE, ApiServer.store().tokens.get(UserSession.getUser().token));
     }
 }
