@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * One SharedPreferences file. put* and clear collect changes; save writes them. putBoolean writes
- * at once.
+ * One SharedPreferences file. put* collect changes; save writes them. putBoolean and clear write
+ * at once (UserSession's logout only clears).
  */
 public class PreferenceHelper {
 
@@ -50,6 +50,7 @@ public class PreferenceHelper {
 
     public void clear() {
         editor().clear();
+        save();
     }
 
     public void save() {
