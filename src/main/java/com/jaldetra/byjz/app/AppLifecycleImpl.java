@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.helper.BuglyInitializer;
+import com.jaldetra.byjz.helper.LocationHelper;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
@@ -29,6 +30,8 @@ public class AppLifecycleImpl implements AppLifecycles {
         ArmsUtils.obtainAppComponentFromContext(application).extras()
                 .put(RefWatcher.class.getName(), RefWatcher.DISABLED);
         BuglyInitializer.getInstance(application).init();
+        LocationHelper.getInstance().init(application);
+        LocationHelper.getInstance().start();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LocationAndPeripheralComponentBuilder {
      * Rejects null immediately with a NullPointerException. A second call replaces the module set
      * earlier.
      */
-    public LocationAndPeripheralComponentBuilder setLocationAndPeripheralModule(LocationAndPeripheralModule locationAndPeripheralModule) {
+    public LocationAndPeripheralComponentBuilder locationAndPeripheralModule(LocationAndPeripheralModule locationAndPeripheralModule) {
         this.module = Preconditions.checkNotNull(locationAndPeripheralModule);
         return this;
     }
@@ -27,7 +27,7 @@ public final class LocationAndPeripheralComponentBuilder {
     /**
      * Also rejects null immediately, so build() only fails here if this setter was never called.
      */
-    public LocationAndPeripheralComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public LocationAndPeripheralComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

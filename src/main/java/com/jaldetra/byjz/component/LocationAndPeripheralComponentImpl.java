@@ -2,10 +2,9 @@ package com.jaldetra.byjz.component;
 
 import com.jaldetra.byjz.di.module.LocationAndPeripheralModelFactory;
 import com.jaldetra.byjz.di.module.LocationAndPeripheralViewFactory;
-import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralContractModel;
-import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralContractView;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel2;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralView;
 import com.jaldetra.byjz.mvp.model.LocationAndPeripheralModel;
-import com.jaldetra.byjz.mvp.model.LocationAndPeripheralModel_Factory;
 import com.jaldetra.byjz.mvp.presenter.LocationAndPeripheralPresenter;
 import com.jaldetra.byjz.mvp.presenter.LocationAndPeripheralPresenter_Factory;
 import com.jaldetra.byjz.mvp.ui.activity.map.LocationAndPeripheralActivity;
@@ -23,8 +22,8 @@ public final class LocationAndPeripheralComponentImpl implements LocationAndPeri
     private LocationGsonProvider locationGsonProvider;
     private LocationApplicationProvider locationApplicationProvider;
     private Provider<LocationAndPeripheralModel> locationModelProvider;
-    private Provider<LocationAndPeripheralContractModel> locationViewProvider;
-    private Provider<LocationAndPeripheralContractView> locationContractProvider;
+    private Provider<LocationAndPeripheralModel2> locationViewProvider;
+    private Provider<LocationAndPeripheralView> locationContractProvider;
     private LocationRxErrorHandlerProvider locationRxErrorHandlerProvider;
     private LocationImageLoaderProvider locationImageLoaderProvider;
     private LocationAppManagerProvider locationAppManagerProvider;
@@ -59,9 +58,9 @@ public final class LocationAndPeripheralComponentImpl implements LocationAndPeri
         // life of this component.
         this.locationModelProvider =
                 DoubleCheck.provider(
-                        LocationAndPeripheralModel_Factory.create(
+                        com.jaldetra.byjz.mvp.model.LocationAndPeripheralModelFactory.create(
                                 locationRepositoryManagerProvider, locationGsonProvider, locationApplicationProvider));
-        // Despite its name, this holds a LocationAndPeripheralContractModel, which the module
+        // Despite its name, this holds a LocationAndPeripheralModel2, which the module
         // derives from the cached model provider.
         this.locationViewProvider =
                 DoubleCheck.provider(

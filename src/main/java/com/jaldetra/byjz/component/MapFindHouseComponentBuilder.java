@@ -16,12 +16,12 @@ public final class MapFindHouseComponentBuilder {
   MapFindHouseComponentBuilder() {
   }
 
-  public MapFindHouseComponentBuilder setModule(MapFindHouseModule module) {
+  public MapFindHouseComponentBuilder mapFindHouseModule(MapFindHouseModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public MapFindHouseComponentBuilder setAppComponent(AppComponent appComponent) {
+  public MapFindHouseComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

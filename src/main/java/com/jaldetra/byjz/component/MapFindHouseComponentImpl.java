@@ -5,7 +5,6 @@ import com.jaldetra.byjz.mvp.contract.MapView2;
 import com.jaldetra.byjz.mvp.model.MapFindHouseModel;
 import com.jaldetra.byjz.mvp.model.MapFindHouseModel_Factory;
 import com.jaldetra.byjz.mvp.presenter.MapFindHousePresenter;
-import com.jaldetra.byjz.mvp.presenter.MapFindHousePresenter_Factory;
 import com.jaldetra.byjz.mvp.ui.activity.map.MapFindHouseActivity;
 import com.jaldetra.byjz.di.module.MapFindHousePresenterFactory;
 import com.jaldetra.byjz.di.module.MapFindHouseViewFactory;
@@ -63,7 +62,7 @@ public final class MapFindHouseComponentImpl implements MapFindHouseComponent {
     this.errorHandlerProvider = new MapFindHouseErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new MapFindHouseImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new MapFindHouseAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(MapFindHousePresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(com.jaldetra.byjz.mvp.presenter.MapFindHousePresenterFactory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

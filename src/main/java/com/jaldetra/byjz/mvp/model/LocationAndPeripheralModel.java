@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.model;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralContractModel;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel2;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Application until onDestroy clears them.
  */
 @ActivityScope
-public class LocationAndPeripheralModel extends BaseModel implements LocationAndPeripheralContractModel {
+public class LocationAndPeripheralModel extends BaseModel implements LocationAndPeripheralModel2 {
 
     @Inject
     Gson mGson;

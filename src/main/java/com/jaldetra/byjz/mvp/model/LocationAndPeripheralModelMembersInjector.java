@@ -39,10 +39,10 @@ public final class LocationAndPeripheralModelMembersInjector implements MembersI
   }
 
   public static void injectGson(LocationAndPeripheralModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(LocationAndPeripheralModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel2;
 import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralView;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * One instance per activity component. It starts no requests and only holds injected references.
  */
 @ActivityScope
-public class LocationAndPeripheralPresenter extends BasePresenter<LocationAndPeripheralModel, LocationAndPeripheralView> {
+public class LocationAndPeripheralPresenter extends BasePresenter<LocationAndPeripheralModel2, LocationAndPeripheralView> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class LocationAndPeripheralPresenter extends BasePresenter<LocationAndPer
     ImageLoader imageLoader;
 
     @Inject
-    public LocationAndPeripheralPresenter(final LocationAndPeripheralModel model, final LocationAndPeripheralView view) {
+    public LocationAndPeripheralPresenter(final LocationAndPeripheralModel2 model, final LocationAndPeripheralView view) {
         super(model,view);
     }
 

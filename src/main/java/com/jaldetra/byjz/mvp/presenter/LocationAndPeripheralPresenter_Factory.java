@@ -2,7 +2,7 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralModel2;
 import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralView;
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers are not resolved until get() runs.
  */
 public final class LocationAndPeripheralPresenter_Factory implements Factory<LocationAndPeripheralPresenter> {
-    private final Provider<LocationAndPeripheralModel> modelProvider;
+    private final Provider<LocationAndPeripheralModel2> modelProvider;
 
     private final Provider<LocationAndPeripheralView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class LocationAndPeripheralPresenter_Factory implements Factory<Loc
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LocationAndPeripheralPresenter_Factory(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public LocationAndPeripheralPresenter_Factory(Provider<LocationAndPeripheralModel2> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,14 +41,14 @@ public final class LocationAndPeripheralPresenter_Factory implements Factory<Loc
      * Constructs without member injection, so errorHandler, application, imageLoader and
      * appManager remain unset.
      */
-    public static LocationAndPeripheralPresenter newInstance(LocationAndPeripheralModel model, LocationAndPeripheralView view) {
+    public static LocationAndPeripheralPresenter newInstance(LocationAndPeripheralModel2 model, LocationAndPeripheralView view) {
         return new LocationAndPeripheralPresenter(model, view);
     }
 
     /**
      * Static entry point equal to the constructor.
      */
-    public static LocationAndPeripheralPresenter_Factory create(Provider<LocationAndPeripheralModel> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static LocationAndPeripheralPresenter_Factory create(Provider<LocationAndPeripheralModel2> modelProvider, Provider<LocationAndPeripheralView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LocationAndPeripheralPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

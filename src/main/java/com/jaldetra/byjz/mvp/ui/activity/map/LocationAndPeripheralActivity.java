@@ -41,7 +41,7 @@ import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.LocationAndPeripheralComponentImpl;
 import com.jaldetra.byjz.di.module.LocationAndPeripheralModule;
 import com.jaldetra.byjz.helper.LocationHelper;
-import com.jaldetra.byjz.mvp.contract.ContractViewAp;
+import com.jaldetra.byjz.mvp.contract.LocationAndPeripheralView;
 import com.jaldetra.byjz.mvp.presenter.LocationAndPeripheralPresenter;
 import com.jaldetra.byjz.utils.DialogUtils;
 import com.jaldetra.byjz.utils.StatusBarUtils;
@@ -53,7 +53,7 @@ import java.util.List;
  * the results on the map.
  */
 @Route(path = "/activity/locationAndPeripheral")
-public class LocationAndPeripheralActivity extends com.jess.arms.base.BaseActivity<LocationAndPeripheralPresenter> implements ContractViewAp, OnGetPoiSearchResultListener {
+public class LocationAndPeripheralActivity extends com.jess.arms.base.BaseActivity<LocationAndPeripheralPresenter> implements LocationAndPeripheralView, OnGetPoiSearchResultListener {
     @BindView(R.id.tv_title)
     TextView       mTitle;
     @BindView(R.id.map_locationAP)
@@ -141,8 +141,8 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.BaseActivi
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab_map_locationap, null);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, com.jess.arms.utils.ArmsUtils.getScreenWidth(this) / 7);
         view.setLayoutParams(params);
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img_item_tab);
+        TextView textView = (TextView) view.findViewById(R.id.tab_text);
+        ImageView imageView = (ImageView) view.findViewById(R.id.tab_image);
         textView.setText(tabNames[position]);
         textView.setTextColor(getResources().getColor(R.color.c53));
         imageView.setImageResource(tabIcons[position]);
@@ -291,7 +291,7 @@ public class LocationAndPeripheralActivity extends com.jess.arms.base.BaseActivi
      * Results come back asynchronously in onGetPoiResult, sorted nearest first, within
      * searchRadius of center.
      */
-    private void searchNearby(String keyword) {
+    void searchNearby(String keyword) {
         PoiNearbySearchOption nearbySearchOption = new PoiNearbySearchOption().keyword(keyword).sortType(PoiSortType.distance_from_near_to_far)
                 .location(center)//经纬度
                 .radius(searchRadius);//半径

@@ -36,9 +36,9 @@ class LocationMarkerClickListener implements BaiduMap.OnMarkerClickListener{
             //获取marker坐标点位置
             LatLng ll = new LatLng(marker.getExtraInfo().getDouble("lat"), marker.getExtraInfo().getDouble("lng"));
 
-            // The window is lifted by activity.yOffset so it sits above the marker icon instead of
+            // The window is lifted by activity.markerHeight so it sits above the marker icon instead of
             // on it.
-            InfoWindow mInfoWindow = new InfoWindow(location, ll, -activity.yOffset);
+            InfoWindow mInfoWindow = new InfoWindow(location, ll, -activity.markerHeight);
             activity.baiduMap.showInfoWindow(mInfoWindow);
         }
         return false;

@@ -139,7 +139,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
      * are empty it returns without moving the camera or clearing markers.
      */
     @Override
-    public void showAddrHouses(MapAddrResponse response) {
+    public void showAddress(MapAddrResponse response) {
         List<AddrNHouseBean> houses;
         if(EmptyUtils.isNotEmpty(response.nhouseList)){
             zoomLevel = 11.0f;
@@ -167,7 +167,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
     }
 
     @Override
-    public void showDistrictHouses(MapDistrictResponse response) {
+    public void showDistrict(MapDistrictResponse response) {
         List<DistrictNHouseBean> houses;
         if(EmptyUtils.isNotEmpty(response.nhouseList)){
             districtHouses = response.nhouseList;
@@ -185,9 +185,9 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
     }
 
     @Override
-    public void showStreetHouses(MapStreetResponse response) {
+    public void showStreet(MapStreetResponse response) {
         if(EmptyUtils.isNotEmpty(response.nhouseList)){
-            if(EmptyUtils.isEmpty2(streetHouses)){
+            if(EmptyUtils.isEmpty(streetHouses)){
                 baiduMap.clear();
                 streetHouses = response.nhouseList;
             }else{
@@ -213,7 +213,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
             return;
         }
         if(EmptyUtils.isNotEmpty(response.rhouseList)){
-            if(EmptyUtils.isEmpty2(streetHouses)){
+            if(EmptyUtils.isEmpty(streetHouses)){
                 baiduMap.clear();
                 streetHouses = response.rhouseList;
             }else{
@@ -232,7 +232,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
             return;
         }
         if(EmptyUtils.isNotEmpty(response.secondList)){
-            if(EmptyUtils.isEmpty2(streetHouses)){
+            if(EmptyUtils.isEmpty(streetHouses)){
                 baiduMap.clear();
                 streetHouses = response.secondList;
             }else{
@@ -296,7 +296,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
         // parseInt throw here and in every later bubble build.
         houseType = getIntent().getStringExtra("houseType");
         cityCode = getIntent().getStringExtra("citycode");
-        if(EmptyUtils.isEmpty2(houseType)){
+        if(EmptyUtils.isEmpty(houseType)){
             houseType = HouseTypeEnum.SECOND_HOUSE.getCode();
         }else{
             // Codes 1 to 3 pick the matching tab. Any other number leaves the tab unchanged.
@@ -434,13 +434,13 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
     /**
      * Moves only the target. Zoom is a separate animation in setZoom, so callers issue both.
      */
-    private void animateToLatLng(LatLng latLng) {
+    void animateToLatLng(LatLng latLng) {
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.target(latLng);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
     }
 
-    private void setZoom(float level) {
+    void setZoom(float level) {
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.zoom(level);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -502,7 +502,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
     /**
      * Clears every overlay first, so only this set remains on the map.
      */
-    private void showDistrictMarkers(List<DistrictNHouseBean> locations) {
+    void showDistrictMarkers(List<DistrictNHouseBean> locations) {
         baiduMap.clear();
         List<OverlayOptions> options = new ArrayList<>();
         for (DistrictNHouseBean location : locations) {
@@ -534,7 +534,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
     /**
      * Same as showDistrictMarkers, for address-level results.
      */
-    private void showAddrMarkers(List<AddrNHouseBean> locations) {
+    void showAddrMarkers(List<AddrNHouseBean> locations) {
         baiduMap.clear();
         List<OverlayOptions> options = new ArrayList<>();
         for (AddrNHouseBean location : locations) {
@@ -639,7 +639,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
      * A red bubble marks the selected street marker. The marker must carry "streetHouseBean";
      * otherwise houseBean is null and reading its price throws.
      */
-    private void showBubbleIcon(Marker marker){
+    void showBubbleIcon(Marker marker){
 
         StreetHouseBean houseBean = marker.getExtraInfo().getParcelable("streetHouseBean");
         View view = View.inflate(this, R.layout.item_map_find_house_bubble, null);

@@ -27,11 +27,11 @@ class TabStyleListener implements TabLayout.OnTabSelectedListener {
         View tabLayout = tab.getCustomView();
         ImageView image = (ImageView)tabLayout.findViewById(R.id.tab_image);
         TextView text = (TextView)tabLayout.findViewById(R.id.tab_text);
-        image.setImageDrawable(this.activity.getResources().getDrawable(this.activity.selectedIcons[tab.getPosition()]));
+        image.setImageDrawable(this.activity.getResources().getDrawable(this.activity.tabIconsSelected[tab.getPosition()]));
         text.setTextColor(this.activity.getResources().getColor(R.color.no_select_tab_text_color));
         // selectedPosition still holds the previous tab during this call.
-        LocationAndPeripheralActivity.access$6700(this.activity, this.activity.tabKeywords[tab.getPosition()]);
-        this.activity.selectedPosition = tab.getPosition();
+        this.activity.searchNearby(this.activity.tabNames[tab.getPosition()]);
+        this.activity.selectedPoiIndex = tab.getPosition();
     }
 
     @Override
@@ -39,7 +39,7 @@ class TabStyleListener implements TabLayout.OnTabSelectedListener {
         View tabLayout = tab.getCustomView();
         ImageView image = (ImageView)tabLayout.findViewById(R.id.tab_image);
         TextView text = (TextView)tabLayout.findViewById(R.id.tab_text);
-        image.setImageDrawable(this.activity.getResources().getDrawable(this.activity.unselectedIcons[tab.getPosition()]));
+        image.setImageDrawable(this.activity.getResources().getDrawable(this.activity.tabIcons[tab.getPosition()]));
         text.setTextColor(this.activity.getResources().getColor(R.color.no_select_tab_text_color2));
     }
 }
