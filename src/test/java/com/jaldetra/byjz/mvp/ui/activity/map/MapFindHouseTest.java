@@ -116,11 +116,18 @@ public class MapFindHouseTest {
     }
 
     @Test
-    public void newHouseTabReloadsAndLocatingTwiceShowsTheProjectsAroundOnce() {
+    public void searchBoxNewHouseTabAndLocatingTwiceShowTheProjectsAroundOnce() {
         MapFindHouseActivity activity = open();
         BaiduMap map = activity.baiduMap;
         Store.City city = store().city("0571");
         assertTrue(AppTest.waitFor(() -> markers(map).size() == city.districts.size()));
+
+        String search = "/house/search";
+        routeWhileItsScreenIsOutOfTheBuild(search);
+        activity.findViewById(R.id.findhouse_search_edittext).performClick();
+        Intent searching = AppTest.awaitStartedActivity();
+        assertEquals(destination(search), searching.getComponent().getClassName());
+        assertEquals("0571", searching.getStringExtra("citycode"));
 
         ViewGroup tabs = (ViewGroup) activity.mToolbarTab.getChildAt(0);
         click(tabs.getChildAt(1));
