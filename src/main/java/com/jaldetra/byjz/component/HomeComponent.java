@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.component;
 
-import com.jaldetra.byjz.di.module.HomeModuleModelFactory;
 import com.jaldetra.byjz.di.module.HomeViewFactory;
 import com.jaldetra.byjz.mvp.contract.HomeModel2;
 import com.jaldetra.byjz.mvp.contract.HomeView;
@@ -60,7 +59,7 @@ public final class HomeComponent implements HomeFragmentComponent {
     this.modelProvider =
         DoubleCheck.provider(
             HomeModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-    this.viewProvider = DoubleCheck.provider(HomeModuleModelFactory.create(builder.module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(com.jaldetra.byjz.di.module.HomeModelFactory.create(builder.module, modelProvider));
     this.contractProvider = DoubleCheck.provider(HomeViewFactory.create(builder.module));
     // These pass through to the app component on every call with no caching.
     this.errorHandlerProvider = new HomeErrorHandlerProvider(builder.appComponent);

@@ -17,12 +17,12 @@ public final class HomeComponentBuilder {
   /**
    * A null argument throws NullPointerException here rather than at build().
    */
-  public HomeComponentBuilder setModule(HomeModule module) {
+  public HomeComponentBuilder homeModule(HomeModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public HomeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public HomeComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -20,7 +20,7 @@ public final class RentSearchComponentBuilder {
   RentSearchComponentBuilder() {
   }
 
-  public RentSearchComponentBuilder viewModule(RentSearchModule viewModule) {
+  public RentSearchComponentBuilder rentSearchModule(RentSearchModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }

@@ -55,7 +55,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
         // RxUtils.bindView.
         mModel.fetchSecondHouseList(classify)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new HomeBannerSubscriber(this, errorHandler));
+                .subscribe(new HomeSecondHouseSubscriber(this, errorHandler));
     }
 
     public void loadNotice() {
@@ -68,13 +68,13 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new HomeNoticeSubscriber(this, errorHandler));
+                .subscribe(new HomeGridIconSubscriber(this, errorHandler));
     }
 
     public void loadNews(String classify) {
         mModel.fetchNewHouseList(classify)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new HomeNewsSubscriber(this, errorHandler));
+                .subscribe(new HomeNewHouseSubscriber(this, errorHandler));
     }
 
     public void loadRecommend() {
@@ -85,14 +85,14 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new HomeRecommendSubscriber(this, errorHandler));
+                .subscribe(new HomeBannerSubscriber(this, errorHandler));
     }
 
     public void loadDetail(String classify) {
 
         mModel.fetchRentHouseList(classify)
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new HomeDetailSubscriber(this, errorHandler));
+                .subscribe(new HomeRentHouseSubscriber(this, errorHandler));
     }
 
 
@@ -104,7 +104,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, HomeView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new HomeCountSubscriber(this, errorHandler));
+                .subscribe(new HomeCitySubscriber(this, errorHandler));
     }
 
 }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.CitySelectComponentImpl;
 import com.jaldetra.byjz.di.module.CitySelectModule;
-import com.jaldetra.byjz.mvp.contract.CitySelectView;
+import com.jaldetra.byjz.mvp.contract.MapView3;
 import com.jaldetra.byjz.mvp.http.entity.CityBean;
 import com.jaldetra.byjz.mvp.presenter.CitySelectPresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.CityListAdapter;
@@ -34,7 +34,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * 选择城市页面
  */
 @Route(path = "/city/select")
-public class CitySelectActivity extends BaseActivity<CitySelectPresenter> implements CitySelectView {
+public class CitySelectActivity extends BaseActivity<CitySelectPresenter> implements MapView3 {
 
     @BindView(R.id.rv_citylist)
     RecyclerView mRecyclerView;

@@ -283,9 +283,8 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         }
     }
 
-    @Override
-    public void showLoading() {
-        // The dialog is created lazily and reused until b_ drops it. A call while it is already
+    public void showLoadingDialog() {
+        // The dialog is created lazily and reused until hideLoadingDialog drops it. A call while it is already
         // showing does nothing.
         if (this.loadingDialog == null) {
             this.loadingDialog = DialogUtils.showLoadingDialog(getContext());
@@ -335,12 +334,11 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         }
     }
 
-    @Override
-    public void hideLoading() {
+    public void hideLoadingDialog() {
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             this.loadingDialog.dismiss();
         }
-        // Dropping the reference makes the next a_ build a fresh dialog.
+        // Dropping the reference makes the next showLoadingDialog build a fresh dialog.
         this.loadingDialog = null;
         this.mRefreshLayout.g();
     }
@@ -365,7 +363,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @OnClick({2131296424, 2131297200})
     void onSearchClick() {
-        ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(getContext(), 2130771990, 2130771992);
+        ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(getContext(), com.jaldetra.byjz.R.anim.in_down_to_up, com.jaldetra.byjz.R.anim.hold);
         // cities must stay an ArrayList for this cast to hold.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/city/select").withParcelableArrayList("cityList", (ArrayList) this.cities).withOptionsCompat(makeCustomAnimation).navigation();
     }

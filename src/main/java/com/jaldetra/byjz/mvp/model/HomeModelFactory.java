@@ -1,0 +1,37 @@
+package com.jaldetra.byjz.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HomeModel, then sets its injected gson and application.
+ */
+public final class HomeModelFactory implements Factory<HomeModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public HomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static HomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new HomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public HomeModel get() {
+        HomeModel model = new HomeModel(repositoryManagerProvider.get());
+        model.gson = gsonProvider.get();
+        model.application = applicationProvider.get();
+        return model;
+    }
+}
