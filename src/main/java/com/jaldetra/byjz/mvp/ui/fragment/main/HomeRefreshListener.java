@@ -18,8 +18,8 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
    */
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((HomePresenter) fragment.b).loadCount();
-        ((HomePresenter) fragment.b).loadNotice();
-        ((HomePresenter) fragment.b).loadRecommend();
+        ((HomePresenter) fragment.mPresenter).loadCount();
+        ((HomePresenter) fragment.mPresenter).loadNotice();
+        ((HomePresenter) fragment.mPresenter).loadRecommend();
   }
 }
