@@ -17,5 +17,25 @@ public class HomeBannerBean {
     public int total;
     public int pageNum;
     public int pageSize;
-    public List<HomeBannerBean$ListBean> list;
+    public List<ListBean> list;
+
+    /**
+     * bannerId from the sample has no field, so only activityListVo is kept.
+     */
+    public static class ListBean {
+        /**
+         * bannerId : 19
+         * activityListVo : {"uid":20,"activityAppTitle":"推荐活动","activityId":25}
+         */
+
+        public ActivityListVoBean activityListVo;
+
+        /**
+         * Only picFist and picFistUrl are mapped; uid, title and activityId from the sample are dropped.
+         */
+        public static class ActivityListVoBean {
+            public String picFist;
+            public String picFistUrl;
+        }
+    }
 }

@@ -21,8 +21,8 @@ class HouseSearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Reads the field's full text, not the changed span. The delete icon is hidden whenever
-        // isEmpty2 reports it empty.
-        if (EmptyUtils.isEmpty2(activity.mEtSearch.getText().toString())) {
+        // isEmpty reports it empty.
+        if (EmptyUtils.isEmpty(activity.mEtSearch.getText().toString())) {
             activity.mIvDelete.setVisibility(View.GONE);
         } else {
             activity.mIvDelete.setVisibility(View.VISIBLE);
