@@ -95,6 +95,7 @@ public class AppUpdater {
         }
         downloadBuilder.setForceRedownload(true);
         downloadBuilder.setCustomVersionDialogListener(createVersionDialogListener());
+        downloadBuilder.setCustomDownloadingDialogListener(createDownloadingDialogListener());
         downloadBuilder.setNotificationBuilder(buildNotification());
         downloadBuilder.excuteMission(context);
     }
