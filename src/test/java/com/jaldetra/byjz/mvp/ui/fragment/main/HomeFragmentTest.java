@@ -1,0 +1,165 @@
+package com.jaldetra.byjz.mvp.ui.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.testing.AbsentRoutes;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiServer;
+import apiserver.Store;
+
+/** J4–J7 on the home tab, which the app makes through its route /fragment/home. */
+@RunWith(AppTestRunner.class)
+public class HomeFragmentTest {
+
+    private FragmentActivity host;
+    private View home;
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/fragment/home").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        home = fragment.getView();
+    }
+
+    /** A tap on a bound view; the looper then runs, as ButterKnife takes the next tap only after that. */
+    private void tap(int id) {
+        home.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private GridView grid() {
+        return home.findViewById(R.id.youlike);
+    }
+
+    private String city() {
+        return ((TextView) home.findViewById(R.id.tv_city_name)).getText().toString();
+    }
+
+    private List<String> secondHandTitles() {
+        RecyclerView list = home.findViewById(R.id.rv_second);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static List<String> secondHandTitlesOf(String cityCode) {
+        List<String> titles = new ArrayList<>();
+        for (Store.SecondHouse h : ApiServer.store().secondHouses) {
+            if (cityCode.equals(ApiServer.store().community(h.communityNo).citycode)) {
+                titles.add(h.title);
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void homeLoadsCityIconsAndBannersAndRefreshLoadsThemAgain() {
+        assertTrue(AppTest.waitFor(() -> grid().getCount() == 8 && "杭州".equals(city())));
+        assertEquals("二手房", ((TextView) grid().getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals(3, ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount());
+
+        ApiServer.store().icons.get(7).areshow = 0;
+        ApiServer.store().banners.get(0).active = false;
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        assertTrue(AppTest.waitFor(() -> grid().getCount() == 7));
+        assertTrue(AppTest.waitFor(() ->
+                ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void iconsTheServerCannotGiveShowTheErrorViewUntilARefreshSucceeds() {
+        ApiServer.store().icons = null;
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.errorView).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, home.findViewById(R.id.viewContainer).getVisibility());
+
+        ApiServer.reset();
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.viewContainer).getVisibility() == View.VISIBLE
+                && grid().getCount() == 8));
+        assertEquals(View.GONE, home.findViewById(R.id.errorView).getVisibility());
+    }
+
+    @Test
+    public void guessYouLikeShowsTheChosenCitysHousesAndAChosenCityReloadsIt() {
+        assertTrue(AppTest.waitFor(() -> !secondHandTitles().isEmpty()));
+        assertTrue(secondHandTitles().size() <= 5);
+        assertTrue(secondHandTitlesOf("0571").containsAll(secondHandTitles()));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        tap(R.id.youlike_second_newhouse);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rv_new).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rv_second).getVisibility());
+        assertTrue(((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter().getItemCount() > 0);
+        tap(R.id.youlike_second_secondhand);
+
+        tap(R.id.search);
+        Intent select = AppTest.awaitStartedActivity();
+        android.app.Activity cities = AppTest.launch(select);
+        RecyclerView list = cities.findViewById(R.id.rv_citylist);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals("苏州", city());
+        assertEquals("苏州", ((TextView) home.findViewById(R.id.tv_toolbar_city_name)).getText().toString());
+        assertTrue(AppTest.waitFor(() -> !secondHandTitles().isEmpty() && secondHandTitlesOf("0512").containsAll(secondHandTitles())));
+    }
+
+    @Test
+    public void gridIconsOpenTheirScreensWithTheCity() {
+        String newList = AbsentRoutes.expect("/house/newHouseList",
+                "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseListActivity");
+        assertTrue(AppTest.waitFor(() -> grid().getCount() == 8 && "杭州".equals(city())));
+
+        grid().performItemClick(grid().getChildAt(1), 1, 1);
+        Intent list = AppTest.awaitStartedActivity();
+        assertEquals(newList, list.getComponent().getClassName());
+        assertEquals("0571", list.getStringExtra("citycode"));
+
+        grid().performItemClick(grid().getChildAt(7), 7, 7);
+        Intent page = AppTest.awaitStartedActivity();
+        assertEquals("com.jaldetra.byjz.mvp.ui.activity.WebViewActivity", page.getComponent().getClassName());
+        assertEquals(System.getProperty("api.host") + "/h5/guide.html", page.getStringExtra("path"));
+        assertEquals("购房指南", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void searchBoxOpensSearchForTheCity() {
+        assertTrue(AppTest.waitFor(() -> "杭州".equals(city())));
+        tap(R.id.sreach_container);
+        Intent search = AppTest.awaitStartedActivity();
+        assertEquals("com.jaldetra.byjz.mvp.ui.activity.home.SearchActivity", search.getComponent().getClassName());
+        assertEquals("0571", search.getStringExtra("citycode"));
+        assertFalse(host.isFinishing());
+    }
+}
