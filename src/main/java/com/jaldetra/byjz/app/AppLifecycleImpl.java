@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.helper.BuglyInitializer;
+import com.jaldetra.byjz.helper.LocationHelper;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.mvp.http.entity.CustomizeMessage;
 import com.jaldetra.byjz.mvp.ui.activity.im.HouseMessageProvider;
@@ -38,6 +39,8 @@ public class AppLifecycleImpl implements AppLifecycles {
         ArmsUtils.obtainAppComponentFromContext(application).extras()
                 .put(RefWatcher.class.getName(), RefWatcher.DISABLED);
         BuglyInitializer.getInstance(application).init();
+        LocationHelper.getInstance().init(application);
+        LocationHelper.getInstance().start();
         // IM: the house card message and its view; a stored session reconnects with its token.
         RongIM.init(application);
         RongIM.registerMessageType(CustomizeMessage.class);
