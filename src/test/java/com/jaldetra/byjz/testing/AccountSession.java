@@ -11,7 +11,10 @@ import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.UserBean;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -45,10 +48,19 @@ public final class AccountSession {
     }
 
     /**
-     * A user's tap: the click, then the main looper runs what it posted (ButterKnife's click
-     * listeners ignore further clicks until their own post has run).
+     * A user's tap, a frame after the last one: ButterKnife's click listeners ignore clicks until a
+     * post of theirs has run, and a test that ended right after a click left that post unrun (the
+     * looper is reset between tests), so the guard is re-armed first; then the click, then the main
+     * looper runs what it posted.
      */
     public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
