@@ -1,1 +1,0 @@
-package com.jaldetra.byjz.mvp.ui.activity.house.community;
