@@ -195,11 +195,11 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 			// For a 360 fisheye lens rotated -90 or ±180 whose fov still equals the image default,
 			// the view is pinned: yaw comes from hlookat, and pitch is 0 for -90 or -π/2 for ±180,
 			// whatever the gestures did.
-			if (player_viewmodel == ViewMode.VIEWMODE_FISHEYE && model.lensParams.device == 360 && model.lensParams != null && (model.lensParams.rz == -90 || Math.abs(model.lensParams.rz)==180)&& model.defaultFov ==ViewData.fov) {
-				if(model.lensParams.rz == -90){
+			if (player_viewmodel == ViewMode.VIEWMODE_FISHEYE && model.image.device == 360 && model.image != null && (model.image.rz == -90 || Math.abs(model.image.rz)==180)&& model.defaultFov ==ViewData.fov) {
+				if(model.image.rz == -90){
 					gesture.yaw=model.rotationZ =  (float) (AngleConverter.degToYaw(ViewData.hlookat) %(2.0*Math.PI));
 					gesture.pitch = model.rotationY = 0 ;
-				}else if(Math.abs(model.lensParams.rz)==180){
+				}else if(Math.abs(model.image.rz)==180){
 					gesture.yaw=model.rotationZ =  (float) (AngleConverter.degToYaw(ViewData.hlookat) %(2.0*Math.PI));
 					gesture.pitch = model.rotationY = -90.0f/180*(float)Math.PI;
 				}
@@ -908,7 +908,7 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 		}
 		// Dragging changes fov by disY*0.1 (disY 20 adds 2°) up to 50; past 50 the view animates
 		// back to a preset, and it never drops below fovmin.
-		if(model.lensParams.rz == -90){
+		if(model.image.rz == -90){
 			if( disY > 0){
 				if(gesture.getFovy() <=50){
 					
@@ -929,7 +929,7 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 					}
 				}
 			}
-		}else if(model.lensParams.rz == -180){
+		}else if(model.image.rz == -180){
 			if( disY > 0){
 				if(gesture.getFovy() <=50){
 					

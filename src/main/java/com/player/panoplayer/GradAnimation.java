@@ -23,6 +23,8 @@ public class GradAnimation {
         // The accessor is registered for the class as a whole, so each construction registers it
         // again.
         Tween.registerAccessor(GLPlayerView.class, new GLPlayerViewAccessor());
+        // Types 4 and 6 animate four and five values; the engine allows three unless told more.
+        Tween.setCombinedAttributesLimit(5);
         glPlayerView = parent;
     }
 

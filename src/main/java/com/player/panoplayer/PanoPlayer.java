@@ -144,7 +144,7 @@ public class PanoPlayer extends GLPlayerView {
 	}
 
 	/**播放实际函数*/
-	private void playCurrentPano(List<OptionValue> options) {
+	void playCurrentPano(List<OptionValue> options) {
 		if(currentPanoramaData == null){
 			DLog.w(TAG, "playCurrentPanoInternal()-->currentPanoramaData==null ,return!!!");
 			return;
@@ -452,7 +452,7 @@ public class PanoPlayer extends GLPlayerView {
 		// 平面、线性、广角模式下不渲染热点
 		if(managerData != null && managerData.settings != null
 				&& hotspotManager != null && model != null
-				&&(model.I!=ViewMode.VIEWMODE_PLANE &&  model.I!=ViewMode.VIEWMODEL_LINEFLAT && model.I!=ViewMode.VIEWMODEL_WIDE_ANGLE) ){
+				&&(model.viewMode!=ViewMode.VIEWMODE_PLANE &&  model.viewMode!=ViewMode.VIEWMODEL_LINEFLAT && model.viewMode!=ViewMode.VIEWMODEL_WIDE_ANGLE) ){
 			 hotspotManager.Render(viewModeType);
 		}
 
@@ -485,7 +485,7 @@ public class PanoPlayer extends GLPlayerView {
 		// Ignored until both gesture and model exist, that is, before a scene is loaded.
 		if(gesture!=null && model!=null) {
 			gesture.setFovy(fov);
-			model.C = fov;
+			model.defaultFov = fov;
 		}
 	}
 	public void setFovMax(float fovMax) {
@@ -533,7 +533,7 @@ public class PanoPlayer extends GLPlayerView {
 		if(gesture != null && model != null) {
 			// An absolute value, set on both the gesture and the model so they agree.
 			gesture.yaw = AngleConverter.toRadians(degrees);
-			model.z = AngleConverter.toRadians(degrees);
+			model.rotationZ = AngleConverter.toRadians(degrees);
 		}
 	}
 
@@ -611,7 +611,7 @@ public class PanoPlayer extends GLPlayerView {
 		if(gesture!=null && model != null) {
 			float r = (float) Math.toRadians(degrees);
 			gesture.pitch = r;
-			model.A = r;
+			model.rotationY = r;
 		}
 	}
 
@@ -660,6 +660,15 @@ public class PanoPlayer extends GLPlayerView {
 		PANO_PLAY_Leave,
 		/** Playback error */
 		PANO_PLAY_error;
+	}
+
+	/**
+	 * Kind of video player error reported through
+	 * {@link IPanoPlayerVideoPluginListener#PluginVideOnPlayerError}.
+	 */
+	public enum PanoPlayerErrorStatus {
+		ERRORSTATUS_NERWORK, // network failure
+		ERRORSTATUS_FORMAT; // unsupported or broken video
 	}
 
 	/**

@@ -145,7 +145,7 @@ public class DistortedSphereModel extends ViewRenderer {
 		}
 		
 		GLES20.glUniform1i(textureHandle, 0);
-		GLES20.glUniform1f(forwardHandle, forward);
+		GLES20.glUniform1f(forwardHandle, unusedIndex);
 
 		GLES20.glEnableVertexAttribArray(positionHandle);
 		GLES20.glEnableVertexAttribArray(texCoordHandle);

@@ -27,8 +27,8 @@ public class SphereRenderer extends BaseSphereRenderer {
 
     @Override
     public void initShaders(Context context) {
-        String vertexShaderStr = ShaderLoader.loadStereoVertexShader(context);
-        String fragmentShaderStr = ShaderLoader.loadStereoFragShaderPi(context);
+        String vertexShaderStr = ShaderLoader.loadVertexShaderReal3d(context);
+        String fragmentShaderStr = ShaderLoader.loadFragmentShaderReal3d(context);
         int index_vertexShaderId = ShaderLoader.compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderStr);
         int index_fragmentShaderId = ShaderLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderStr);
         this.programHandle = ShaderLoader.linkProgram(index_vertexShaderId, index_fragmentShaderId, new String[]{"a_Position", "a_TexCoordinateA", "a_TexCoordinateB"});
@@ -129,8 +129,8 @@ public class SphereRenderer extends BaseSphereRenderer {
 
     @Override
     public void initProgram(Context context) {
-        String vertexShaderStr = ShaderLoader.loadStereoVertexShader(context);
-        String fragmentShaderStr = ShaderLoader.loadStereoFragmentShader(context);
+        String vertexShaderStr = ShaderLoader.loadVertexShaderReal3d(context);
+        String fragmentShaderStr = ShaderLoader.loadFragmentShaderVideoReal3d(context);
         int index_vertexShaderId = ShaderLoader.compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderStr);
         int index_fragmentShaderId = ShaderLoader.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderStr);
         this.programHandle = ShaderLoader.linkProgram(index_vertexShaderId, index_fragmentShaderId, new String[]{"a_Position", "a_TexCoordinateA", "a_TexCoordinateB"});

@@ -98,6 +98,11 @@ public abstract class ViewRenderer{
     public float translateY = 0;
     private float wideAngleScale =1f;
     public float rotationZ;
+    /** Set by the video player once a decoded frame has reached the texture. */
+    public boolean videoTextureReady;
+    /** Values of the fragment shader's "forward" and "front" uniforms. */
+    protected float unusedIndex;
+    protected float unusedCounter;
 
 
     public void setTranslateX(float translateX) {
@@ -114,7 +119,7 @@ public abstract class ViewRenderer{
 
     public void initProgram(Context context) {
         String vertexShaderStr = ShaderLoader.loadVertexShader(context);
-        String fragmentShaderStr = ShaderLoader.loadFragmentShader(context);
+        String fragmentShaderStr = ShaderLoader.loadFragShaderVi(context);
         this.programHandle = ShaderLoader.linkProgram(ShaderLoader.compileShader(35633, vertexShaderStr), ShaderLoader.compileShader(35632, fragmentShaderStr),
                 new String[] {"a_Position", "a_TexCoordinate"});
         this.mvpMatrixHandle = GLES20.glGetUniformLocation(this.programHandle, "u_MVPMatrix");
@@ -123,6 +128,16 @@ public abstract class ViewRenderer{
         this.frontHandle = GLES20.glGetUniformLocation(this.programHandle, "front");
         this.positionHandle = GLES20.glGetAttribLocation(this.programHandle, "a_Position");
         this.texCoordHandle = GLES20.glGetAttribLocation(this.programHandle, "a_TexCoordinate");
+    }
+
+    /**
+     * Builds the video program the first time it is called; later calls keep it, so a plugin may
+     * call this every frame.
+     */
+    public void init(Context context) {
+        if (this.programHandle == 0) {
+            initProgram(context);
+        }
     }
 
     /**

@@ -19,7 +19,7 @@ public class PanoPlayerSurfaceView extends RelativeLayout {
 
     GlassView glassView ;
 
-    private PanoPlayerSurfaceView$GLSurfaceViewEvent event;
+    private GLSurfaceViewEvent event;
     protected GLSurfaceView glSurfaceView;
 
     private PanoPlayer renderer ;
@@ -124,7 +124,7 @@ public class PanoPlayerSurfaceView extends RelativeLayout {
         }
     }
 
-    public void setGLSurfaceViewEvent(PanoPlayerSurfaceView$GLSurfaceViewEvent event) {
+    public void setGLSurfaceViewEvent(GLSurfaceViewEvent event) {
         this.event = event;
     }
 
@@ -133,4 +133,11 @@ public class PanoPlayerSurfaceView extends RelativeLayout {
         glSurfaceView.setRenderer(this.renderer);
     }
 
+    /**
+     * Callbacks that PanoPlayerSurfaceView.onPause and onResume forward to.
+     */
+    public interface GLSurfaceViewEvent {
+        void onGLSurfaceViewPause();
+        void onGLSurfaceViewResume();
+    }
 }

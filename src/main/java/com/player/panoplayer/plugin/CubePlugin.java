@@ -90,10 +90,10 @@ public class CubePlugin extends Plugin implements QueueImageLoadingListener {
 					// set their bitmap.
 					if(imageUri.equals(previewpath)) {
 						model.setPhoto2(loadedImage);
-						model.initialize(context);
+						model.initShaders(context);
 					} else if(imageUri.equals(fronturl)) {
 						model.setFront(loadedImage);
-						model.initialize(context);
+						model.initShaders(context);
 					} else if(imageUri.equals(backurl)) {
 						model.setBack(loadedImage);
 					} else if(imageUri.equals(lefturl)) {

@@ -154,7 +154,7 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 						model.zoom = (float)(RGBvalue/RGBvalue3);
 						model.setImage(panoramaData.image);						
 						
-						model.initialize(context);
+						model.initShaders(context);
 					}
 					
 					// Loaded is reported only after image 3, following initialize.

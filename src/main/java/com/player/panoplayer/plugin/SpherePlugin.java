@@ -41,7 +41,7 @@ public class SpherePlugin extends Plugin implements QueueImageLoadingListener {
 		model = panoData.image.getGLSphereModel();
 		panoplayer.setMode(model);
 		// Uses pointSizeY until the full image arrives, which switches to Scale3K.
-		model.setScale(pointSizeY);
+		model.setSlices(pointSizeY);
 		model.yuvMode = false;
 		PLImageLoaderQueue imageloaderqueue = new PLImageLoaderQueue(this);
 		imageloaderqueue.addqueue(panoData.preview.url);
@@ -71,7 +71,7 @@ public class SpherePlugin extends Plugin implements QueueImageLoadingListener {
 					// PANO_IMAGE_LOAD_ERROR.
 					boolean isLoadedSuccess = model.setPhoto2(loadedImage);
 					model.setImage(panoramaData.image);
-					model.initialize(context);
+					model.initShaders(context);
 					if (!imageUri.isEmpty()&&imageUri.equals(panoramaData.image.url)) {
 						panoplayer.notifyPanoOnLoaded();
 					}
@@ -116,7 +116,7 @@ public class SpherePlugin extends Plugin implements QueueImageLoadingListener {
 					model.setScale(Scale3K);
 					model.setPhoto2(bitmap);
 					model.setImage(panoramaData.image);
-					model.initialize(context);
+					model.initShaders(context);
 				} else {
 					model.setPhoto2(bitmap);
 				}
@@ -148,7 +148,7 @@ public class SpherePlugin extends Plugin implements QueueImageLoadingListener {
 					model.yuvMode = true;
 					model.setYuvFrame(buffer);
 					model.setImage(panoramaData.image);
-					model.initialize(context);
+					model.initShaders(context);
 				} else {
 					model.setYuvFrame(buffer);
 				}

@@ -161,7 +161,7 @@ public class Video4Plugin extends Plugin{
 			if (model == null)
 				return;
 			model.setImage(panoramaData.image);
-			model.prepareDraw(context);
+			model.initProgram(context);
 			GLES20.glEnable(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
 
 			mpPlane0.updateTexture();

@@ -251,7 +251,7 @@ public class VideoPlugin extends Plugin {
                          glEnable(GL_TEXTURE_EXTERNAL_OES);
                          isval = true;
                          mpPlane.updateTexture();
-                         if(!model.isReady()) {
+                         if(!model.isInitialized()) {
                               // The texture scale is copied into the image before setImage so that
                               // the model reads the current value.
                               panoramaData.image.texturerange =  mpPlane.getTextureScale();
@@ -263,7 +263,7 @@ public class VideoPlugin extends Plugin {
         }
        // isfirst limits this to one notice per SetPanoData. The notice needs a listener and a
        // ready model.
-       if(panoplayer.getListener()!=null&&!isfirst&&model!=null&&model.isReady()) {
+       if(panoplayer.getListener()!=null&&!isfirst&&model!=null&&model.isInitialized()) {
             isfirst = true;
            panoplayer.notifyPanoOnLoaded();
        }

@@ -63,7 +63,7 @@ public class WideAngleImgPLugin extends Plugin implements QueueImageLoadingListe
                         if(imageUri.equals(panoramaData.image.url)) {
                             model.setPhoto(loadedImage);
                             model.setImage(panoramaData.image);
-                            model.initPhoto(context);
+                            model.initShaders(context);
                         }
                     }
                 }
@@ -91,7 +91,7 @@ public class WideAngleImgPLugin extends Plugin implements QueueImageLoadingListe
                         isinit = true;
                         model.setPhoto(loadedImage);
                         model.setImage(panoramaData.image);
-                        model.initPhoto(context);
+                        model.initShaders(context);
                     } else {
                         model.setPhoto(loadedImage);
                     }

@@ -7,7 +7,7 @@ import com.google.android.apps.lightcycle.util.Size;
 
 public abstract interface CameraPreview
 {
-  public abstract CameraApiProxy$CameraProxy getCamera();
+  public abstract CameraApiProxy.CameraProxy getCamera();
 
   public abstract Camera.Size getPhotoSize();
 
