@@ -1,0 +1,129 @@
+package com.jaldetra.byjz.mvp.ui.activity.vr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.helper.UserSession;
+import com.jaldetra.byjz.mvp.http.api2.UserService;
+import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
+import com.jaldetra.byjz.mvp.http.entity.UserBean;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jess.arms.utils.ArmsUtils;
+import com.player.panoplayer.PanoPlayer;
+import com.player.panoplayer.plugin.VideoPlugin;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18 (VR part): a house's VR video in VrActivity, reached through the login-guarded route. */
+@RunWith(AppTestRunner.class)
+public class VrActivityTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+        app = RuntimeEnvironment.getApplication();
+        System.setProperty("ijk.video.width", "3840");
+        System.setProperty("ijk.video.height", "1920");
+        System.setProperty("ijk.duration", "65000");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ijk.video.width");
+        System.clearProperty("ijk.video.height");
+        System.clearProperty("ijk.duration");
+    }
+
+    /** Logs the seeded user in at the server and keeps the session as the app does. */
+    private void logIn() {
+        BaseResponse<UserBean> reply = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
+                .obtainRetrofitService(UserService.class)
+                .loginByMobile(1, "13800000000", null, "123456", null).blockingFirst();
+        assertTrue(reply.reason, reply.isSuccess());
+        UserSession.saveUser(reply.data);
+    }
+
+    private VrActivity openVr(String vrPath) {
+        logIn();
+        ARouter.getInstance().build("/requestLogin/vr").withString("vrPath", vrPath).navigation();
+        Intent intent = AppTest.awaitStartedActivity();
+        assertNotNull(intent);
+        assertEquals(VrActivity.class.getName(), intent.getComponent().getClassName());
+        return AppTest.launch(intent);
+    }
+
+    /** Draws frames, as the GL thread would, until the condition holds. */
+    private static boolean drawUntil(PanoPlayer renderer, BooleanSupplier condition) {
+        return AppTest.waitFor(() -> {
+            renderer.onDrawFrame(null);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 300, 200, 0));
+    }
+
+    @Test
+    public void videoPlaysPausesSeeksAndReplaysWithAutoHidingControls() {
+        VrActivity vr = openVr(System.getProperty("api.host") + "/vr/S0001.mp4");
+        PanoPlayer renderer = vr.glview.getRender();
+        AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin);
+        assertEquals(View.VISIBLE, vr.loaddingView.getVisibility());
+
+        renderer.onSurfaceCreated(null, null);
+        renderer.onSurfaceChanged(null, 1280, 720);
+        assertTrue(drawUntil(renderer, () -> vr.videolay.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, vr.loaddingView.getVisibility());
+        assertEquals(65000, vr.sb_progress.getMax());
+        assertEquals("01:05", vr.maxtimelable.getText().toString());
+
+        vr.btn_play.performClick();
+        assertTrue(AppTest.waitFor(() -> vr.play_container.getVisibility() == View.VISIBLE));
+        vr.play_container.performClick();
+        assertTrue(AppTest.waitFor(() -> vr.play_container.getVisibility() == View.GONE));
+
+        vr.sb_progress.setProgress(30000);
+        vr.onStartTrackingTouch(vr.sb_progress);
+        vr.onStopTrackingTouch(vr.sb_progress);
+        assertTrue(drawUntil(renderer, () -> vr.curtimelable.getText().toString().startsWith("00:3")));
+
+        assertTrue(drawUntil(renderer, () -> vr.videolay.getVisibility() == View.GONE));
+        tap(vr.glview);
+        assertEquals(View.VISIBLE, vr.videolay.getVisibility());
+
+        vr.sb_progress.setProgress(64500);
+        vr.onStopTrackingTouch(vr.sb_progress);
+        assertTrue(drawUntil(renderer, () -> vr.replay_container.getVisibility() == View.VISIBLE));
+        vr.replay_container.performClick();
+        assertTrue(drawUntil(renderer, () -> vr.replay_container.getVisibility() == View.GONE));
+        assertTrue(vr.curtimelable.getText().toString(), vr.curtimelable.getText().toString().startsWith("00:0"));
+    }
+
+    @Test
+    public void missingVideoShowsThePlayerErrorToast() {
+        VrActivity vr = openVr("/sdcard/none/missing.mp4");
+        assertTrue(AppTest.waitFor(() -> "VR视频播放异常".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, vr.loaddingView.getVisibility());
+    }
+}
