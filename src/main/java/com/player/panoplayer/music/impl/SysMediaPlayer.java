@@ -58,7 +58,7 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
                 this.isAutoPlayCopy = false;
                 this.state = PlayerState.Playing;
             } else {
-                mp.stop();
+                // Stays prepared, so that a later startBackgroundMusic can play it.
                 this.state = PlayerState.Stop;
             }
         }
