@@ -25,10 +25,20 @@ public final class AppTest {
     private AppTest() {
     }
 
-    /** Starts the API server at the address the app is given (system property api.host) with fresh data. */
+    /**
+     * Starts the API server at the address the app is given (system property api.host) with fresh
+     * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops.
+     */
     public static void startServer() {
         ApiServer.start(URI.create(System.getProperty("api.host")).getPort());
         ApiServer.reset();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and lets background threads work) until the app starts an activity. */
