@@ -19,12 +19,12 @@ public final class BusinessComponentBuilder {
     /**
      * A null argument throws NullPointerException here, not later in build().
      */
-    public BusinessComponentBuilder setBusinessModule(BusinessModule businessModule) {
+    public BusinessComponentBuilder businessModule(BusinessModule businessModule) {
         this.businessModule = Preconditions.checkNotNull(businessModule);
         return this;
     }
 
-    public BusinessComponentBuilder setAppComponent(AppComponent appComponent) {
+    public BusinessComponentBuilder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

@@ -54,7 +54,7 @@ public class AccumulationFundPresenter extends BasePresenter<CalculatorModel2, C
         mModel.fetchCalculation(requestBean)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new AccumulationFundCalculateSubscriber(this, errorHandler));
+                .subscribe(new CalculationResponseSubscriber(this, errorHandler));
     }
 
     /**
@@ -64,14 +64,14 @@ public class AccumulationFundPresenter extends BasePresenter<CalculatorModel2, C
         mModel.fetchScreenOptions(cityId,category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new AccumulationFundCitySubscriber(this, errorHandler));
+                .subscribe(new AccumulationFundSubscriber(this, errorHandler));
     }
 
     public void loadRange(String cityId, String categoryId, String scope) {
         mModel.fetchRate(cityId, categoryId,scope)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new AccumulationFundRangeSubscriber(this, errorHandler));
+                .subscribe(new AccumulationFundSubscriber2(this, errorHandler));
     }
 
 

@@ -41,10 +41,10 @@ public final class AccumulationFundPresenterFactory implements Factory<Accumulat
         // The constructor receives only model and view. The four setter calls below must follow
         // it, and those fields are unset while it runs.
         AccumulationFundPresenter presenter = new AccumulationFundPresenter(dataProvider.get(), viewProvider.get());
-        AccumulationFundPresenterMembersInjector.setRxErrorHandler(presenter, errorHandlerProvider.get());
-        AccumulationFundPresenterMembersInjector.setApplication(presenter, applicationProvider.get());
-        AccumulationFundPresenterMembersInjector.setImageLoader(presenter, imageLoaderProvider.get());
-        AccumulationFundPresenterMembersInjector.setAppManager(presenter, appManagerProvider.get());
+        AccumulationFundPresenterMembersInjector.injectRxErrorHandler(presenter, errorHandlerProvider.get());
+        AccumulationFundPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+        AccumulationFundPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+        AccumulationFundPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
         return presenter;
     }
 

@@ -57,7 +57,7 @@ public class BusinessPresenter extends BasePresenter<CalculatorModel3, Calculato
         mModel.calculate(requestBean)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new BusinessCalculateSubscriber(this, errorHandler));
+                .subscribe(new BusinessCalculationSubscriber(this, errorHandler));
     }
 
     /**
@@ -67,14 +67,14 @@ public class BusinessPresenter extends BasePresenter<CalculatorModel3, Calculato
         mModel.getScreenData(cityId,category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new BusinessCitySubscriber(this, errorHandler));
+                .subscribe(new BusinessScreenSubscriber(this, errorHandler));
     }
 
     public void loadRange(String cityId, String categoryId,String scope) {
         mModel.getRate(cityId, categoryId,scope)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new BusinessRangeSubscriber(this, errorHandler));
+                .subscribe(new BusinessRateSubscriber(this, errorHandler));
     }
 
 }

@@ -57,7 +57,7 @@ public class CombinationPresenter extends BasePresenter<CalculatorService, Calcu
         mModel.calculate(requestBean)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CombinationCalculateSubscriber(this, errorHandler));
+                .subscribe(new CombinationCalculationSubscriber(this, errorHandler));
     }
 
     /**
@@ -67,14 +67,14 @@ public class CombinationPresenter extends BasePresenter<CalculatorService, Calcu
         mModel.getScreenData(cityId,category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CombinationCitySubscriber(this, errorHandler));
+                .subscribe(new CombinationScreenSubscriber(this, errorHandler));
     }
 
     public void loadRange(String cityId, String categoryId,String scope) {
         mModel.getRate(cityId, categoryId,scope)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
-                .subscribe(new CombinationRangeSubscriber(this, errorHandler));
+                .subscribe(new CombinationRateSubscriber(this, errorHandler));
     }
 
 

@@ -48,10 +48,10 @@ public final class CombinationPresenter_Factory implements Factory<CombinationPr
     // once the constructor has returned, so it must not rely on them. The order matches the
     // injector: error handler, application, image loader, app manager.
     CombinationPresenter result = new CombinationPresenter(modelProvider.get(), viewProvider.get());
-    CombinationPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
-    CombinationPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-    CombinationPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
-    CombinationPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
+    CombinationPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    CombinationPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    CombinationPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    CombinationPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.CalculatorResultComponentImpl;
 import com.jaldetra.byjz.di.module.CalculatorResultModule;
-import com.jaldetra.byjz.mvp.contract.CalculatorResultView;
+import com.jaldetra.byjz.mvp.contract.ListView2;
 import com.jaldetra.byjz.mvp.http.entity.CalculationResponse;
 import com.jaldetra.byjz.mvp.http.entity.TabBean;
 import com.jaldetra.byjz.mvp.presenter.CalculatorResultPresenter;
@@ -37,7 +37,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * 计算结果
  */
 @Route(path = "/tool/CalculatorResult")
-public class CalculatorResultActivity extends BaseActivity<CalculatorResultPresenter> implements CalculatorResultView {
+public class CalculatorResultActivity extends BaseActivity<CalculatorResultPresenter> implements ListView2 {
 
     @BindView(R.id.toolbar_tab)
     CommonTabLayout mToolbarTab;

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerAccumulationFundComponent;
+import com.jaldetra.byjz.component.AccumulationFundComponentImpl;
 import com.jaldetra.byjz.di.module.AccumulationFundModule;
 import com.jaldetra.byjz.mvp.contract.CalculatorView;
 import com.jaldetra.byjz.mvp.http.entity.CalculationRequest;
@@ -138,7 +138,7 @@ public class AccumulationFundFragment extends com.jess.arms.base.BaseFragment<Ac
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAccumulationFundComponent
+        AccumulationFundComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .accumulationFundModule(new AccumulationFundModule(this))

@@ -25,6 +25,6 @@ class YearItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         this.fragment.yearAdapter.setSelectedPosition(i);
         this.fragment.yearValue = ((SelectItemBean) this.fragment.yearItems.get(i)).value;
         this.fragment.mTvYear.setText(((SelectItemBean) this.fragment.yearItems.get(i)).name);
-        ((CombinationPresenter) this.fragment.b).loadRange("3", this.fragment.yearValue, this.fragment.yearValue);
+        ((CombinationPresenter) this.fragment.mPresenter).loadRange("3", this.fragment.yearValue, this.fragment.yearValue);
     }
 }
