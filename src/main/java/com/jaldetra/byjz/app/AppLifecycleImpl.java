@@ -12,6 +12,7 @@ import com.jaldetra.byjz.mvp.http.entity.CustomizeMessage;
 import com.jaldetra.byjz.mvp.ui.activity.im.HouseMessageProvider;
 import com.jaldetra.byjz.utils.AppConstants;
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.player.panoplayer.PanoPlayer;
 import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
 import com.umeng.commonsdk.UMConfigure;
@@ -22,7 +23,8 @@ import io.rong.imlib.RongIMClient;
 
 /**
  * Start of the app: keeps the Application for the helpers that need it, starts ARouter and the
- * third-party services (crash report and upgrade, IM, share), and puts the leak watcher that {@link FragmentLeakCallbacks} reads.
+ * services (crash report and upgrade, panorama player, location, IM, share), and puts the leak
+ * watcher that {@link FragmentLeakCallbacks} reads.
  */
 public class AppLifecycleImpl implements AppLifecycles {
 
@@ -39,6 +41,8 @@ public class AppLifecycleImpl implements AppLifecycles {
         ArmsUtils.obtainAppComponentFromContext(application).extras()
                 .put(RefWatcher.class.getName(), RefWatcher.DISABLED);
         BuglyInitializer.getInstance(application).init();
+        // The panorama player's image loader and calibration cache, for the VR screen.
+        PanoPlayer.init(application);
         LocationHelper.getInstance().init(application);
         LocationHelper.getInstance().start();
         // IM: the house card message and its view; a stored session reconnects with its token.
