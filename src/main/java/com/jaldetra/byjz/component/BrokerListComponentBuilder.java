@@ -19,12 +19,12 @@ public final class BrokerListComponentBuilder {
     /**
      * A null argument throws NullPointerException here, not later in build().
      */
-    public BrokerListComponentBuilder setBrokerListModule(BrokerListModule brokerListModule) {
+    public BrokerListComponentBuilder brokerListModule(BrokerListModule brokerListModule) {
         this.brokerListModule = Preconditions.checkNotNull(brokerListModule);
         return this;
     }
 
-    public BrokerListComponentBuilder setAppComponent(AppComponent appComponent) {
+    public BrokerListComponentBuilder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

@@ -19,12 +19,12 @@ public final class HouseFeedbackComponentBuilder {
      * Rejects null at once with a NullPointerException. Calling it again replaces the earlier
      * module.
      */
-    public HouseFeedbackComponentBuilder setHouseFeedbackModule(HouseFeedbackModule houseFeedbackModule) {
+    public HouseFeedbackComponentBuilder houseFeedbackModule(HouseFeedbackModule houseFeedbackModule) {
         this.module = Preconditions.checkNotNull(houseFeedbackModule);
         return this;
     }
 
-    public HouseFeedbackComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public HouseFeedbackComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

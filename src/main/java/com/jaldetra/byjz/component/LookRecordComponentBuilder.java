@@ -16,12 +16,12 @@ public final class LookRecordComponentBuilder {
   LookRecordComponentBuilder() {
   }
 
-  public LookRecordComponentBuilder setModule(LookRecordModule module) {
+  public LookRecordComponentBuilder lookRecordModule(LookRecordModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public LookRecordComponentBuilder setAppComponent(AppComponent appComponent) {
+  public LookRecordComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

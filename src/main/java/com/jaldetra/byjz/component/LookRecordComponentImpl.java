@@ -5,7 +5,6 @@ import com.jaldetra.byjz.mvp.contract.LookRecordView;
 import com.jaldetra.byjz.mvp.model.LookRecordModel;
 import com.jaldetra.byjz.mvp.model.LookRecordModel_Factory;
 import com.jaldetra.byjz.mvp.presenter.LookRecordPresenter;
-import com.jaldetra.byjz.mvp.presenter.LookRecordPresenter_Factory;
 import com.jaldetra.byjz.mvp.ui.activity.house.LookRecordActivity;
 import com.jaldetra.byjz.di.module.LookRecordPresenterFactory;
 import com.jaldetra.byjz.di.module.LookRecordViewFactory;
@@ -63,7 +62,7 @@ public final class LookRecordComponentImpl implements LookRecordComponent {
     this.errorHandlerProvider = new LookRecordErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new LookRecordImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new LookRecordAppManagerProvider(builder.appComponent);
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(LookRecordPresenter_Factory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(com.jaldetra.byjz.mvp.presenter.LookRecordPresenterFactory.create(viewProvider, viewAuxProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -20,12 +20,12 @@ public final class SecondHouseDetailComponentBuilder {
    * A null argument fails here with NullPointerException. Calling again replaces the earlier
    * value.
    */
-  public SecondHouseDetailComponentBuilder module(SecondHouseDetailModule module) {
+  public SecondHouseDetailComponentBuilder secondHouseDetailModule(SecondHouseDetailModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public SecondHouseDetailComponentBuilder appComponent(AppComponent appComponent) {
+  public SecondHouseDetailComponentBuilder initialize(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -20,7 +20,7 @@ public final class SecondHouseInfoComponentBuilder {
    * A null argument fails here with NullPointerException. Calling again replaces the earlier
    * value.
    */
-  public SecondHouseInfoComponentBuilder module(SecondHouseInfoModule module) {
+  public SecondHouseInfoComponentBuilder secondHouseInfoModule(SecondHouseInfoModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -13,11 +13,13 @@ public interface SecondHouseSelectView extends IView {
      */
     void showSecondList(SecondHouseListBean2 houseList, boolean isRefresh);
 
-    void showEmpty();
+    void onStartRefresh();
 
     void finishLoad();
 
-    void showError();
+    void onStartLoadMore();
+
+    void onFailure(int code, String msg, String failedValues);
 
     void resetFilter();
 

@@ -67,7 +67,7 @@ public class SecondHandHouseModel extends BaseModel implements SecondHouseSelect
 
     @Override
     public Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String citycode, Integer type) {
-        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenOptions(citycode,type);
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(citycode,type);
     }
 
     /**

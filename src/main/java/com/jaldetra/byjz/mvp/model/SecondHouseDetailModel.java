@@ -61,7 +61,7 @@ public class SecondHouseDetailModel extends BaseModel implements SecondHouseDeta
      */
     @Override
     public Observable<BaseResponse> submitRequest(String code, String type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).submitRequest(code,type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).addFavorite(code,type);
     }
 
     /**
@@ -77,12 +77,12 @@ public class SecondHouseDetailModel extends BaseModel implements SecondHouseDeta
         lookRecordRequest.data.orders = list;
         lookRecordRequest.pageNum = 1;
         lookRecordRequest.pageSize = 50;
-        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getLookRecords(lookRecordRequest,houseId);
+        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getLookRecordsById(lookRecordRequest,houseId);
     }
 
     @Override
     public Observable<BaseResponse> submitBooking(String houseid, String code) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).submitBooking(houseid,code);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(houseid,code);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SecondHouseDetailModel extends BaseModel implements SecondHouseDeta
         houseRequest.data.orders = list;
         houseRequest.pageNum = 1;
         houseRequest.pageSize = 3;
-        return mRepositoryManager.obtainRetrofitService(RentHouseService.class).getCommunityRentHouseList(houseRequest);
+        return mRepositoryManager.obtainRetrofitService(RentHouseService.class).getCommunityRentHouses(houseRequest);
     }
     /**
      * Same shape as fetchRentList but for second-hand listings: page 1, size 3, filtered by
@@ -118,11 +118,11 @@ public class SecondHouseDetailModel extends BaseModel implements SecondHouseDeta
         houseRequest.data.orders = list;
         houseRequest.pageNum = 1;
         houseRequest.pageSize = 3;
-        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getSecondHouseList(houseRequest);
+        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getSecondHouses(houseRequest);
     }
     @Override
     public Observable<BaseResponse<List<CommunityListBean.ListBean>>> fetchCommunityList(String cityCode) {
-        return mRepositoryManager.obtainRetrofitService(CommunityService.class).getCommunityList(cityCode);
+        return mRepositoryManager.obtainRetrofitService(CommunityService.class).getAroundCommunities(cityCode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class SecondHouseDetailModel extends BaseModel implements SecondHouseDeta
         secondHouseRequest.data.orders = list;
         secondHouseRequest.pageNum = 1;
         secondHouseRequest.pageSize = 3;
-        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getSimilarHouseList(houseid,secondHouseRequest);
+        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getNearbySecondHouses(houseid,secondHouseRequest);
     }
 
     /**

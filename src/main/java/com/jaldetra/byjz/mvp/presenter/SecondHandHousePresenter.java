@@ -75,21 +75,21 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHouseSelectMod
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // Runs once per load on the main thread: showEmpty on refresh, finishLoad on
+                    // Runs once per load on the main thread: onStartRefresh on refresh, onStartLoadMore on
                     // load-more.
                     if (pullToRefresh) {
-                        mRootView.showEmpty();
+                        mRootView.onStartRefresh();
                     } else {
-                        mRootView.finishLoad();
+                        mRootView.onStartLoadMore();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    // After completion or error: refreshList on refresh, resetFilter on load-more.
+                    // After completion or error: finishLoad on refresh, resetFilter on load-more.
                     // Skipped if the lifecycle binding disposes first.
                     if (pullToRefresh) {
-                        mRootView.refreshList();
+                        mRootView.finishLoad();
                     } else {
                         mRootView.resetFilter();
                     }

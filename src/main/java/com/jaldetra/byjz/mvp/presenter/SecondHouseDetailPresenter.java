@@ -50,34 +50,34 @@ public class SecondHouseDetailPresenter extends BasePresenter<SecondHouseDetailM
     public void loadDetailByPair(String houseId, String phone) {
         // The phone number is passed through as given, with no format check at this layer.
         this.mModel.submitRequest(houseId, phone).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseDetailByPairSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailActionSubscriber(this, rxErrorHandler));
     }
     public void loadDetailFollow(String userId) {
         this.mModel.fetchLookRecords(userId).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseDetailFollowSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailLookRecordSubscriber(this, rxErrorHandler));
     }
     public void loadDetailFollowByPair(String houseUserId, String houseId) {
         this.mModel.submitBooking(houseUserId, houseId).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseDetailFollowByPairSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailStatusSubscriber(this, rxErrorHandler));
     }
     public void reportDetail(String houseID) {
         this.mModel.fetchCommunityDetail(houseID).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseReportSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailCommunitySubscriber(this, rxErrorHandler));
     }
     public void shareDetail(String userId) {
         this.mModel.fetchRentList(userId).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseShareSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailRentListSubscriber(this, rxErrorHandler));
     }
     public void likeDetail(String userId) {
         this.mModel.fetchSecondList(userId).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseLikeSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailHouseListSubscriber(this, rxErrorHandler));
     }
     public void commentDetail(String houseID) {
         this.mModel.fetchCommunityList(houseID).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseCommentSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailCommunityListSubscriber(this, rxErrorHandler));
     }
     public void deleteDetail(String houseID) {
         this.mModel.fetchSimilarList(houseID).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new SecondHouseDeleteSubscriber(this, rxErrorHandler));
+                .subscribe(new SecondHouseDetailHouseListUpdateSubscriber(this, rxErrorHandler));
     }
 }

@@ -11,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerHouseFeedbackComponent;
+import com.jaldetra.byjz.component.HouseFeedbackComponentImpl;
 import com.jaldetra.byjz.di.module.HouseFeedbackModule;
 import com.jaldetra.byjz.mvp.contract.SecondLookRecordView;
 import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse;
@@ -66,7 +66,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerHouseFeedbackComponent
+        HouseFeedbackComponentImpl
                 .builder()
                 .initialize(appComponent)
                 .houseFeedbackModule(new HouseFeedbackModule(this))
