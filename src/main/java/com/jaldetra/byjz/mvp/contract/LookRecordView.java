@@ -14,7 +14,7 @@ public interface LookRecordView extends IView {
 
   void showError();
 
-  void showLoading();
+  void startRefresh();
 
-  void hideLoading();
+  void finishRefresh();
 }

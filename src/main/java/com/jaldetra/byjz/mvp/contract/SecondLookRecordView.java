@@ -19,4 +19,10 @@ public interface SecondLookRecordView extends IView {
   void showLoading();
 
   void hideLoading();
+
+  void showTip(String message);
+
+  void onEmptyAction2();
+
+  void onEmptyAction3();
 }

@@ -11,7 +11,6 @@ import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.BrokerResponseBean;
 import com.jaldetra.byjz.mvp.http.entity.OrderBean;
 import com.jaldetra.byjz.mvp.http.entity.request.BrokerListRequest;
-import com.jaldetra.byjz.mvp.http.entity.request.BrokerListRequest$SelectData;
 import com.jaldetra.byjz.mvp.http.entity.select.BrokerListSelectBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
@@ -45,7 +44,7 @@ public class BrokerListModel extends BaseModel implements BrokerModel {
 
         // The request is built on every call, even though type 1 never uses it.
         BrokerListRequest request = new BrokerListRequest();
-        request.data = new BrokerListRequest$SelectData();
+        request.data = new BrokerListRequest.SelectData();
         request.data.filter = new BrokerListSelectBean();
 
         request.data.filter.houseNo = param;
@@ -73,6 +72,15 @@ public class BrokerListModel extends BaseModel implements BrokerModel {
 
             case 4:
                 return mRepositoryManager.obtainRetrofitService(CommunityService.class).getCommunityBrokers(request);
+            case 5:
+                // A room layout's brokers are those of its project: room layout -> project -> brokers.
+                NewHouseService service = mRepositoryManager.obtainRetrofitService(NewHouseService.class);
+                return service.getRoomTypeDetail(param)
+                        .flatMap(room -> service.getNewHouseById(room.data.newHouseId))
+                        .flatMap(project -> {
+                            request.data.filter.houseNo = project.data.houseNo;
+                            return service.getNewHouseBrokers(request);
+                        });
 
         }
         // Any other type returns null instead of an Observable; callers must check before

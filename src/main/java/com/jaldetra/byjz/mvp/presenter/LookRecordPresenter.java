@@ -62,7 +62,7 @@ public class LookRecordPresenter extends BasePresenter<LookRecordModel2, LookRec
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isPullRefresh)
-                        mRootView.showLoading();
+                        mRootView.startRefresh();
                     else
                         mRootView.showEmpty();
                 })
@@ -70,7 +70,7 @@ public class LookRecordPresenter extends BasePresenter<LookRecordModel2, LookRec
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     if (isPullRefresh)
-                        mRootView.hideLoading();
+                        mRootView.finishRefresh();
                     else
                         mRootView.showError();
                 })

@@ -67,8 +67,8 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
             // transformation.
             int height = lp.height;
             Picasso.get().load(bannerBean.imageUrl)
-                    .a(2131230823)
-                    .b(2131230823)
+                    .placeholder(2131230823)
+                    .error(2131230823)
                     .transform(new GyroscopeTransFormation(width, height))
                     .into(imageView);
             if (clickable) {

@@ -18,6 +18,6 @@ class BannerViewHolder$2 implements OnClickListener {
     public void onClick(View v) {
         // Opens the photo viewer route with the captured adapterPosition as "position". The index
         // is fixed when this listener is built.
-        ARouter.getInstance().build("/activity/photoView").withStringArrayList("picList", this.bean.picList).withInt("position", this.adapterPosition).navigation();
+        ARouter.getInstance().build("/activity/photoView").withStringArrayList("picList", this.bean.imageUrls).withInt("position", this.adapterPosition).navigation();
     }
 }

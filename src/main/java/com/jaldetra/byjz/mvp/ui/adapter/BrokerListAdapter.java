@@ -37,6 +37,7 @@ public class BrokerListAdapter extends BaseQuickAdapter<BrokerBean, BaseViewHold
         // bkrContactVo must be non-null or binding throws. The avatar is cropped to a circle.
         Glide.with(holder.itemView.getContext()).load(bean.bkrContactVo.profilePhoto).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) holder.getView(R.id.item_broker_img));
         holder.setText(R.id.item_broker_name,bean.bkrContactVo.name).addOnClickListener(R.id.item_broker_tel).addOnClickListener(R.id.ll_item_tel);
+        holder.addOnClickListener(R.id.iv_message);
 
     }
 

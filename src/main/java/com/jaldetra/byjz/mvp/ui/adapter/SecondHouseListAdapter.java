@@ -55,7 +55,7 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
         if (haveVr) {
             baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.VISIBLE);
         } else {
-            baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.GONE);
         }
         String infoString;
         // With an exposure value, ExposureEnum maps it to a name, giving e.g.

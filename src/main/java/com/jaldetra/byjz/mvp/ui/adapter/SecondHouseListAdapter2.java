@@ -53,7 +53,7 @@ public class SecondHouseListAdapter2 extends BaseQuickAdapter {
         if (haveVr) {
             baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.VISIBLE);
         } else {
-            baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.ll_vrlayout).setVisibility(View.GONE);
         }
         String infoString;
         // exposure is boxed and read with intValue(). Without it the info line has three segments

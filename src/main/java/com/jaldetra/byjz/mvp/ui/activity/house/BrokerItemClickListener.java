@@ -27,7 +27,8 @@ class BrokerItemClickListener implements BaseQuickAdapter.OnItemChildClickListen
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case 2131296401:
+            case R.id.ll_item_tel:
+            case R.id.item_broker_tel:
                 PhoneUtils.callPhone(activity.brokers.get(position).bkrContactVo.mobile);
                 break;
 

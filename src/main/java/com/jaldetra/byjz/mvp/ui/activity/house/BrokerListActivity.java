@@ -104,7 +104,7 @@ public class BrokerListActivity extends com.jess.arms.base.BaseActivity<BrokerLi
 
         // Without a house message no request is made and the list stays empty.
         if (EmptyUtils.isNotEmpty(houseMessage)){
-            mPresenter.getBrokerList(houseMessage.id, houseMessage.type);
+            mPresenter.loadBrokers(houseMessage.id, houseMessage.type);
         }
     }
 

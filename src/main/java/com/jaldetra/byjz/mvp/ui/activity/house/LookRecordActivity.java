@@ -38,7 +38,7 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
     @BindView(R.id.month_look_times)
     TextView mLookTimesMonth;
 
-    @com.alibaba.android.arouter.facade.annotation.Autowired
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "houseNo")
     String routeParam;
 
     private LookRecordListAdapter adapter;
@@ -67,7 +67,7 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
     }
 
     @Override
-    public void showLoading() {
+    public void startRefresh() {
 
     }
 
@@ -153,7 +153,7 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
     }
 
     @Override
-    public void hideLoading() {
+    public void finishRefresh() {
         mSmartRefreshLayout.g();
     }
 

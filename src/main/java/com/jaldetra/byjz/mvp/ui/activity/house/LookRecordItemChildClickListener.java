@@ -24,6 +24,7 @@ class LookRecordItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
             case R.id.iv_message:
+            case R.id.ll_feedback:
                 // Guests go to login with NULL_TYPE. Unlike the broker list, no house card is sent
                 // after the chat opens.
                 if(UserSession.isLoggedIn()) {
@@ -32,7 +33,7 @@ class LookRecordItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/login").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
                 }
                 break;
-            case 2131296758:
+            case R.id.ll_item_tel:
                 PhoneUtils.callPhone(activity.records.get(position).mobile);
                 break;
         }

@@ -24,7 +24,8 @@ class HouseFeedbackItemChildClickListener implements BaseQuickAdapter.OnItemChil
     // Only the IM and phone children react; taps on any other child view fall through the switch
     // unhandled.
     switch (view.getId()) {
-      case R.id.ll_im:
+      case R.id.ll_item_email:
+      case R.id.ll_item_feedback:
         // Chat requires a session; without one the user is sent to login with a NULL_TYPE
         // destination. brokerNo serves as both chat target and title.
         if (UserSession.isLoggedIn()) {
@@ -39,7 +40,8 @@ class HouseFeedbackItemChildClickListener implements BaseQuickAdapter.OnItemChil
         }
         break;
       // Calling needs no login. position must index beans in the adapter's order.
-      case R.id.ll_phone:
+      case R.id.ll_item_tel:
+      case R.id.item_broker_tel:
         PhoneUtils.callPhone(activity.beans.get(position).broker.phone);
         break;
     }

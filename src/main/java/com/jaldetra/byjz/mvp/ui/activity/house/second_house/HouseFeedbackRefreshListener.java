@@ -15,7 +15,7 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e
 
   @Override
   public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-    this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
+    this.activity.mPresenter.loadFeedback(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
   }
 
   /**
@@ -23,6 +23,6 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.c.e
    */
   @Override
   public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-    this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
+    this.activity.mPresenter.loadFeedback(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
   }
 }

@@ -172,7 +172,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         // The dialog is created lazily and reused while it is still showing, so repeated calls
         // never stack dialogs.
         if (loadingDialog == null) {
-            loadingDialog = DialogUtils.createLoadingDialog(this);
+            loadingDialog = DialogUtils.showLoadingDialog(this);
         }
         if (loadingDialog.isShowing()) {
             return;
@@ -397,8 +397,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         });
         // The focus listeners get the grid adapter, so editing a field can interact with the chip
         // selection.
-        et_lowPrice_area.setOnFocusChangeListener(new LowPriceFocusChangeListener(this, priceAdapter));
-        et_highPrice_area.setOnFocusChangeListener(new HighPriceFocusChangeListener(this, priceAdapter));
+        et_lowPrice_area.setOnFocusChangeListener(new SecondHandHouseFocusListener(this, priceAdapter));
+        et_highPrice_area.setOnFocusChangeListener(new SecondHandHouseSearchFocusListener(this, priceAdapter));
     }
 
     @SuppressWarnings("deprecation")
@@ -1168,7 +1168,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     void onSearchClick() {
         // The current keyword and the second-hand type code are passed, so the search screen opens
         // prefilled for this list.
-        ARouter.getInstance().build("/house/houseSearch").withString("content", content).withInt("type", HouseTypeEnum.SECOND_HOUSE.code).navigation();
+        ARouter.getInstance().build("/house/houseSearch").withString("content", content).withString("type", HouseTypeEnum.SECOND_HOUSE.code).navigation();
     }
 
     @Override

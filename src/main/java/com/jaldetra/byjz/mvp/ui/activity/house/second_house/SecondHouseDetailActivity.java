@@ -700,7 +700,7 @@ public class SecondHouseDetailActivity
                 selectedTab = 0;
                 mHouseButton.setText("同小区在售");
                 break;
-            case R.id.mRentHouseTitle:
+            case R.id.tv_rent_house_title:
                 mSecondHouseTitle.setTextColor(getResources().getColor(2131099851));
                 mRentHouseTitle.setTextColor(getResources().getColor(2131099705));
                 mRvSecondHouse.setVisibility(View.GONE);
@@ -712,6 +712,15 @@ public class SecondHouseDetailActivity
         
     }
     
+    // The sale and rent titles are bound to these two (see the view binding).
+    void onSecondHouseClick() {
+        onChangeTabClick(mSecondHouseTitle);
+    }
+
+    void onRentHouseClick() {
+        onChangeTabClick(mRentHouseTitle);
+    }
+
     @OnClick(2131297284)
     void onVillageContainerClick() {
         // Reads detailBean, which is set only after showDetail has received a non-empty bean. The
@@ -729,11 +738,11 @@ public class SecondHouseDetailActivity
         HouseMessageBean houseMessageBean = new HouseMessageBean();
         houseMessageBean.imageUrl = detailBean.secondHouse.fistPic;
         houseMessageBean.title = detailBean.secondHouse.title;
-        houseMessageBean.subTitle = detailBean.secondHouse.address;
+        houseMessageBean.title_2 = detailBean.secondHouse.address;
         // The cast truncates, so a total of 325.8 is sent as "325万" while the header shows
         // "325.8万".
         houseMessageBean.price = (int) detailBean.secondHouse.totalPrice + "万";
-        houseMessageBean.description = "建面 " + detailBean.secondHouse.area + "㎡";
+        houseMessageBean.title_3 = "建面 " + detailBean.secondHouse.area + "㎡";
         houseMessageBean.type = HouseTypeEnum.SECOND_HOUSE.code;
         houseMessageBean.id = detailBean.secondHouse.houseNo;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", houseMessageBean).navigation();
@@ -768,7 +777,7 @@ public class SecondHouseDetailActivity
         String imageUrl = detailBean.secondHouse.fistPic;//图片
         String title = detailBean.secondHouse.title;//标题
         String houseNo = detailBean.secondHouse.houseNo;//房号
-        int type = HouseTypeEnum.SECOND_HOUSE.code;//房源类型
+        String type = HouseTypeEnum.SECOND_HOUSE.code;//房源类型
         
         ShareUtils.shareWeb(this, imageUrl, title, houseNo, type, new SecondHouseShareListener(this));
     }

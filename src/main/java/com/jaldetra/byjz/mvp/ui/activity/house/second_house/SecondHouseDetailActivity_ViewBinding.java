@@ -119,7 +119,7 @@ public class SecondHouseDetailActivity_ViewBinding implements Unbinder {
     target.mTrafficTravelView = Utils.findRequiredViewAsType(source, R.id.tv_traffic_travel, "field 'mTrafficTravelView'", TextView.class);
     target.mTrafficTravelContainer = Utils.findRequiredViewAsType(source, R.id.ll_traffic_travel, "field 'mTrafficTravelContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.lv, "field 'lv' and method 'onlikeClick'");
-    target.lv = Utils.castView(view, R.id.lv, "field 'lv'", LikeView.class);
+    target.likeView = Utils.castView(view, R.id.lv, "field 'lv'", LikeView.class);
     view2131296645 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,7 +270,7 @@ public class SecondHouseDetailActivity_ViewBinding implements Unbinder {
     target.mPeripheralSupportContainer = null;
     target.mTrafficTravelView = null;
     target.mTrafficTravelContainer = null;
-    target.lv = null;
+    target.likeView = null;
     target.mFollowTextView = null;
     target.mBrokerLookContainer = null;
     target.mTvBrokerLookRecordCount = null;
