@@ -1,0 +1,57 @@
+package com.jaldetra.byjz.mvp.ui.activity.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16: the viewing record of a house (counters and rows), calling a broker from a row. */
+@RunWith(AppTestRunner.class)
+public class LookRecordTest {
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+    }
+
+    private LookRecordActivity open(String houseNo) {
+        ARouter.getInstance().build("/house/lookRecord").withString("houseNo", houseNo).navigation();
+        return AppTest.launch(AppTest.awaitStartedActivity());
+    }
+
+    @Test
+    public void showsCountersAndRowsAndCallsTheBroker() {
+        LookRecordActivity screen = open("S0003");
+        RecyclerView list = screen.findViewById(R.id.rv);
+        assertTrue(AppTest.waitFor(() -> list.getAdapter().getItemCount() == 3));
+        assertEquals("3", ((TextView) screen.findViewById(R.id.month_look_times)).getText().toString());
+        assertEquals("2", ((TextView) screen.findViewById(R.id.week_look_times)).getText().toString());
+        AppTest.waitFor(() -> list.getChildCount() == 3);
+        assertTrue(AppTest.texts(list.getChildAt(0)).contains(screen.records.get(0).brokerName));
+
+        list.getChildAt(0).findViewById(R.id.ll_item_tel).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("tel:" + screen.records.get(0).mobile), dial.getData());
+    }
+
+    @Test
+    public void aHouseWithoutViewingsShowsZeroCounts() {
+        LookRecordActivity screen = open("S0015");
+        assertTrue(AppTest.waitFor(() -> "0".equals(((TextView) screen.findViewById(R.id.month_look_times)).getText().toString())));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+}
