@@ -40,7 +40,6 @@ public class LookRecordTest {
         assertTrue(AppTest.waitFor(() -> list.getAdapter().getItemCount() == 3));
         assertEquals("3", ((TextView) screen.findViewById(R.id.month_look_times)).getText().toString());
         assertEquals("2", ((TextView) screen.findViewById(R.id.week_look_times)).getText().toString());
-        AppTest.waitFor(() -> list.getChildCount() == 3);
         assertTrue(AppTest.texts(list.getChildAt(0)).contains(screen.records.get(0).brokerName));
 
         list.getChildAt(0).findViewById(R.id.ll_item_tel).performClick();

@@ -379,9 +379,9 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                         btnPriceView.setDefaultColor(true);
                         refreshSearchParams();
                         return;
-                    } else if (EmptyUtils.isNotEmpty(et_highPrice_area.getText().toString())) {
+                    } else if (EmptyUtils.isNotEmpty(et_lowPrice_area.getText().toString())) {
                         totalPrice = et_lowPrice_area.getText().toString() + ",";
-                        priceText = "≤" + et_lowPrice_area.getText().toString() + "万元";
+                        priceText = "≥" + et_lowPrice_area.getText().toString() + "万元";
                     } else if (EmptyUtils.isNotEmpty(et_highPrice_area.getText().toString())) {
                         totalPrice = "," + et_lowPrice_area.getText().toString();
                         priceText = "≥" + et_lowPrice_area.getText().toString() + "万元";
