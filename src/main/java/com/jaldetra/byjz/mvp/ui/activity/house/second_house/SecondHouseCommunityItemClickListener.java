@@ -14,9 +14,9 @@ class SecondHouseCommunityItemClickListener implements BaseQuickAdapter.OnItemCl
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    // position indexes secondHouseList; the community detail page receives the house's houseNo
+    // position indexes secondHouseList; the house detail page receives the house's houseNo
     // from secondHouseUserBriefVo under the key houseNo.
-    ARouter.getInstance().build("/house/communityDetail")
+    ARouter.getInstance().build("/house/SecondHandHouseDetail")
         .withString("houseNo", activity.secondHouseList.get(position).secondHouseUserBriefVo.houseNo)
         .navigation();
   }
