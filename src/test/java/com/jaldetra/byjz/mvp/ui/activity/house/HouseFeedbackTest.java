@@ -12,6 +12,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.ui.activity.house.second_house.HouseFeedbackActivity;
+import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
@@ -48,7 +49,7 @@ public class HouseFeedbackTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse("tel:13905711003"), dial.getData());
 
-        SeededLogin.logIn();
+        AccountSession.logIn();
         row.findViewById(R.id.ll_item_email).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("BK1003", chat.getData().getQueryParameter("targetId"));
