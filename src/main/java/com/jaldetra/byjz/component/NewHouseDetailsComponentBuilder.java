@@ -14,12 +14,12 @@ public final class NewHouseDetailsComponentBuilder {
 
   NewHouseDetailsComponentBuilder() {}
 
-  public NewHouseDetailsComponentBuilder module(NewHouseDetailsModule module) {
+  public NewHouseDetailsComponentBuilder newHouseDetailsModule(NewHouseDetailsModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public NewHouseDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public NewHouseDetailsComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -14,7 +14,7 @@ public final class NewHouseInfoComponentBuilder {
 
   NewHouseInfoComponentBuilder() {}
 
-  public NewHouseInfoComponentBuilder module(NewHouseInfoModule module) {
+  public NewHouseInfoComponentBuilder newHouseInfoModule(NewHouseInfoModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -14,7 +14,7 @@ public final class NewHouseListComponentBuilder {
 
   NewHouseListComponentBuilder() {}
 
-  public NewHouseListComponentBuilder module(NewHouseListModule module) {
+  public NewHouseListComponentBuilder newHouseListModule(NewHouseListModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

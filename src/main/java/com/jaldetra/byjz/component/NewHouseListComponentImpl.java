@@ -27,7 +27,7 @@ public final class NewHouseListComponentImpl implements NewHouseListComponent {
    */
   private Provider<NewHouseSelectModel> view;
   private Provider<NewHouseSelectView> listener;
-  private NewHouseListRxErrorHandlerProvider rxErrorHandlerProvider;
+  private GlobalErrorHandlerProvider rxErrorHandlerProvider;
   private NewHouseListImageLoaderProvider imageLoaderProvider;
   private NewHouseListErrorListenerProvider errorListenerProvider;
   private Provider<NewHouseListPresenter> presenter;
@@ -66,7 +66,7 @@ public final class NewHouseListComponentImpl implements NewHouseListComponent {
     this.listener =
         dagger.internal.DoubleCheck.provider(NewHouseListViewFactory.create(newHouseListComponentBuilder.module));
     this.rxErrorHandlerProvider =
-        new NewHouseListRxErrorHandlerProvider(newHouseListComponentBuilder.appComponent);
+        new GlobalErrorHandlerProvider(newHouseListComponentBuilder.appComponent);
     this.imageLoaderProvider =
         new NewHouseListImageLoaderProvider(newHouseListComponentBuilder.appComponent);
     this.errorListenerProvider =

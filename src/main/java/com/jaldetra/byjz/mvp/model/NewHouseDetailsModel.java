@@ -44,21 +44,21 @@ public class NewHouseDetailsModel extends BaseModel implements NewHouseDetailMod
 
     @Override
     public Observable<BaseResponse<NewHouseDetailBean>> fetchDetail(String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseDetail(houseNo);
+        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseByNo(houseNo);
     }
 
     @Override
     public Observable<BaseResponse> submitRequest(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).addFollow(type,houseNo);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).addFavorite(type,houseNo);
     }
 
     @Override
     public Observable<BaseResponse<List<NewHouseListBean.ListBean>>> fetchHouseList(String communityNo) {
-        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseList(communityNo);
+        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getTopNewHouses(communityNo);
     }
 
     @Override
     public Observable<BaseResponse> submitBooking(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFollow(type,houseNo);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(type,houseNo);
     }
 }

@@ -43,7 +43,7 @@ public class NewHouseListModel extends BaseModel implements NewHouseSelectModel 
 
     @Override
     public Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityCode, Integer type) {
-        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenOptions(cityCode,type);
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(cityCode,type);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class RoomTypeDetailModel extends BaseModel implements RoomTypeDetailMode
 
     @Override
     public Observable<BaseResponse<NewHouseDetailBean>> fetchNewHouseDetail(Integer newHouseCode) {
-        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseDetailByCode(newHouseCode);
+        return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseById(newHouseCode);
     }
 
     @Override

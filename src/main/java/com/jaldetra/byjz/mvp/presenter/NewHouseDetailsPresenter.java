@@ -50,7 +50,7 @@ public class NewHouseDetailsPresenter extends BasePresenter<NewHouseDetailModel,
     /**
      * -新房 详情
      */
-    public void loadHouseDetail(String id) {
+    public void getHouseDetail(String id) {
         // This chain itself sets no retryWhen; the id goes to fetchDetail as given, with no null
         // or empty check.
         mModel.fetchDetail(id)
@@ -62,7 +62,7 @@ public class NewHouseDetailsPresenter extends BasePresenter<NewHouseDetailModel,
      * Key and account go to submitRequest unchanged; the result is handled by
      * NewHouseActionSubscriber.
      */
-    public void loadHouseDetailByKey(String key, String account) {
+    public void followHouse(String key, String account) {
         mModel.submitRequest(key, account)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new NewHouseActionSubscriber(this, rxErrorHandler));
@@ -71,7 +71,7 @@ public class NewHouseDetailsPresenter extends BasePresenter<NewHouseDetailModel,
     /**
      * Calls fetchHouseList with the id; results go to NewHouseListSubscriber.
      */
-    public void collectHouse(String id) {
+    public void getSameCityHouses(String id) {
         mModel.fetchHouseList(id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new NewHouseListSubscriber(this, rxErrorHandler));
@@ -80,7 +80,7 @@ public class NewHouseDetailsPresenter extends BasePresenter<NewHouseDetailModel,
     /**
      * Key and account go to submitBooking; results go to NewHouseStatusSubscriber.
      */
-    public void collectHouseByKey(String key, String account) {
+    public void unfollowHouse(String key, String account) {
         mModel.submitBooking(key,account)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new NewHouseStatusSubscriber(this, rxErrorHandler));

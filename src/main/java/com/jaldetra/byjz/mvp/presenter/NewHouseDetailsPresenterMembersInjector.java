@@ -43,7 +43,7 @@ public final class NewHouseDetailsPresenterMembersInjector implements MembersInj
      * Static so that a factory can set a single field after construction.
      */
     public static void injectErrorHandler(NewHouseDetailsPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(NewHouseDetailsPresenter instance, Application application) {

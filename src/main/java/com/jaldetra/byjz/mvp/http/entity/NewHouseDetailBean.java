@@ -148,11 +148,11 @@ public class NewHouseDetailBean implements Parcelable {
      * Each list is parcelled with writeTypedList, so every element type needs its own CREATOR. A
      * null list is read back as null, not as an empty list.
      */
-    public List<NewHouseDetailBean$RoomtypeBean> roomtype;
+    public List<RoomtypeBean> roomtype;
 
     public List<NewHouseDetailBean$VrNewBean> vrNew;
 
-    public List<NewHouseDetailBean$NhousePictureFileBean> nhousePictureFile;
+    public List<NhousePictureFileBean> nhousePictureFile;
 
     public List<NewHouseDetailBean$RoomLayoutPicNewBean> roomLayoutPicNew;
 
@@ -320,9 +320,9 @@ public class NewHouseDetailBean implements Parcelable {
         this.dealNum = in.readInt();
         this.saleStatus = in.readString();
         // Each element type's CREATOR rebuilds its entries in the order they were written.
-        this.roomtype = in.createTypedArrayList(NewHouseDetailBean$RoomtypeBean.CREATOR);
+        this.roomtype = in.createTypedArrayList(RoomtypeBean.CREATOR);
         this.vrNew = in.createTypedArrayList(NewHouseDetailBean$VrNewBean.CREATOR);
-        this.nhousePictureFile = in.createTypedArrayList(NewHouseDetailBean$NhousePictureFileBean.CREATOR);
+        this.nhousePictureFile = in.createTypedArrayList(NhousePictureFileBean.CREATOR);
         this.roomLayoutPicNew = in.createTypedArrayList(NewHouseDetailBean$RoomLayoutPicNewBean.CREATOR);
         this.preSale = in.readString();
         // Any non-zero byte reads as true.
@@ -335,4 +335,164 @@ public class NewHouseDetailBean implements Parcelable {
      * Parcel looks up this public static field by name to rebuild instances.
      */
     public static final Parcelable.Creator<NewHouseDetailBean> CREATOR = new NewHouseDetailBeanCreator();
+
+    /**
+     * One room type within a new-house listing, parcelled as an element of
+     * NewHouseDetailBean.roomtype.
+     */
+    public static class RoomtypeBean implements Parcelable {
+        public int id;
+        public String title;
+        public double totlePrice;
+        public String roomType;
+        public String exposure;
+        public String roomLayer;
+        public double area;
+        public String decoration;
+        public String slabBuild;
+        public String houseCertificateYear;
+        public String tags;
+        public String lift;
+        public String parkLot;
+        public int favoriteNum;
+        public int lookTime;
+        public String roomDrawing;
+        public String vrVideo;
+        public String permission;
+        public int buildingId;
+        public int newHouseId;
+        public double averagePrice;
+        public String saleStatus;
+        public boolean haveVr;
+        public int roomNum;
+        public String roomLayoutNo;
+        public int hallNum;
+        public int kitchenNum;
+        public int toiletNum;
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * Write order differs from declaration order: tags goes after haveVr, and roomLayoutNo goes
+         * last. The constructor below must mirror this order exactly.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeString(this.title);
+            dest.writeDouble(this.totlePrice);
+            dest.writeString(this.roomType);
+            dest.writeString(this.exposure);
+            dest.writeString(this.roomLayer);
+            dest.writeDouble(this.area);
+            dest.writeString(this.decoration);
+            dest.writeString(this.slabBuild);
+            dest.writeString(this.houseCertificateYear);
+            dest.writeString(this.lift);
+            dest.writeString(this.parkLot);
+            dest.writeInt(this.favoriteNum);
+            dest.writeInt(this.lookTime);
+            dest.writeString(this.roomDrawing);
+            dest.writeString(this.vrVideo);
+            dest.writeString(this.permission);
+            dest.writeInt(this.buildingId);
+            dest.writeInt(this.newHouseId);
+            dest.writeDouble(this.averagePrice);
+            dest.writeString(this.saleStatus);
+            // Written as a single byte, 1 or 0, and read back as true for any non-zero byte.
+            dest.writeByte(this.haveVr ? (byte) 1 : (byte) 0);
+            // Sits after haveVr in the stream, not where it is declared.
+            dest.writeString(this.tags);
+            dest.writeInt(this.roomNum);
+            dest.writeInt(this.hallNum);
+            dest.writeInt(this.kitchenNum);
+            dest.writeInt(this.toiletNum);
+            dest.writeString(this.roomLayoutNo);
+        }
+
+        /**
+         * This is the only constructor. It reads fields in writeToParcel order, so a new field belongs
+         * at the same spot in both methods.
+         */
+        protected RoomtypeBean(Parcel in) {
+            this.id = in.readInt();
+            this.title = in.readString();
+            this.totlePrice = in.readDouble();
+            this.roomType = in.readString();
+            this.exposure = in.readString();
+            this.roomLayer = in.readString();
+            this.area = in.readDouble();
+            this.decoration = in.readString();
+            this.slabBuild = in.readString();
+            this.houseCertificateYear = in.readString();
+            this.lift = in.readString();
+            this.parkLot = in.readString();
+            this.favoriteNum = in.readInt();
+            this.lookTime = in.readInt();
+            this.roomDrawing = in.readString();
+            this.vrVideo = in.readString();
+            this.permission = in.readString();
+            this.buildingId = in.readInt();
+            this.newHouseId = in.readInt();
+            this.averagePrice = in.readDouble();
+            this.saleStatus = in.readString();
+            this.haveVr = in.readByte() != 0;
+            this.tags = in.readString();
+            this.roomNum = in.readInt();
+            this.hallNum = in.readInt();
+            this.kitchenNum = in.readInt();
+            this.toiletNum = in.readInt();
+            this.roomLayoutNo = in.readString();
+        }
+
+        /**
+         * Parcel finds this public static field by name when rebuilding lists of this type.
+         */
+        public static final Creator<RoomtypeBean> CREATOR = new NewHouseDetailBean$RoomtypeBeanCreator();
+    }
+
+    /**
+     * One picture file of a new-house listing, parcelled inside NewHouseDetailBean.
+     */
+    public static class NhousePictureFileBean implements Parcelable {
+        public String path;
+        public int id;
+        public String isFistShow;
+        public String houseNo;
+        public String picType;
+
+        public NhousePictureFileBean() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * id goes first and houseNo last, unlike the declaration order. The constructor below reads in
+         * this same order.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeString(this.path);
+            dest.writeString(this.isFistShow);
+            dest.writeString(this.picType);
+            dest.writeString(this.houseNo);
+        }
+
+        protected NhousePictureFileBean(Parcel in) {
+            this.id = in.readInt();
+            this.path = in.readString();
+            this.isFistShow = in.readString();
+            this.picType = in.readString();
+            this.houseNo = in.readString();
+        }
+
+        public static final Creator<NhousePictureFileBean> CREATOR = new NewHouseDetailBean$NhousePictureFileBeanCreator();
+    }
 }

@@ -36,7 +36,7 @@ import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.app.ARouterActivityPath;
-import com.jaldetra.byjz.di.component.DaggerNewHouseDetailsComponentImpl;
+import com.jaldetra.byjz.component.NewHouseDetailsComponentImpl;
 import com.jaldetra.byjz.di.module.NewHouseDetailsModule;
 import com.jaldetra.byjz.enums.DestAfterLoginEnum;
 import com.jaldetra.byjz.enums.HouseTypeEnum;
@@ -211,7 +211,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
         mMapView.showScaleControl(false);
         UiSettings settings = baiduMap.getUiSettings();
         // All gestures are off, so the map acts as a fixed preview. A tap opens the full map
-        // screen with the whole house detail and isNew set.
+        // screen at the house's lat and lng.
         settings.setScrollGesturesEnabled(false);
         settings.setZoomGesturesEnabled(false);
         settings.setAllGesturesEnabled(false);
@@ -220,14 +220,14 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
             public void onMapClick(LatLng latLng) {
                 ARouter.getInstance()
                         .build(ARouterActivityPath.ACTIVITY_URL_MAP)
-                        .withSerializable("HouseDetailBean", houseDetail)
-                        .withBoolean("isNew", true)
+                        .withDouble("lat", houseDetail.lat)
+                        .withDouble("lng", houseDetail.lng)
                         .navigation();
             }
 
             @Override
-            public void onMapPoiClick(MapPoi mapPoi) {
-
+            public boolean onMapPoiClick(MapPoi mapPoi) {
+                return false;
             }
         });
     }
@@ -388,9 +388,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
         roomTypeNewHouseAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             ARouter.getInstance()
                     .build(ARouterActivityPath.ACTIVITY_URL_HOUSE_TYPE)
-                    .withBoolean("isNew", true)
-                    .withSerializable("NewHouseRoomBean", (ArrayList) houseDetail.roomtype)
-                    .withInt("position", i)
+                    .withString("roomLayoutNo", houseDetail.roomtype.get(i).roomLayoutNo)
                     .navigation();
         });
     }
@@ -527,7 +525,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection builds the presenter with this activity as its view.
-        DaggerNewHouseDetailsComponentImpl
+        NewHouseDetailsComponentImpl
                 .builder().initialize(appComponent)
                 .newHouseDetailsModule(new NewHouseDetailsModule(this))
                 .build()
@@ -566,7 +564,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
         // The dialog is built lazily and not shown twice. hideLoading drops the reference, so the
         // next showLoading builds a fresh one.
         if (loadingDialog == null) {
-            loadingDialog = DialogUtils.createLoadingDialog(this);
+            loadingDialog = DialogUtils.showLoadingDialog(this);
         }
         if (loadingDialog.isShowing())
             return;
@@ -661,7 +659,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
     void onInfoMoreClick() {
         ARouter.getInstance()
                 .build("/house/newHouseInfo")
-                .withSerializable("NewHouseDetailBean", houseDetail)
+                .withParcelable("NewHouseDetailBean", houseDetail)
                 .navigation();
     }
 
@@ -711,7 +709,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
         mHouseMessageBean.id = houseDetail.houseNo;
         ARouter.getInstance()
                 .build("/house/brokerList")
-                .withSerializable("mHouseMessageBean", mHouseMessageBean)
+                .withParcelable("mHouseMessageBean", mHouseMessageBean)
                 .navigation();
     }
 

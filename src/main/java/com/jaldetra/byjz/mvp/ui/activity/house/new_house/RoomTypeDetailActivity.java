@@ -206,7 +206,7 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
     @OnClick(R.id.ll_new_house_container)
     void onNewHouseContainerClick() {
         ARouter.getInstance().build("/house/newHouseDetail")
-                .withString("houseNo", newHouseDetail.id)
+                .withString("houseNo", newHouseDetail.houseNo)
                 .navigation();
     }
 
@@ -426,6 +426,6 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
         RoomTypeNewHouseAdapter adapter = new RoomTypeNewHouseAdapter(roomTypeList);
         mRvRoomType.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new RoomTypeItemClickListener(this));
+        adapter.setOnItemClickListener(new RoomTypeListItemClickListener(this));
     }
 }

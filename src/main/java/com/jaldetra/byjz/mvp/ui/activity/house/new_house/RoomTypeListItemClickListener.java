@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jaldetra.byjz.mvp.http.entity.NewHouseDetailBean;
 
 /**
  * Opens the room-type detail page for the tapped entry of the current room type's own room-type
@@ -17,12 +18,11 @@ class RoomTypeListItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     /**
-     * The position indexes activity.newHouseDetail.roomtype directly, so that list must hold the
-     * adapter's data in the same order.
+     * The adapter shows the other room types only, so the tapped row is read from the adapter.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/house/roomTypeDetail")
-                .withString("roomLayoutNo", activity.newHouseDetail.roomtype.get(position).roomLayoutNo).navigation();
+                .withString("roomLayoutNo", ((NewHouseDetailBean.RoomtypeBean) adapter.getItem(position)).roomLayoutNo).navigation();
     }
 }

@@ -17,11 +17,10 @@ class SameHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
     }
 
     /**
-     * The entry's id field, not its houseNo, is sent as "houseNo". The sameHouses elements must be
-     * ListBean.
+     * The sameHouses elements must be ListBean.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.sameHouses.get(position)).id).navigation();
+        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.sameHouses.get(position)).houseNo).navigation();
     }
 }
