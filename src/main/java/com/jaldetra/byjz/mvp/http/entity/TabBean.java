@@ -24,13 +24,13 @@ public class TabBean implements CustomTabEntity {
 
     @Override
     public int getTabSelectedIcon() {
-        // Returns 0 when isEmpty2 reports the id empty, and otherwise the id unchanged. The
+        // Returns 0 when isEmpty reports the id empty, and otherwise the id unchanged. The
         // unselected icon follows the same rule.
-        return EmptyUtils.isEmpty2(iconSelectIds) ? 0 : iconSelectIds;
+        return EmptyUtils.isEmpty(iconSelectIds) ? 0 : iconSelectIds;
     }
 
     @Override
     public int getTabUnselectedIcon() {
-        return EmptyUtils.isEmpty2(iconUnselectIds) ? 0 : iconUnselectIds;
+        return EmptyUtils.isEmpty(iconUnselectIds) ? 0 : iconUnselectIds;
     }
 }

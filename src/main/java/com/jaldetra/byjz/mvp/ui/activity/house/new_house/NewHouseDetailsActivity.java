@@ -630,7 +630,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
         String imgUrl = houseDetail.nhousePictureFile.get(0).path;
         String text = houseDetail.title;
         String houseNo = houseDetail.houseNo;
-        int houseFrom = HouseTypeEnum.NEW_HOUSE.code;
+        String houseFrom = HouseTypeEnum.NEW_HOUSE.code;
         ShareUtils.showShareDialog(this, imgUrl, text, houseNo, houseFrom, new ShareUtils.ISavePoster() {
             @Override
             public void onShareSuccess() {

@@ -376,7 +376,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             final TextView confirmBtn = (TextView) contentView.findViewById(R.id.btn_confirm);
             final SelectCheckAdapter roomNumAdapter = new SelectCheckAdapter(contentView.getContext(), roomNumItems);
             roomNumView.setAdapter(roomNumAdapter);
-            roomNumView.setOnItemClickListener(new RoomNumItemClickListener(this, roomNumItems, roomNumAdapter));
+            roomNumView.setOnItemClickListener(new CheckItemClickListener(this, roomNumItems, roomNumAdapter));
 
             confirmBtn.setOnClickListener(v -> {
                 this.roomTypeList.clear();
@@ -446,9 +446,9 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
         adapter = new NewHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
         // 加载数据
-        mSmartRefreshLayout.a(new RefreshLoadMoreListener(this));
+        mSmartRefreshLayout.a(new NewHouseRefreshListener(this));
         // Item 点击事件
-        adapter.setOnItemClickListener(new NewHouseItemClickListener(this));
+        adapter.setOnItemClickListener(new NewHouseListItemClickListener(this));
     }
 
     /**
