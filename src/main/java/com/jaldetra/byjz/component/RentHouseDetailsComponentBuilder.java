@@ -20,12 +20,12 @@ public final class RentHouseDetailsComponentBuilder {
   RentHouseDetailsComponentBuilder() {
   }
 
-  public RentHouseDetailsComponentBuilder viewModule(RentHouseDetailsModule viewModule) {
+  public RentHouseDetailsComponentBuilder module(RentHouseDetailsModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }
 
-  public RentHouseDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public RentHouseDetailsComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -54,7 +54,7 @@ public class RentHouseDetailsModel extends BaseModel implements RentHouseDetailM
 
     @Override
     public Observable<BaseResponse> submitRequest(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).addFollow(type, houseNo);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).addFavorite(type, houseNo);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class RentHouseDetailsModel extends BaseModel implements RentHouseDetailM
 
     @Override
     public Observable<BaseResponse> submitBooking(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFollow(type, houseNo);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(type, houseNo);
     }
 
     @Override

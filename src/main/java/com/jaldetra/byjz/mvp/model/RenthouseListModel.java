@@ -70,6 +70,6 @@ public class RenthouseListModel extends BaseModel implements RentHouseSelectMode
 
     @Override
     public Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityCode, Integer type) {
-        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenOptions(cityCode,type);
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(cityCode,type);
     }
 }

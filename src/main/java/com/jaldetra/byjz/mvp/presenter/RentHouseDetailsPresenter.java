@@ -50,7 +50,7 @@ public class RentHouseDetailsPresenter extends BasePresenter<RentHouseDetailMode
     /**
      * -租房详情
      */
-    public void loadRentHouseDetail(String key) {
+    public void getRentHouseDetail(String key) {
         // The key goes to fetchRentDetail as given; this chain sets no retryWhen.
         mModel.fetchRentDetail(key)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -60,7 +60,7 @@ public class RentHouseDetailsPresenter extends BasePresenter<RentHouseDetailMode
     /**
      * Key and account go to submitRequest; results go to RentHouseActionSubscriber.
      */
-    public void loadRentHouseDetailByKey(String key, String account) {
+    public void followHouse(String key, String account) {
         mModel.submitRequest(key,account)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new RentHouseActionSubscriber(this, rxErrorHandler));
@@ -69,7 +69,7 @@ public class RentHouseDetailsPresenter extends BasePresenter<RentHouseDetailMode
     /**
      * Calls fetchRentList with the id; RentHouseDetailsUpdateSubscriber handles the result.
      */
-    public void collectRentHouse(String id) {
+    public void getPerimeterRentHouseList(String id) {
         mModel.fetchRentList(id)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new RentHouseDetailsUpdateSubscriber(this, rxErrorHandler));
@@ -78,7 +78,7 @@ public class RentHouseDetailsPresenter extends BasePresenter<RentHouseDetailMode
     /**
      * The id and account go to submitBooking in that order.
      */
-    public void collectRentHouseByKey(String id, String account) {
+    public void unfollowHouse(String id, String account) {
         mModel.submitBooking(id,account)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new RentHouseCompletionSubscriber(this, rxErrorHandler));
@@ -88,7 +88,7 @@ public class RentHouseDetailsPresenter extends BasePresenter<RentHouseDetailMode
      * Calls fetchRentRecords with id and account; the result goes to RentHouseDetailsSubscriber,
      * not RentHouseDetailSubscriber.
      */
-    public void reportRentHouse(String id, String account) {
+    public void getSameCommunityRentHouseList(String id, String account) {
         mModel.fetchRentRecords(id,account)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new RentHouseDetailsSubscriber(this, rxErrorHandler));

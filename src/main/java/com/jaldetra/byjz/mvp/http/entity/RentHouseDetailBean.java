@@ -10,5 +10,16 @@ public class RentHouseDetailBean {
     public RentHouseDetailBean$HouseBean house;
     public RentHouseDetailBean$LookRoomBean lookRoom;
     public RentHouseDetailBean$Remark remark;
-    public List<RentHouseDetailBean$PicBean> list;
+    public List<PicBean> list;
+
+    public static class PicBean {
+
+        /**
+         * A boxed Integer, so it can be null. Unboxing a null id throws NullPointerException.
+         */
+        public Integer id;
+        public String path;
+        public String houseNo;
+        public boolean isFistShow;
+    }
 }

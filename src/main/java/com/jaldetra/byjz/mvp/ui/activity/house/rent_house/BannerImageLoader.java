@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
  * 轮播图片加载
  *
  */
- class BannerImageLoader implements cn.bingoogolapple.bgabanner.b<ImageView, String> {
+ class BannerImageLoader implements BGABanner.Adapter<ImageView, String> {
     final RentHouseDetailsActivity activity;
 
      BannerImageLoader(RentHouseDetailsActivity activity) {
@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
     }
 
     @Override
-    public void a(BGABanner banner, ImageView model1, String model2, int position) {
+    public void fillBannerItem(BGABanner banner, ImageView model1, String model2, int position) {
         // Loads the URL string into the banner's ImageView. Glide is bound to the activity, so
         // requests follow its lifecycle.
         Glide.with(activity)

@@ -8,7 +8,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import java.util.ArrayList;
 import java.util.List;
 
- class BannerPhotoClickListener implements cn.bingoogolapple.bgabanner.d {
+ class BannerPhotoClickListener implements BGABanner.Delegate {
     final RentHouseDetailsActivity activity;
     final List photoList;
 
@@ -18,7 +18,7 @@ import java.util.List;
     }
 
     @Override
-    public void a(BGABanner banner, View model1, @Nullable Object model2, int position) {
+    public void onBannerItemClick(BGABanner banner, View model1, @Nullable Object model2, int position) {
         // The whole list is sent along with the tapped index. The cast throws ClassCastException
         // unless photoList is an ArrayList.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/photoView").withStringArrayList("picList", (ArrayList) photoList).withInt("position", position).navigation();

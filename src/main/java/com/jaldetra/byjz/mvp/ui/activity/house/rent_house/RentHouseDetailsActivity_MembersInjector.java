@@ -4,7 +4,7 @@ import com.jaldetra.byjz.mvp.presenter.RentHouseDetailsPresenter;
 
 import javax.inject.Provider;
 
-public final class RentHouseDetailsActivity_MembersInjector implements dagger.h<RentHouseDetailsActivity> {
+public final class RentHouseDetailsActivity_MembersInjector implements dagger.MembersInjector<RentHouseDetailsActivity> {
     private final Provider<RentHouseDetailsPresenter> presenterProvider;
 
     public RentHouseDetailsActivity_MembersInjector(Provider<RentHouseDetailsPresenter> presenterProvider) {
@@ -14,7 +14,7 @@ public final class RentHouseDetailsActivity_MembersInjector implements dagger.h<
     /**
      * Static factory that does the same as the constructor.
      */
-    public static dagger.h<RentHouseDetailsActivity> create(
+    public static dagger.MembersInjector<RentHouseDetailsActivity> create(
             Provider<RentHouseDetailsPresenter> presenterProvider) {
         return new RentHouseDetailsActivity_MembersInjector(presenterProvider);
     }
@@ -24,7 +24,7 @@ public final class RentHouseDetailsActivity_MembersInjector implements dagger.h<
      * instance.
      */
     @Override
-    public void a(RentHouseDetailsActivity instance) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.b());
+    public void injectMembers(RentHouseDetailsActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

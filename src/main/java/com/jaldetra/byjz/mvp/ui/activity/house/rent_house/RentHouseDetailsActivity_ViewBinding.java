@@ -68,7 +68,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // p0 is the clicked view, and it is passed to the activity handler unchanged.
-        target.onShareClick(p0);
+        target.onShareClick();
       }
     });
     target.mHouseTitleView = Utils.findRequiredViewAsType(source, R.id.house_title_view, "field 'mHouseTitleView'", TextView.class);
@@ -87,7 +87,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onVillageClick(p0);
+        target.onVillageClick();
       }
     });
     target.mVillageView = Utils.findRequiredViewAsType(source, R.id.village_view, "field 'mVillageView'", TextView.class);
@@ -119,7 +119,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onLookRecordClick(p0);
+        target.onLookRecordClick();
       }
     });
     target.mLookTimeView = Utils.findRequiredViewAsType(source, R.id.look_time_view, "field 'mLookTimeView'", TextView.class);
@@ -134,7 +134,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onlikeClick(p0);
+        target.onlikeClick();
       }
     });
     target.mFollowTextView = Utils.findRequiredViewAsType(source, R.id.follow_text_view, "field 'mFollowTextView'", TextView.class);
@@ -145,7 +145,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onConnectClick(p0);
+        target.onConnectClick();
       }
     });
   }

@@ -249,7 +249,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         orderBean = null;
         // citycode, adcode and blockNo are sent only when there is no community. In community mode
         // they are left as they were, which initData never set.
-        if (EmptyUtils.isEmpty2(communityNo)) {
+        if (EmptyUtils.isEmpty(communityNo)) {
             selectParams.citycode = cityCode;
             selectParams.adcode = adCode;
             selectParams.blockNo = blockNo;
@@ -336,7 +336,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     void onSearchClick() {
         ARouter.getInstance().build("/house/houseSearch")
                 .withString("content", searchContent)
-                .withInt("type", HouseTypeEnum.RENT_HOUSE.code)
+                .withString("type", HouseTypeEnum.RENT_HOUSE.code)
                 .navigation();
     }
 
@@ -795,7 +795,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     }
 
     @Override
-    public void loadComplete() {
+    public void refreshList() {
 
     }
 
@@ -906,7 +906,6 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void onError(int code, String msg, String errorData) {
 
     }

@@ -4,7 +4,7 @@ import com.jaldetra.byjz.mvp.presenter.RenthouseListPresenter;
 
 import javax.inject.Provider;
 
-public final class RenthouseListActivity_MembersInjector implements dagger.h<RenthouseListActivity> {
+public final class RenthouseListActivity_MembersInjector implements dagger.MembersInjector<RenthouseListActivity> {
     private final Provider<RenthouseListPresenter> presenterProvider;
 
     public RenthouseListActivity_MembersInjector(Provider<RenthouseListPresenter> presenterProvider) {
@@ -14,7 +14,7 @@ public final class RenthouseListActivity_MembersInjector implements dagger.h<Ren
     /**
      * Static factory that does the same as the constructor.
      */
-    public static dagger.h<RenthouseListActivity> create(
+    public static dagger.MembersInjector<RenthouseListActivity> create(
             Provider<RenthouseListPresenter> presenterProvider) {
         return new RenthouseListActivity_MembersInjector(presenterProvider);
     }
@@ -24,7 +24,7 @@ public final class RenthouseListActivity_MembersInjector implements dagger.h<Ren
      * instance.
      */
     @Override
-    public void a(RenthouseListActivity instance) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.b());
+    public void injectMembers(RenthouseListActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -64,7 +64,7 @@ public class RenthouseListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSearchClick(p0);
+        target.onSearchClick();
       }
     });
     target.mTitleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mTitleView'", TextView.class);
@@ -74,7 +74,7 @@ public class RenthouseListActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRefresh(p0);
+        target.onRefresh();
       }
     });
   }
