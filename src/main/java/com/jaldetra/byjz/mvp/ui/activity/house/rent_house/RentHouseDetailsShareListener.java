@@ -3,10 +3,10 @@ package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import a.a.b;
+import timber.log.Timber;
 
 /**
- * Share callbacks for the rent detail screen. Each passes the platform and event name to b.e and
+ * Share callbacks for the rent detail screen. Each passes the platform and event name to Timber.e and
  * leaves rentHouseDetailsActivity untouched.
  */
 class RentHouseDetailsShareListener implements UMShareListener {
@@ -19,22 +19,22 @@ class RentHouseDetailsShareListener implements UMShareListener {
 
     @Override
     public void onStart(SHARE_MEDIA share_media) {
-        b.e("onStart:" + share_media);
+        Timber.e("onStart:" + share_media);
     }
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        b.e("onResult:" + share_media);
+        Timber.e("onResult:" + share_media);
     }
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         // A null message appears as "null" in the concatenated text.
-        b.e("onError:" + share_media + "---mess:" + throwable.getMessage());
+        Timber.e("onError:" + share_media + "---mess:" + throwable.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
-        b.e("onCancel:" + share_media);
+        Timber.e("onCancel:" + share_media);
     }
 }
