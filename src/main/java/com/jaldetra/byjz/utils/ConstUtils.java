@@ -1,14 +1,16 @@
 package com.jaldetra.byjz.utils;
 
 /**
- * Constants shared by the utilities: the time units DateUtils converts spans into.
+ * Constants shared by the utilities.
  */
 public final class ConstUtils {
 
     private ConstUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
+    /**
+     * Units a time span is given in (see DateUtils.getTimeSpan).
+     */
     public enum TimeUnit {
         MSEC, SEC, MIN, HOUR, DAY
     }

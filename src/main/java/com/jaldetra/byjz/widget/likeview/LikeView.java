@@ -2,7 +2,6 @@ package com.jaldetra.byjz.widget.likeview;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -10,14 +9,14 @@ import android.view.View;
 import android.widget.Checkable;
 
 /**
- * The follow heart of the detail screens: a filled red heart when checked, a grey outline when not.
- * A click does not change it by itself; the screen sets or toggles it once the server has answered.
+ * The follow heart of the detail screens: a red filled heart when checked, a grey outline when
+ * not. Clicks are handled by the screen, which sets or toggles the state once the server answers.
  */
 public class LikeView extends View implements Checkable {
 
-    private boolean checked;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path heart = new Path();
+    private boolean checked;
 
     public LikeView(Context context) {
         this(context, null);
@@ -25,7 +24,7 @@ public class LikeView extends View implements Checkable {
 
     public LikeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        paint.setStrokeWidth(3);
     }
 
     @Override
@@ -35,10 +34,8 @@ public class LikeView extends View implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked != checked) {
-            this.checked = checked;
-            invalidate();
-        }
+        this.checked = checked;
+        invalidate();
     }
 
     @Override
@@ -48,13 +45,16 @@ public class LikeView extends View implements Checkable {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float w = getWidth(), h = getHeight();
+        float w = getWidth() - getPaddingLeft() - getPaddingRight();
+        float h = getHeight() - getPaddingTop() - getPaddingBottom();
+        float x = getPaddingLeft(), y = getPaddingTop();
         heart.reset();
-        heart.moveTo(w / 2, h * 0.9f);
-        heart.cubicTo(-w * 0.2f, h * 0.35f, w * 0.25f, -h * 0.15f, w / 2, h * 0.28f);
-        heart.cubicTo(w * 0.75f, -h * 0.15f, w * 1.2f, h * 0.35f, w / 2, h * 0.9f);
+        heart.moveTo(x + w / 2, y + h * 0.9f);
+        heart.cubicTo(x - w * 0.2f, y + h * 0.4f, x + w * 0.2f, y - h * 0.1f, x + w / 2, y + h * 0.25f);
+        heart.cubicTo(x + w * 0.8f, y - h * 0.1f, x + w * 1.2f, y + h * 0.4f, x + w / 2, y + h * 0.9f);
+        heart.close();
         paint.setStyle(checked ? Paint.Style.FILL : Paint.Style.STROKE);
-        paint.setColor(checked ? Color.parseColor("#FF5951") : Color.parseColor("#999999"));
+        paint.setColor(checked ? 0xffff4a4a : 0xff999999);
         canvas.drawPath(heart, paint);
     }
 }

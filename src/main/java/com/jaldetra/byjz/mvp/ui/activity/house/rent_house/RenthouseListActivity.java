@@ -420,7 +420,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.roomNum)) {
             roomNumContainer.setVisibility(View.VISIBLE);
             roomNumItems.addAll(screenResponse.roomNum);
-            roomNumAdapter.refreshItems();
+            roomNumAdapter.resetSelection();
         } else {
             roomNumContainer.setVisibility(View.GONE);
         }
@@ -432,7 +432,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.rentTags)) {
             tagContainer.setVisibility(View.VISIBLE);
             tagItems.addAll(screenResponse.rentTags);
-            tagAdapter.refreshItems();
+            tagAdapter.resetSelection();
         } else {
             tagContainer.setVisibility(View.GONE);
         }
@@ -455,7 +455,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
             }
 
             brandItems.addAll(screenResponse.brand);
-            brandAdapter.refreshItems();
+            brandAdapter.resetSelection();
         } else {
             brandContainer.setVisibility(View.GONE);
         }
@@ -479,7 +479,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.rentTime)) {
             rentTimeContainer.setVisibility(View.VISIBLE);
             rentTimeItems.addAll(screenResponse.rentTime);
-            rentTimeAdapter.refreshItems();
+            rentTimeAdapter.resetSelection();
         } else {
             rentTimeContainer.setVisibility(View.GONE);
         }
@@ -491,7 +491,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.exposure)) {
             exposureContainer.setVisibility(View.VISIBLE);
             exposureItems.addAll(screenResponse.exposure);
-            exposureAdapter.refreshItems();
+            exposureAdapter.resetSelection();
         } else {
             exposureContainer.setVisibility(View.GONE);
         }
