@@ -4,7 +4,7 @@ public enum RentTypeEnum {
     /**
      * WHOLE is 0 and JOINT is 1, equal to their ordinals.
      */
-    WHOLE("整组", 0), JOINT("合租", 1);
+    WHOLE("整租", 0), JOINT("合租", 1);
 
     public String name;
     public Integer value;

@@ -559,6 +559,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
 
                 selectedBrands = brandAdapter.getCheckedList();
                 selectedLift = liftAdapter.getSelectedItem();
+                selectedRentTimes = rentTimeAdapter.getCheckedList();
                 selectedExposures = exposureAdapter.getCheckedList();
                 selectedFloor = floorAdapter.getSelectedItem();
                 // 未选中任何条件时恢复默认颜色

@@ -1,0 +1,76 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J26: the rent list of a city, paged, filtered by rent type and sorted by price. */
+@RunWith(AppTestRunner.class)
+public class RentHouseListTest {
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+    }
+
+    private static RenthouseListActivity open(String extra, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenthouseListActivity.class);
+        intent.putExtra(extra, value);
+        return AppTest.launch(intent);
+    }
+
+    private static RecyclerView list(RenthouseListActivity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private static List<Integer> prices(RenthouseListActivity activity) {
+        List<Integer> prices = new ArrayList<>();
+        for (RentHouseListBean.ListBean row : activity.rentHouseList) {
+            prices.add((int) row.totalPrice);
+        }
+        return prices;
+    }
+
+    /** Opens a dropdown by its button and picks the row at position of the list in its panel. */
+    private static void pick(RenthouseListActivity activity, int button, int listId, int position) {
+        activity.findViewById(button).performClick();
+        ListView items = activity.findViewById(listId);
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+    }
+
+    @Test
+    public void listsPagesFiltersAndSortsRentHousesOfTheCity() {
+        RenthouseListActivity activity = open("citycode", "0571");
+        RecyclerView rv = list(activity);
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
+        assertTrue(AppTest.texts(rv).toString(), AppTest.texts(rv).contains("西溪诚园 1室0厅"));
+        assertTrue(AppTest.texts(rv).contains("4200元/月"));
+
+        // scrolling to the end loads the second (last) page of the city's 30 rentals
+        rv.scrollBy(0, 100000);
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 30));
+
+        // 方式: 合租, then 价格(从低到高)
+        pick(activity, R.id.btnType, R.id.lv_type_items, 1);
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 6));
+        pick(activity, R.id.btnSort, R.id.lv_sort_items, 2);
+        assertTrue(AppTest.waitFor(() -> prices(activity).equals(List.of(1600, 2000, 2100, 2200, 2400, 2400))));
+        assertEquals(List.of("合租"), AppTest.texts(activity.findViewById(R.id.btnType)));
+    }
+}
