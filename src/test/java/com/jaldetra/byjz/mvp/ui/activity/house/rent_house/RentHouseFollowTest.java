@@ -1,0 +1,66 @@
+package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.helper.UserSession;
+import com.jaldetra.byjz.mvp.http.api2.UserService;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.widget.likeview.LikeView;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+
+/** J28: following and unfollowing a rent house from its detail. */
+@RunWith(AppTestRunner.class)
+public class RentHouseFollowTest {
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+    }
+
+    private static RentHouseDetailsActivity openDetail(String houseNo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentHouseDetailsActivity.class);
+        intent.putExtra("houseNo", houseNo);
+        RentHouseDetailsActivity detail = AppTest.launch(intent);
+        assertTrue(AppTest.waitFor(() -> detail.houseDetail != null));
+        return detail;
+    }
+
+    private static String followText(RentHouseDetailsActivity detail) {
+        return ((TextView) detail.findViewById(R.id.follow_text_view)).getText().toString();
+    }
+
+    @Test
+    public void loggedInUserFollowsAndUnfollowsTheHouse() {
+        UserService users = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(UserService.class);
+        UserSession.saveUser(users.loginByMobile(1, "13800000000", null, "123456", null).blockingFirst().data);
+
+        RentHouseDetailsActivity detail = openDetail("R0003");
+        LikeView heart = detail.findViewById(R.id.lv);
+        assertFalse(heart.isChecked());
+        heart.performClick();
+        assertTrue(AppTest.waitFor(() -> "已关注".equals(followText(detail))));
+        assertTrue(heart.isChecked());
+        assertTrue(ApiServer.store().isFavorite("13800000000", "R0003", "3"));
+
+        heart.performClick();
+        assertTrue(AppTest.waitFor(() -> "关注".equals(followText(detail))));
+        assertFalse(heart.isChecked());
+        assertFalse(ApiServer.store().isFavorite("13800000000", "R0003", "3"));
+        assertEquals(2, ApiServer.store().favoritesOf("13800000000", "3").size());
+    }
+}
