@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.jaldetra.byjz.R;
@@ -37,6 +39,14 @@ public class RentHouseListTest {
 
     private static RecyclerView list(RenthouseListActivity activity) {
         return activity.findViewById(R.id.recyclerView);
+    }
+
+    private static List<String> houseNos(RenthouseListActivity activity) {
+        List<String> houseNos = new ArrayList<>();
+        for (RentHouseListBean.ListBean row : activity.rentHouseList) {
+            houseNos.add(row.houseNo);
+        }
+        return houseNos;
     }
 
     private static List<Integer> prices(RenthouseListActivity activity) {
@@ -72,5 +82,42 @@ public class RentHouseListTest {
         pick(activity, R.id.btnSort, R.id.lv_sort_items, 2);
         assertTrue(AppTest.waitFor(() -> prices(activity).equals(List.of(1600, 2000, 2100, 2200, 2400, 2400))));
         assertEquals(List.of("合租"), AppTest.texts(activity.findViewById(R.id.btnType)));
+    }
+
+    @Test
+    public void communityListNarrowsByRentTimeAndPrice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenthouseListActivity.class);
+        intent.putExtra("communityNo", "C0571002");
+        intent.putExtra("communityName", "西溪诚园");
+        intent.putExtra("citycode", "0571");
+        RenthouseListActivity activity = AppTest.launch(intent);
+        assertTrue(AppTest.waitFor(() -> houseNos(activity).size() == 4));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.title_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnArea).getVisibility());
+        assertTrue(AppTest.texts(activity.findViewById(R.id.title_view)).contains("西溪诚园"));
+
+        // 筛选: 出租时间 一年租, confirmed
+        activity.findViewById(R.id.btnMore).performClick();
+        GridView rentTimes = activity.findViewById(R.id.gv_rent_time);
+        rentTimes.getAdapter().getView(2, null, rentTimes).findViewById(R.id.title).performClick();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010", "R0019", "R0028"))));
+
+        // 租金: 5000-8000元
+        pick(activity, R.id.btnPrice, R.id.lv_price_items, 4);
+        assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010"))));
+        assertEquals(List.of("5000-8000"), AppTest.texts(activity.findViewById(R.id.btnPrice)));
+    }
+
+    @Test
+    public void cityWithoutOptionsShowsTheRetryView() {
+        RenthouseListActivity activity = open("citycode", "0000");
+        View error = activity.findViewById(R.id.error_container);
+        assertTrue(AppTest.waitFor(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, activity.findViewById(R.id.view_container).getVisibility());
+        activity.findViewById(R.id.refresh_btn).performClick();
+        AppTest.waitFor(() -> false);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(activity.rentHouseList.isEmpty());
     }
 }
