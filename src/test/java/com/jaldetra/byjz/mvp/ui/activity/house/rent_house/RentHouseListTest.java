@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -119,5 +121,21 @@ public class RentHouseListTest {
         AppTest.waitFor(() -> false);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(activity.rentHouseList.isEmpty());
+    }
+
+    @Test
+    public void keywordFromTheSearchScreenRequeriesTheList() {
+        RenthouseListActivity activity = open("citycode", "0571");
+        assertTrue(AppTest.waitFor(() -> activity.rentHouseList.size() == 20));
+        activity.findViewById(R.id.search_view).performClick();
+        Intent search = AppTest.awaitStartedActivity();
+        assertEquals("3", search.getStringExtra("type"));
+        android.app.Activity searchScreen = AppTest.launch(search);
+        EditText keyword = searchScreen.findViewById(R.id.etSearch);
+        keyword.setText("良渚");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0009", "R0018", "R0027"))));
+        assertEquals(List.of("良渚"), AppTest.texts(activity.findViewById(R.id.tv_content)));
     }
 }
