@@ -1,9 +1,13 @@
 package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J26: the rent list of a city, paged, filtered by rent type and sorted by price. */
 @RunWith(AppTestRunner.class)
@@ -117,8 +122,13 @@ public class RentHouseListTest {
         View error = activity.findViewById(R.id.error_container);
         assertTrue(AppTest.waitFor(() -> error.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.view_container).getVisibility());
+        // the retry asks again (a new loading dialog comes and goes) and fails again
+        Dialog first = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.refresh_btn).performClick();
-        AppTest.waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertNotSame(first, retry);
+        assertTrue(AppTest.waitFor(() -> !retry.isShowing()));
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(activity.rentHouseList.isEmpty());
     }
