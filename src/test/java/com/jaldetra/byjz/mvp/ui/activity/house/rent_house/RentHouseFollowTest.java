@@ -2,18 +2,18 @@ package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.helper.UserSession;
-import com.jaldetra.byjz.mvp.http.api2.UserService;
+import com.jaldetra.byjz.enums.DestAfterLoginEnum;
+import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 import com.jaldetra.byjz.widget.likeview.LikeView;
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,22 +45,34 @@ public class RentHouseFollowTest {
 
     @Test
     public void loggedInUserFollowsAndUnfollowsTheHouse() {
-        UserService users = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(UserService.class);
-        UserSession.saveUser(users.loginByMobile(1, "13800000000", null, "123456", null).blockingFirst().data);
+        AccountSession.logIn();
 
         RentHouseDetailsActivity detail = openDetail("R0003");
         LikeView heart = detail.findViewById(R.id.lv);
         assertFalse(heart.isChecked());
-        heart.performClick();
+        AccountSession.click(heart);
         assertTrue(AppTest.waitFor(() -> "已关注".equals(followText(detail))));
         assertTrue(heart.isChecked());
         assertTrue(ApiServer.store().isFavorite("13800000000", "R0003", "3"));
 
-        heart.performClick();
+        AccountSession.click(heart);
         assertTrue(AppTest.waitFor(() -> "关注".equals(followText(detail))));
         assertFalse(heart.isChecked());
         assertFalse(ApiServer.store().isFavorite("13800000000", "R0003", "3"));
         assertEquals(2, ApiServer.store().favoritesOf("13800000000", "3").size());
+    }
+
+    @Test
+    public void loggedOutTapOpensLoginAndFollowsNothing() {
+        RentHouseDetailsActivity detail = openDetail("R0003");
+        LikeView heart = detail.findViewById(R.id.lv);
+        AccountSession.click(heart);
+        Intent login = AppTest.awaitStartedActivity();
+        assertNotNull(login);
+        assertEquals("com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity", login.getComponent().getClassName());
+        assertEquals(DestAfterLoginEnum.NULL_TYPE, login.getSerializableExtra("extra_destnation"));
+        assertFalse(heart.isChecked());
+        assertEquals("关注", followText(detail));
+        assertFalse(ApiServer.store().isFavorite("13800000000", "R0003", "3"));
     }
 }
