@@ -249,7 +249,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         orderBean = null;
         // citycode, adcode and blockNo are sent only when there is no community. In community mode
         // they are left as they were, which initData never set.
-        if (EmptyUtils.isEmpty2(communityNo)) {
+        if (EmptyUtils.isEmpty(communityNo)) {
             selectParams.citycode = cityCode;
             selectParams.adcode = adCode;
             selectParams.blockNo = blockNo;
@@ -336,7 +336,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     void onSearchClick() {
         ARouter.getInstance().build("/house/houseSearch")
                 .withString("content", searchContent)
-                .withInt("type", HouseTypeEnum.RENT_HOUSE.code)
+                .withString("type", HouseTypeEnum.RENT_HOUSE.code)
                 .navigation();
     }
 
@@ -420,7 +420,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.roomNum)) {
             roomNumContainer.setVisibility(View.VISIBLE);
             roomNumItems.addAll(screenResponse.roomNum);
-            roomNumAdapter.refreshItems();
+            roomNumAdapter.resetSelection();
         } else {
             roomNumContainer.setVisibility(View.GONE);
         }
@@ -432,7 +432,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.rentTags)) {
             tagContainer.setVisibility(View.VISIBLE);
             tagItems.addAll(screenResponse.rentTags);
-            tagAdapter.refreshItems();
+            tagAdapter.resetSelection();
         } else {
             tagContainer.setVisibility(View.GONE);
         }
@@ -455,7 +455,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
             }
 
             brandItems.addAll(screenResponse.brand);
-            brandAdapter.refreshItems();
+            brandAdapter.resetSelection();
         } else {
             brandContainer.setVisibility(View.GONE);
         }
@@ -479,7 +479,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.rentTime)) {
             rentTimeContainer.setVisibility(View.VISIBLE);
             rentTimeItems.addAll(screenResponse.rentTime);
-            rentTimeAdapter.refreshItems();
+            rentTimeAdapter.resetSelection();
         } else {
             rentTimeContainer.setVisibility(View.GONE);
         }
@@ -491,7 +491,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         if (EmptyUtils.isNotEmpty(screenResponse.exposure)) {
             exposureContainer.setVisibility(View.VISIBLE);
             exposureItems.addAll(screenResponse.exposure);
-            exposureAdapter.refreshItems();
+            exposureAdapter.resetSelection();
         } else {
             exposureContainer.setVisibility(View.GONE);
         }
@@ -559,6 +559,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
 
                 selectedBrands = brandAdapter.getCheckedList();
                 selectedLift = liftAdapter.getSelectedItem();
+                selectedRentTimes = rentTimeAdapter.getCheckedList();
                 selectedExposures = exposureAdapter.getCheckedList();
                 selectedFloor = floorAdapter.getSelectedItem();
                 // 未选中任何条件时恢复默认颜色
@@ -795,7 +796,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     }
 
     @Override
-    public void loadComplete() {
+    public void refreshList() {
 
     }
 
@@ -906,7 +907,6 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void onError(int code, String msg, String errorData) {
 
     }
