@@ -15,7 +15,7 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.lis
 
   @Override
   public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
+    this.activity.mPresenter.loadFeedback(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, false);
   }
 
   /**
@@ -23,6 +23,6 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.lis
    */
   @Override
   public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-    this.activity.mPresenter.requestFeedbackList(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
+    this.activity.mPresenter.loadFeedback(this.activity.houseNo, this.activity.feedbackText, this.activity.remarkText, true);
   }
 }
