@@ -102,6 +102,8 @@ public class CommunityListTest {
 
     @Test
     public void areaTypeAndAgeFiltersNarrowTheList() {
+        pick(openMenu(R.id.btnTypeView, R.id.id_7f0900b9), 1);
+        assertTrue(AppTest.waitFor(() -> names().size() == 7));
         activity.findViewById(R.id.btnAreaView).performClick();
         View area = activity.findViewById(R.id.lvArea);
         clickText(area, "区域");
@@ -109,9 +111,6 @@ public class CommunityListTest {
         clickText(area, "不限");
         assertTrue(AppTest.waitFor(() -> names().equals(List.of("翠苑一区", "西溪诚园"))));
         assertEquals("西湖区", label(R.id.btnAreaView));
-
-        pick(openMenu(R.id.btnTypeView, R.id.id_7f0900b9), 1);
-        assertTrue(AppTest.waitFor(() -> names().equals(List.of("翠苑一区", "西溪诚园"))));
         pick(openMenu(R.id.btnAgeView, R.id.id_7f0900b0), 4);
         assertTrue(AppTest.waitFor(() -> names().equals(List.of("翠苑一区"))));
     }
