@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AppManager implements Application.ActivityLifecycleCallbacks {
+    private static AppManager sAppManager;
     private final Application mApplication;
     private final List<Activity> mActivityList = new ArrayList<>();
     private Activity mCurrentActivity;
@@ -17,6 +18,12 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     public AppManager(Application application) {
         this.mApplication = application;
         application.registerActivityLifecycleCallbacks(this);
+        sAppManager = this;
+    }
+
+    /** The AppManager of the running Application (the last one created). */
+    public static AppManager getAppManager() {
+        return sAppManager;
     }
 
     public Activity getCurrentActivity() {

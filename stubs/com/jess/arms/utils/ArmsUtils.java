@@ -13,8 +13,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 public final class ArmsUtils {
-    private static AppManager sAppManager;
-
     private ArmsUtils() {
     }
 
@@ -24,27 +22,26 @@ public final class ArmsUtils {
         if (!(app instanceof App)) {
             throw new IllegalStateException("Application does not implement App");
         }
-        AppComponent appComponent = ((App) app).getAppComponent();
-        sAppManager = appComponent.appManager();
-        return appComponent;
+        return ((App) app).getAppComponent();
     }
 
     /** Shows the message to the user (a toast on the application). */
     public static void snackbarText(String text) {
-        if (sAppManager != null && sAppManager.getTopActivity() != null) {
-            Toast.makeText(sAppManager.getTopActivity().getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+        AppManager appManager = AppManager.getAppManager();
+        if (appManager != null && appManager.getTopActivity() != null) {
+            Toast.makeText(appManager.getTopActivity().getApplicationContext(), text, Toast.LENGTH_SHORT).show();
         }
     }
 
     public static void startActivity(Intent intent) {
-        if (sAppManager != null) {
-            sAppManager.startActivity(intent);
+        if (AppManager.getAppManager() != null) {
+            AppManager.getAppManager().startActivity(intent);
         }
     }
 
     public static void exitApp() {
-        if (sAppManager != null) {
-            sAppManager.appExit();
+        if (AppManager.getAppManager() != null) {
+            AppManager.getAppManager().appExit();
         }
     }
 

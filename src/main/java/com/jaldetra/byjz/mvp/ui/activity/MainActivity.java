@@ -211,8 +211,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         Intent nIntent = intent;
         if (intent == null)
             nIntent = getIntent();
-        currentTabIndex = nIntent.getIntExtra("extra_tab", currentTabIndex);
-        mBottomTabContainer.clickOnTab(currentTabIndex);
+        mBottomTabContainer.clickOnTab(nIntent.getIntExtra("extra_tab", currentTabIndex));
     }
 
     /**

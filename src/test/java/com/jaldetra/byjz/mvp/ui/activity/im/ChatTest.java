@@ -1,0 +1,124 @@
+package com.jaldetra.byjz.mvp.ui.activity.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.http.entity.HouseMessageBean;
+import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
+import com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity;
+import com.jaldetra.byjz.mvp.ui.fragment.main.MessageFragment;
+import com.jaldetra.byjz.testing.AccountSession;
+import com.jaldetra.byjz.testing.AppTest;
+import com.jaldetra.byjz.testing.AppTestRunner;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J59, J60: the messages tab and a chat with a broker. */
+@RunWith(AppTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void setUp() {
+        AppTest.startServer();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static MessageFragment messages(MainActivity main) {
+        return (MessageFragment) main.getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
+    }
+
+    @Test
+    public void messagesTabAsksForLoginThenComesBackToTheConversations() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        main.findViewById(R.id.message_tab).performClick();
+        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        AccountSession.click(login.findViewById(R.id.id_password_login));
+        ((TextView) login.findViewById(R.id.id_password_phone_login)).setText(AccountSession.MOBILE);
+        ((TextView) login.findViewById(R.id.id_login_password)).setText(AccountSession.PASSWORD);
+        AccountSession.click(login.findViewById(R.id.id_phone_login_button));
+
+        Intent back = AppTest.awaitStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(1, back.getIntExtra("extra_tab", -1));
+        controller.newIntent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(messages(main).isVisible());
+        assertTrue(AppTest.texts(messages(main).getView()).contains("暂无会话"));
+    }
+
+    @Test
+    public void chatWithABrokerShowsTheHouseCardWhichOpensTheHouse() {
+        AccountSession.logIn();
+        HouseMessageBean house = new HouseMessageBean();
+        house.id = "S0001";
+        house.type = "1";
+        house.title = "翠苑一区 南北通透 满五唯一 两室一厅";
+        house.price = "320万";
+        ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", house).navigation();
+        android.app.Activity brokers = AppTest.launch(AppTest.awaitStartedActivity());
+        android.support.v7.widget.RecyclerView list = brokers.findViewById(R.id.rv);
+        assertTrue(AppTest.waitFor(() -> list.getChildCount() > 0));
+        // logged in at the server only: the IM connection comes with the app's start
+        io.rong.imkit.RongIM.connect(com.jaldetra.byjz.helper.UserSession.getUser().rongToken, new io.rong.imlib.RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(io.rong.imlib.RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        AccountSession.click(list.getChildAt(0).findViewById(R.id.iv_message));
+
+        ChatActivity chat = AppTest.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppTest.texts(chat.getWindow().getDecorView()).contains("王磊"));
+        assertTrue(AppTest.waitFor(() -> AppTest.texts(chat.getWindow().getDecorView()).contains(house.title)));
+
+        View card = findText(chat.getWindow().getDecorView(), house.title);
+        while (card.getId() != R.id.rc_item_custom) {
+            card = (View) card.getParent();
+        }
+        AccountSession.click(card);
+        Intent detail = AppTest.awaitStartedActivity();
+        assertEquals("S0001", detail.getStringExtra("houseNo"));
+        assertTrue(detail.getComponent().getClassName().endsWith("SecondHouseDetailActivity"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountSession.click(main.findViewById(R.id.message_tab));
+        assertTrue(AppTest.texts(messages(main).getView()).contains("王磊\n[房源]"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
