@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.ui.activity.house.PhotoViewActivity;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
@@ -53,5 +56,20 @@ public class RentHouseDetailsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.same_container).getVisibility());
         assertTrue(AppTest.texts(same).contains("西溪诚园"));
         assertTrue(!AppTest.texts(near).contains("西溪诚园"));
+
+        // the banner holds the two photos and the floor plan; swiping to the plan and tapping it
+        // opens the photo viewer there
+        BGABanner banner = detail.findViewById(R.id.banner_view);
+        assertEquals(3, banner.getItemCount());
+        banner.setCurrentItem(2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        banner.getItemImageView(2).performClick();
+        Intent photos = AppTest.awaitStartedActivity();
+        assertNotNull(photos);
+        assertEquals(PhotoViewActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(2, photos.getIntExtra("position", -1));
+        List<String> pics = photos.getStringArrayListExtra("picList");
+        assertEquals(3, pics.size());
+        assertTrue(pics.get(2), pics.get(2).endsWith("/img/R0001-plan.png"));
     }
 }
