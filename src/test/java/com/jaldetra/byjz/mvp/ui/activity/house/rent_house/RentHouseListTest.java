@@ -84,7 +84,7 @@ public class RentHouseListTest {
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 30));
 
         // 方式: 合租, then 价格(从低到高)
-        pick(activity, R.id.btnType, R.id.lv_type_items, 1);
+        pick(activity, R.id.btnType, R.id.lv_type_items, 2);
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 6));
         pick(activity, R.id.btnSort, R.id.lv_sort_items, 2);
         assertTrue(AppTest.waitFor(() -> prices(activity).equals(List.of(1600, 2000, 2100, 2200, 2400, 2400))));
@@ -111,7 +111,7 @@ public class RentHouseListTest {
         assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010", "R0019", "R0028"))));
 
         // 租金: 5000-8000元
-        pick(activity, R.id.btnPrice, R.id.lv_price_items, 4);
+        pick(activity, R.id.btnPrice, R.id.lv_price_items, 5);
         assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010"))));
         assertEquals(List.of("5000-8000"), AppTest.texts(activity.findViewById(R.id.btnPrice)));
     }
