@@ -27,11 +27,13 @@ public final class AppTest {
 
     /**
      * Starts the API server at the address the app is given (system property api.host) with fresh
-     * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops.
+     * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops,
+     * and starts Picasso's provider from the manifest, which Robolectric does not start itself.
      */
     public static void startServer() {
         ApiServer.start(URI.create(System.getProperty("api.host")).getPort());
         ApiServer.reset();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
