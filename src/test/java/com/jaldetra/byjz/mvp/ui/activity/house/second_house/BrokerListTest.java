@@ -71,12 +71,13 @@ public class BrokerListTest {
         AccountSession.click(first.findViewById(R.id.ll_item_tel));
         assertEquals(Uri.parse("tel:13905711001"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
 
+        int before = RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size();
         AccountSession.click(first.findViewById(R.id.iv_message));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("BK1001", chat.getData().getQueryParameter("targetId"));
-        assertTrue(AppTest.waitFor(() -> RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size() == 1));
+        assertTrue(AppTest.waitFor(() -> RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size() == before + 1));
         List<Message> sent = RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001");
-        CustomizeMessage card = (CustomizeMessage) sent.get(0).getContent();
+        CustomizeMessage card = (CustomizeMessage) sent.get(before).getContent();
         assertEquals("翠苑一区 南北通透 满五唯一 两室一厅", card.getTitle());
         assertEquals("S0001", card.getId());
         assertEquals("1", card.getType());
