@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.HouseMessageBean;
 import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
@@ -62,7 +64,10 @@ public class ChatTest {
         controller.newIntent(back);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(messages(main).isVisible());
-        assertTrue(AppTest.texts(messages(main).getView()).contains("暂无会话"));
+        // the conversation list of the IM service (which keeps earlier tests' chats), or its empty line
+        List<String> shown = AppTest.texts(messages(main).getView());
+        assertTrue(shown.toString(), io.rong.imkit.RongIM.getInstance().getConversationList().isEmpty()
+                ? shown.contains("暂无会话") : shown.size() == io.rong.imkit.RongIM.getInstance().getConversationList().size());
     }
 
     @Test
