@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program: `mvn -B -Prun test` (not part of `mvn test`: the name matches no test pattern).
  * With the API server stand-in running, it starts the manifest's launcher activity through the
- * app's Application, follows the screens it opens (the first-run guide, then the main screen),
+ * app's Application, follows the screens it opens (the first-run guide, skipped as a user would,
+ * then the main screen),
  * prints each screen's visible texts and writes target/run/<Activity>.png.
  * -Droute=/path also opens that ARouter path from the last screen.
  */
@@ -51,6 +52,12 @@ public class LaunchApp {
             activity = AppTest.launch(intent);
             intent = awaitStartedActivity();
             show(activity);
+            View skip = activity.findViewById(R.id.tv_enter_skip);
+            if (intent == null && skip != null) {
+                System.out.println("tap:         \"" + ((TextView) skip).getText() + "\"");
+                skip.performClick();
+                intent = awaitStartedActivity();
+            }
         }
         String route = System.getProperty("route");
         if (route != null && activity != null) {
@@ -68,7 +75,9 @@ public class LaunchApp {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("system:      " + next);   // e.g. the permission request: not an app screen
+            } else if (next != null) {
                 return next;
             }
             Thread.sleep(20);
