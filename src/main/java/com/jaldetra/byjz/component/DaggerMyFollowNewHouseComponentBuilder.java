@@ -19,12 +19,12 @@ public final class DaggerMyFollowNewHouseComponentBuilder {
   /**
    * A null argument fails here with NullPointerException instead of later.
    */
-  public DaggerMyFollowNewHouseComponentBuilder module(MyFollowNewHouseModule module) {
+  public DaggerMyFollowNewHouseComponentBuilder myFollowNewHouseModule(MyFollowNewHouseModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public DaggerMyFollowNewHouseComponentBuilder appComponent(AppComponent appComponent) {
+  public DaggerMyFollowNewHouseComponentBuilder initialize(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

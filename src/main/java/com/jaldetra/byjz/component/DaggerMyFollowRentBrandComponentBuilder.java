@@ -19,7 +19,7 @@ public final class DaggerMyFollowRentBrandComponentBuilder {
   /**
    * A null argument fails here with NullPointerException instead of later.
    */
-  public DaggerMyFollowRentBrandComponentBuilder module(MyFollowRentBrandModule module) {
+  public DaggerMyFollowRentBrandComponentBuilder myFollowRentBrandModule(MyFollowRentBrandModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

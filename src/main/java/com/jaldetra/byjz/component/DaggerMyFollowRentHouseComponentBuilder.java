@@ -19,12 +19,12 @@ public final class DaggerMyFollowRentHouseComponentBuilder {
   /**
    * A null argument fails here with NullPointerException instead of later.
    */
-  public DaggerMyFollowRentHouseComponentBuilder module(MyFollowRentHouseModule module) {
+  public DaggerMyFollowRentHouseComponentBuilder myFollowRentHouseModule(MyFollowRentHouseModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public DaggerMyFollowRentHouseComponentBuilder appComponent(AppComponent appComponent) {
+  public DaggerMyFollowRentHouseComponentBuilder initialize(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -19,7 +19,7 @@ public final class DaggerMyFollowRentTypeComponentBuilder {
   /**
    * A null argument fails here with NullPointerException instead of later.
    */
-  public DaggerMyFollowRentTypeComponentBuilder module(MyFollowRentTypeModule module) {
+  public DaggerMyFollowRentTypeComponentBuilder myFollowRentTypeModule(MyFollowRentTypeModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

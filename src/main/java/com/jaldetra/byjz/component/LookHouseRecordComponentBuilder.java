@@ -16,12 +16,12 @@ public final class LookHouseRecordComponentBuilder {
   LookHouseRecordComponentBuilder() {
   }
 
-  public LookHouseRecordComponentBuilder setModule(LookHouseRecordModule module) {
+  public LookHouseRecordComponentBuilder lookHouseRecordModule(LookHouseRecordModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public LookHouseRecordComponentBuilder setAppComponent(AppComponent appComponent) {
+  public LookHouseRecordComponentBuilder appComponent(AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -17,12 +17,12 @@ public final class MyEntrustComponentBuilder {
     MyEntrustComponentBuilder() {
     }
 
-    public MyEntrustComponentBuilder setModule(MyEntrustModule module) {
+    public MyEntrustComponentBuilder myEntrustModule(MyEntrustModule module) {
         this.myEntrustModule = Preconditions.checkNotNull(module);
         return this;
     }
 
-    public MyEntrustComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MyEntrustComponentBuilder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

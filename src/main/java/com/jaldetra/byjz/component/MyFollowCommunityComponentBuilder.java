@@ -17,12 +17,12 @@ public final class MyFollowCommunityComponentBuilder {
     MyFollowCommunityComponentBuilder() {
     }
 
-    public MyFollowCommunityComponentBuilder setModule(MyFollowCommunityModule module) {
+    public MyFollowCommunityComponentBuilder myFollowCommunityModule(MyFollowCommunityModule module) {
         this.myFollowCommunityModule = Preconditions.checkNotNull(module);
         return this;
     }
 
-    public MyFollowCommunityComponentBuilder setAppComponent(AppComponent appComponent) {
+    public MyFollowCommunityComponentBuilder initialize(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }

@@ -14,12 +14,12 @@ public final class MyFollowSecondComponentBuilder {
 
   MyFollowSecondComponentBuilder() {}
 
-  public MyFollowSecondComponentBuilder module(MyFollowSecondModule module) {
+  public MyFollowSecondComponentBuilder myFollowSecondModule(MyFollowSecondModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
 
-  public MyFollowSecondComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public MyFollowSecondComponentBuilder initialize(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }

@@ -20,7 +20,7 @@ public final class RentLookHouseComponentBuilder {
   RentLookHouseComponentBuilder() {
   }
 
-  public RentLookHouseComponentBuilder viewModule(RentLookHouseModule viewModule) {
+  public RentLookHouseComponentBuilder rentLookHouseModule(RentLookHouseModule viewModule) {
     this.viewModule = Preconditions.checkNotNull(viewModule);
     return this;
   }

@@ -20,7 +20,7 @@ public final class SecondLookHouseComponentBuilder {
    * A null argument fails here with NullPointerException. Calling again replaces the earlier
    * value.
    */
-  public SecondLookHouseComponentBuilder module(SecondLookHouseModule module) {
+  public SecondLookHouseComponentBuilder secondLookHouseModule(SecondLookHouseModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

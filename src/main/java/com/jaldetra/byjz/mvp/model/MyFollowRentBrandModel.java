@@ -51,12 +51,12 @@ public class MyFollowRentBrandModel extends BaseModel implements RentHouseListMo
         baseRequest.data.orders=orders;
         baseRequest.pageNum=pageNum;
         baseRequest.pageSize=pageSize;
-        return mRepositoryManager.obtainRetrofitService(RentHouseService.class).getRentHouseList(baseRequest);
+        return mRepositoryManager.obtainRetrofitService(RentHouseService.class).getAttentionRentHouses(baseRequest);
     }
 
     @Override
     public Observable<BaseResponse> submitRequest(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFollow(type,houseNo);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(houseNo, type);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SecondLookHouseModel extends BaseModel implements LookSecondHouseRe
         request.data.orders = list;
         request.pageNum = pageNum;
         request.pageSize = pageSize;
-        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getLookSecondHouseRecords(request);
+        return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getSecondLookRecords(request);
     }
 
     @Override

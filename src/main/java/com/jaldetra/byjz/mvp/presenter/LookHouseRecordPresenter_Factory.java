@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.LookHouseRecordModel;
-import com.jaldetra.byjz.mvp.contract.LookHouseRecordView;
+import com.jaldetra.byjz.mvp.contract.LookHouseRecordContractModel;
+import com.jaldetra.byjz.mvp.contract.LookHouseRecordContractView;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * resolve only when get() runs.
  */
 public final class LookHouseRecordPresenter_Factory implements Factory<LookHouseRecordPresenter> {
-    private final Provider<LookHouseRecordModel> modelProvider;
+    private final Provider<LookHouseRecordContractModel> modelProvider;
 
-    private final Provider<LookHouseRecordView> viewProvider;
+    private final Provider<LookHouseRecordContractView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class LookHouseRecordPresenter_Factory implements Factory<LookHouse
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LookHouseRecordPresenter_Factory(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public LookHouseRecordPresenter_Factory(Provider<LookHouseRecordContractModel> modelProvider, Provider<LookHouseRecordContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,14 +41,14 @@ public final class LookHouseRecordPresenter_Factory implements Factory<LookHouse
      * Returns a presenter without member injection; its injected fields are unset until something
      * calls the setters.
      */
-    public static LookHouseRecordPresenter newInstance(LookHouseRecordModel model, LookHouseRecordView view) {
+    public static LookHouseRecordPresenter newInstance(LookHouseRecordContractModel model, LookHouseRecordContractView view) {
         return new LookHouseRecordPresenter(model, view);
     }
 
     /**
      * Static form of the constructor; arguments are stored as given.
      */
-    public static LookHouseRecordPresenter_Factory create(Provider<LookHouseRecordModel> modelProvider, Provider<LookHouseRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static LookHouseRecordPresenter_Factory create(Provider<LookHouseRecordContractModel> modelProvider, Provider<LookHouseRecordContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LookHouseRecordPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a MyFollowRentBrandPresenter from RentHouseListModel and RentHouseListView. It then
- * assigns the four field dependencies through MyFollowRentBrandPresenter_MembersInjector in a
+ * assigns the four field dependencies through MyFollowRentBrandPresenterMembersInjector in a
  * fixed order.
  */
 public final class MyFollowRentBrandPresenter_Factory
@@ -53,13 +53,13 @@ public final class MyFollowRentBrandPresenter_Factory
         new MyFollowRentBrandPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is asked again on every get(), so the bindings decide whether instances are
     // shared.
-    MyFollowRentBrandPresenter_MembersInjector.injectErrorHandler(
+    MyFollowRentBrandPresenterMembersInjector.injectErrorHandler(
         instance, rxErrorHandlerProvider.get());
-    MyFollowRentBrandPresenter_MembersInjector.injectApplication(
+    MyFollowRentBrandPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    MyFollowRentBrandPresenter_MembersInjector.injectImageLoader(
+    MyFollowRentBrandPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    MyFollowRentBrandPresenter_MembersInjector.injectAppManager(
+    MyFollowRentBrandPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     return instance;
   }

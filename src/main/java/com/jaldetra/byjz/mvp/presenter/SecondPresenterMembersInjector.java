@@ -46,7 +46,7 @@ public final class SecondPresenterMembersInjector implements MembersInjector<MyF
      * Static so that a factory can set one field without building an injector.
      */
     public static void injectErrorHandler(MyFollowSecondPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(MyFollowSecondPresenter instance, Application application) {

@@ -7,5 +7,15 @@ import java.util.List;
  */
 public class MyEntrustSecondResponse {
 
-    public List<MyEntrustSecondResponse$MyEntrustSecondBean> list;
+    public List<MyEntrustSecondBean> list;
+
+    /**
+     * Pairs owner data with a house brief; Gson leaves either one null when its key is absent.
+     */
+    public static class MyEntrustSecondBean {
+
+        public String communityPhoto;
+        public MyEntrustSecondResponse$MyEntrustSecondBean$ProprietorVoBean proprietorVo;
+        public MyEntrustSecondResponse$MyEntrustSecondBean$SecondHouseUserBriefVoBean secondHouseUserBriefVo;
+    }
 }

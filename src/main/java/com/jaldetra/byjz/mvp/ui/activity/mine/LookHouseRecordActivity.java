@@ -12,9 +12,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerLookHouseRecordComponent;
+import com.jaldetra.byjz.component.LookHouseRecordComponentImpl;
 import com.jaldetra.byjz.di.module.LookHouseRecordModule;
-import com.jaldetra.byjz.mvp.contract.LookHouseRecordView;
+import com.jaldetra.byjz.mvp.contract.LookHouseRecordContractView;
 import com.jaldetra.byjz.mvp.http.entity.TabBean;
 import com.jaldetra.byjz.mvp.presenter.LookHouseRecordPresenter;
 import com.jaldetra.byjz.mvp.ui.fragment.mine.RentLookHouseFragment;
@@ -34,7 +34,7 @@ import java.util.List;
  *
  */
 @Route(path = "/requestLogin/lookHouseRecord")
-public class LookHouseRecordActivity extends BaseActivity<LookHouseRecordPresenter> implements LookHouseRecordView {
+public class LookHouseRecordActivity extends BaseActivity<LookHouseRecordPresenter> implements LookHouseRecordContractView {
 
     @BindView(R.id.toolbar_tab)
     CommonTabLayout mToolbarTab;
@@ -72,7 +72,7 @@ public class LookHouseRecordActivity extends BaseActivity<LookHouseRecordPresent
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
-        DaggerLookHouseRecordComponent.builder()
+        LookHouseRecordComponentImpl.builder()
                 .appComponent(appComponent)
                 .lookHouseRecordModule(new LookHouseRecordModule(this))
                 .build()

@@ -120,7 +120,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   }
 
   @Override
-  public void onRefreshStarted() {
+  public void refreshList() {
 
   }
 
@@ -130,7 +130,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   }
 
   @Override
-  public void onLoadMoreStarted() {
+  public void finishLoad() {
 
   }
 
@@ -197,7 +197,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   @Override
   public void onResume() {
     super.onResume();
-    if(b!=null&&mSmartRefreshLayout!=null){
+    if(mPresenter!=null&&mSmartRefreshLayout!=null){
       mSmartRefreshLayout.j();
     }
   }

@@ -6,8 +6,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Passes the fragment's type with every request. A pull-to-refresh sends false and a load-more
- * sends true, and the presenter tells the two apart by that flag.
+ * Passes the fragment's type with every request. A pull-to-refresh sends true and a load-more
+ * sends false, and the presenter tells the two apart by that flag.
  */
 class MyFollowRentTypeRefreshListener implements OnRefreshLoadMoreListener {
 
@@ -19,11 +19,11 @@ class MyFollowRentTypeRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        fragment.mPresenter.requestFollowHouses(fragment.type, false);
+        fragment.mPresenter.loadFollowedRentTypes(fragment.rentType, true);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        fragment.mPresenter.requestFollowHouses(fragment.type, true);
+        fragment.mPresenter.loadFollowedRentTypes(fragment.rentType, false);
     }
 }

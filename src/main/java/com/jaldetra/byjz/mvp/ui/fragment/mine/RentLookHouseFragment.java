@@ -117,7 +117,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
     }
 
     @Override
-    public void onRefreshStarted() {
+    public void refreshList() {
 
     }
 
@@ -127,7 +127,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
     }
 
     @Override
-    public void onLoadMoreStarted() {
+    public void finishLoad() {
 
     }
 
@@ -181,7 +181,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
     @Override
     public void onResume() {
         super.onResume();
-        if(b!=null&&mSmartRefreshLayout!=null){
+        if(mPresenter!=null&&mSmartRefreshLayout!=null){
             mSmartRefreshLayout.j();
         }
     }

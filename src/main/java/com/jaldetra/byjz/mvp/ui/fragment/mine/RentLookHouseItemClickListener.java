@@ -16,9 +16,9 @@ class RentLookHouseItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position indexes recordList, which must match the adapter's order. Every record must
+        // The position indexes houseList, which must match the adapter's order. Every record must
         // carry a non-null house, or reading houseNo throws.
-        LookRentRecordBean.ListBean bean = fragment.recordList.get(position);
+        LookRentRecordBean.ListBean bean = fragment.houseList.get(position);
         ARouter.getInstance().build("/house/RentHouseDetail")
                 .withString("houseNo", bean.house.houseNo)
                 .navigation();

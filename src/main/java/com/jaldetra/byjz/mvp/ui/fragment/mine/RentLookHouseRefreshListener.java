@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Pull-to-refresh asks for look records with false and load-more asks with true. mPresenter must
+ * Pull-to-refresh asks for look records with true (page 1) and load-more with false. mPresenter must
  * be injected before either can fire.
  */
 class RentLookHouseRefreshListener implements OnRefreshLoadMoreListener {
@@ -19,11 +19,11 @@ class RentLookHouseRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        fragment.mPresenter.requestLookRecords(false);
+        fragment.mPresenter.loadLookHouseList(true);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        fragment.mPresenter.requestLookRecords(true);
+        fragment.mPresenter.loadLookHouseList(false);
     }
 }

@@ -116,7 +116,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
   }
 
   @Override
-  public void onRefreshStarted() {
+  public void refreshList() {
 
   }
 
@@ -126,7 +126,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
   }
 
   @Override
-  public void onLoadMoreStarted() {
+  public void finishLoad() {
 
   }
 

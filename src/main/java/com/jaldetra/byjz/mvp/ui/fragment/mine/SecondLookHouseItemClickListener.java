@@ -16,9 +16,9 @@ class SecondLookHouseItemClickListener implements BaseQuickAdapter.OnItemClickLi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position indexes recordList in adapter order. It routes to the second-hand detail
+        // The position indexes houseList in adapter order. It routes to the second-hand detail
         // page, so secondHouseUserBriefVo must be non-null.
-        LookSecondHouseRecordBean.ListBean bean = fragment.recordList.get(position);
+        LookSecondHouseRecordBean.ListBean bean = fragment.houseList.get(position);
         ARouter.getInstance().build("/house/SecondHandHouseDetail")
                 .withString("houseNo", bean.secondHouseUserBriefVo.houseNo)
                 .navigation();

@@ -79,11 +79,11 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
     }
 
     @Override
-    public void showLoading4() {
+    public void refreshList() {
     }
 
     @Override
-    public void hideLoading4() {
+    public void finishLoad() {
     }
 
     @Override
@@ -94,7 +94,6 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.g();
     }
 
     @Override
@@ -142,6 +141,7 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
 
     @Override
     public void showEmpty() {
+        mSmartRefreshLayout.g();
     }
 
     @Override

@@ -144,11 +144,11 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
         mRecyclerView.setAdapter(adapter);
 
         mSmartRefreshLayout.a(new MyFollowNewHouseRefreshListener(this));
-        adapter.setOnItemClickListener(new MyFollowNewHouseItemClickListener(this));
+        adapter.setOnItemClickListener(new MyFollowItemClickListener(this));
     }
 
     @Override
-    public void onRetry() {
+    public void finishLoad() {
 
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.di.component.DaggerMyFollowSecondComponent;
+import com.jaldetra.byjz.component.MyFollowSecondComponentImpl;
 import com.jaldetra.byjz.di.module.MyFollowSecondModule;
 import com.jaldetra.byjz.mvp.contract.SecondHouseListView;
 import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
@@ -61,7 +61,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMyFollowSecondComponent
+        MyFollowSecondComponentImpl
                 .builder()
                 .initialize(appComponent)
                 .myFollowSecondModule(new MyFollowSecondModule(this))
@@ -110,7 +110,6 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.g();
     }
 
     @Override
@@ -128,6 +127,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
     @Override
     public void showEmpty() {
+        mSmartRefreshLayout.g();
 
     }
 
@@ -142,12 +142,12 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
     }
 
     @Override
-    public void onEmptyAction2() {
+    public void refreshList() {
 
     }
 
     @Override
-    public void onEmptyAction3() {
+    public void finishLoad() {
 
     }
 
