@@ -233,9 +233,9 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
 
     @Override
     public void showMyEntrustRent(MyEntrustRentResponse myEntrustRentResponse) {
-        // The rental list is refilled only when both the response and its list are non-empty.
+        // The rental list is refilled from every response that carries a list, an empty one too.
         // Entries whose houseStatus is 9 are left out.
-        if (EmptyUtils.isNotEmpty(myEntrustRentResponse) && EmptyUtils.isNotEmpty(myEntrustRentResponse.list)) {
+        if (EmptyUtils.isNotEmpty(myEntrustRentResponse) && myEntrustRentResponse.list != null) {
             rentList.clear();
             for (MyEntrustRentResponse.MyEntrustRentBean myEntrustRentBean : myEntrustRentResponse.list) {
                 if (myEntrustRentBean.houseStatus != 9) {
@@ -263,7 +263,7 @@ public class MyEntrustActivity extends BaseActivity<MyEntrustPresenter> implemen
 
     @Override
     public void showMyEntrustSecond(MyEntrustSecondResponse myEntrustSecondResponse) {
-        if (EmptyUtils.isNotEmpty(myEntrustSecondResponse) && EmptyUtils.isNotEmpty(myEntrustSecondResponse.list)) {
+        if (EmptyUtils.isNotEmpty(myEntrustSecondResponse) && myEntrustSecondResponse.list != null) {
             secondList.clear();
             for (MyEntrustSecondResponse.MyEntrustSecondBean myEntrustSecondBean : myEntrustSecondResponse.list) {
                 // Here the status is read from secondHouseUserBriefVo, not from the bean itself.
