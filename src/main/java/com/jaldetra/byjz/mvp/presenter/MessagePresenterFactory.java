@@ -2,8 +2,8 @@ package com.jaldetra.byjz.mvp.presenter;
 
 import android.app.Application;
 
-import com.jaldetra.byjz.mvp.contract.MessageModel;
-import com.jaldetra.byjz.mvp.contract.MessageView;
+import com.jaldetra.byjz.mvp.contract.MessageContractModel;
+import com.jaldetra.byjz.mvp.contract.MessageContractView;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * errorHandler, application, imageLoader and appManager are set afterwards.
  */
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
-  private final Provider<MessageModel> modelProvider;
+  private final Provider<MessageContractModel> modelProvider;
 
-  private final Provider<MessageView> rootViewProvider;
+  private final Provider<MessageContractView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MessagePresenterFactory(
-      Provider<MessageModel> modelProvider,
-      Provider<MessageView> rootViewProvider,
+      Provider<MessageContractModel> modelProvider,
+      Provider<MessageContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -56,8 +56,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
   }
 
   public static MessagePresenterFactory create(
-      Provider<MessageModel> modelProvider,
-      Provider<MessageView> rootViewProvider,
+      Provider<MessageContractModel> modelProvider,
+      Provider<MessageContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
    * Constructor only, with no field injection; the four injected fields remain unset.
    */
   public static MessagePresenter newMessagePresenter(
-      MessageModel model, MessageView rootView) {
+      MessageContractModel model, MessageContractView rootView) {
     return new MessagePresenter(model, rootView);
   }
 }
