@@ -43,6 +43,23 @@ public final class AppTest {
         }
     }
 
+    /**
+     * The main screen as the app opens it (its home tab loads from the server); the permission
+     * request it makes at start is answered by nobody and dropped from the started activities.
+     */
+    public static com.jaldetra.byjz.mvp.ui.activity.MainActivity openMain() {
+        com.jaldetra.byjz.mvp.ui.activity.MainActivity main =
+                Robolectric.buildActivity(com.jaldetra.byjz.mvp.ui.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** The main screen's fragment of the given class (each tab's fragment is tagged with its class). */
+    public static <T extends android.support.v4.app.Fragment> T tab(android.support.v4.app.FragmentActivity main, Class<T> cls) {
+        return cls.cast(main.getSupportFragmentManager().findFragmentByTag(cls.getName()));
+    }
+
     /** Runs the main looper (and lets background threads work) until the app starts an activity. */
     public static Intent awaitStartedActivity() {
         for (int i = 0; i < 500; i++) {

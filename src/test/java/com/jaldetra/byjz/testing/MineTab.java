@@ -14,12 +14,11 @@ public final class MineTab {
     private MineTab() {
     }
 
-    /** Shows the Mine tab in a host activity. */
+    /** Opens the main screen and its Mine tab. */
     public static Fragment show() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment mine = (Fragment) ARouter.getInstance().build("/fragment/mine").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+        FragmentActivity main = AppTest.openMain();
+        AccountSession.click(main.findViewById(com.jaldetra.byjz.R.id.mine_tab));
+        return AppTest.tab(main, com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment.class);
     }
 
     /** Taps the row with the given id on the Mine tab and returns the Intent the app then started. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J4–J7 on the home tab, which the app makes through its route /fragment/home. */
+/** J4–J7 on the home tab of the main screen (the app makes it through its route /fragment/home). */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
@@ -44,10 +44,8 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         AppTest.startServer();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/fragment/home").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        home = fragment.getView();
+        host = AppTest.openMain();
+        home = AppTest.tab(host, HomeFragment.class).getView();
     }
 
     /** A tap on a bound view; the looper then runs, as ButterKnife takes the next tap only after that. */

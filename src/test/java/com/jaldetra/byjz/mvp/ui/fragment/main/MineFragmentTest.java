@@ -30,15 +30,18 @@ import apiserver.Store;
 @RunWith(AppTestRunner.class)
 public class MineFragmentTest {
 
-    private ActivityController<FragmentActivity> host;
+    private ActivityController<com.jaldetra.byjz.mvp.ui.activity.MainActivity> host;
     private MineFragment mine;
 
     @Before
     public void setUp() {
         AppTest.startServer();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        mine = (MineFragment) ARouter.getInstance().build("/fragment/mine").navigation();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        host = Robolectric.buildActivity(com.jaldetra.byjz.mvp.ui.activity.MainActivity.class).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        host.get().findViewById(R.id.mine_tab).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        mine = AppTest.tab(host.get(), MineFragment.class);
     }
 
     private String text(int id) {
