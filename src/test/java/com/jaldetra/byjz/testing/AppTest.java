@@ -27,11 +27,13 @@ public final class AppTest {
 
     /**
      * Starts the API server at the address the app is given (system property api.host) with fresh
-     * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops.
+     * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops,
+     * and starts Picasso's provider from the manifest, which Robolectric does not start itself.
      */
     public static void startServer() {
         ApiServer.start(URI.create(System.getProperty("api.host")).getPort());
         ApiServer.reset();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -39,6 +41,23 @@ public final class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The main screen as the app opens it (its home tab loads from the server); the permission
+     * request it makes at start is answered by nobody and dropped from the started activities.
+     */
+    public static com.jaldetra.byjz.mvp.ui.activity.MainActivity openMain() {
+        com.jaldetra.byjz.mvp.ui.activity.MainActivity main =
+                Robolectric.buildActivity(com.jaldetra.byjz.mvp.ui.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** The main screen's fragment of the given class (each tab's fragment is tagged with its class). */
+    public static <T extends android.support.v4.app.Fragment> T tab(android.support.v4.app.FragmentActivity main, Class<T> cls) {
+        return cls.cast(main.getSupportFragmentManager().findFragmentByTag(cls.getName()));
     }
 
     /** Runs the main looper (and lets background threads work) until the app starts an activity. */
