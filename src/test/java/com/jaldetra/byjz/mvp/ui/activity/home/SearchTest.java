@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
@@ -34,8 +33,7 @@ public class SearchTest {
 
     @Test
     public void newHouseSearchOpensTheNewHouseListWithKeywordAndCity() {
-        String screen = AbsentRoutes.expect("/house/newHouseList",
-                "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseListActivity");
+        String screen = "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseListActivity";
         SearchActivity search = open();
 
         search.findViewById(R.id.house_type_bg).performClick();
@@ -53,8 +51,6 @@ public class SearchTest {
 
     @Test
     public void onlyTheSearchKeyOpensAList() {
-        AbsentRoutes.expect("/house/secondHandHouseList",
-                "com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHandHouseActivity");
         SearchActivity search = open();
         EditText keyword = search.findViewById(R.id.etSearch);
         keyword.setText("西溪");

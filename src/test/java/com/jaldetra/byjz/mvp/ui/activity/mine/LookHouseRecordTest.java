@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.ui.fragment.mine.RentLookHouseFragment;
 import com.jaldetra.byjz.mvp.ui.fragment.mine.SecondLookHouseFragment;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -45,8 +44,7 @@ public class LookHouseRecordTest {
 
     @Test
     public void bothTabsListMyViewingsAndOpenTheHouse() {
-        String rentScreen = AbsentRoutes.expect("/house/RentHouseDetail",
-                "com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RentHouseDetailsActivity");
+        String rentScreen = "com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RentHouseDetailsActivity";
         AccountSession.logIn();
         Store store = ApiServer.store();
         LookHouseRecordActivity screen = AppTest.launch(MineTab.tap(R.id.lookRecord));

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -135,8 +134,7 @@ public class HomeFragmentTest {
 
     @Test
     public void gridIconsOpenTheirScreensWithTheCity() {
-        String newList = AbsentRoutes.expect("/house/newHouseList",
-                "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseListActivity");
+        String newList = "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseListActivity";
         assertTrue(AppTest.waitFor(() -> grid().getCount() == 8 && "杭州".equals(city())));
 
         grid().performItemClick(grid().getChildAt(1), 1, 1);

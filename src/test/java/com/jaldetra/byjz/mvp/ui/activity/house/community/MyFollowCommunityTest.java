@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -31,8 +30,7 @@ public class MyFollowCommunityTest {
 
     @Test
     public void listsTheFollowedCommunityAndOpensIt() {
-        String screen = AbsentRoutes.expect("/house/communityDetail",
-                "com.jaldetra.byjz.mvp.ui.activity.house.community.CommunityDetailActivity");
+        String screen = "com.jaldetra.byjz.mvp.ui.activity.house.community.CommunityDetailActivity";
         AccountSession.logIn();
         MyFollowCommunityActivity follows = AppTest.launch(MineTab.tap(R.id.myFollowCommunity));
         RecyclerView list = follows.findViewById(R.id.mRecyclerView);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -31,8 +30,7 @@ public class MyFollowNewHouseTest {
 
     @Test
     public void listsTheFollowedProjectAndOpensIt() {
-        String screen = AbsentRoutes.expect("/house/newHouseDetail",
-                "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseDetailsActivity");
+        String screen = "com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseDetailsActivity";
         AccountSession.logIn();
         MyFollowNewHouseActivity follows = AppTest.launch(MineTab.tap(R.id.myFollowNewHouse));
         RecyclerView list = follows.findViewById(R.id.recycler_view);

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.ui.fragment.mine.MyFollowRentBrandFragment;
 import com.jaldetra.byjz.mvp.ui.fragment.mine.MyFollowRentTypeFragment;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -51,8 +50,7 @@ public class MyFollowRentHouseTest {
 
     @Test
     public void eachTabListsItsKindAndOpensTheHouse() {
-        String detailScreen = AbsentRoutes.expect("/house/RentHouseDetail",
-                "com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RentHouseDetailsActivity");
+        String detailScreen = "com.jaldetra.byjz.mvp.ui.activity.house.rent_house.RentHouseDetailsActivity";
         AccountSession.logIn();
         MyFollowRentHouseActivity screen = AppTest.launch(MineTab.tap(R.id.myFollowRentHosue));
         RecyclerView shared = list(screen, MyFollowRentTypeFragment.class);

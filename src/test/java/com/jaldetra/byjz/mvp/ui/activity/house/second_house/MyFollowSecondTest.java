@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.testing.AbsentRoutes;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -41,8 +40,7 @@ public class MyFollowSecondTest {
 
     @Test
     public void listsTheFollowedHousesAndOpensOne() {
-        String screen = AbsentRoutes.expect("/house/SecondHandHouseDetail",
-                "com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseDetailActivity");
+        String screen = "com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseDetailActivity";
         RecyclerView list = open(2);
         Store store = ApiServer.store();
         assertTrue(AppTest.texts(list).contains(store.secondHouse("S0001").title));
