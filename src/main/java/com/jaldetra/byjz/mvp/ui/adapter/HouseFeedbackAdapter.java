@@ -8,7 +8,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse;
-import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse$ListBean;
 import com.jaldetra.byjz.utils.DateUtils;
 import com.jaldetra.byjz.utils.EmptyUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,20 +19,20 @@ import java.util.List;
  * Binds one look-record row with the broker avatar, name, look count and feedback. Four child
  * views report taps through the adapter.
  */
-public class HouseFeedbackAdapter extends BaseQuickAdapter<SecondLookRecordResponse$ListBean, BaseViewHolder> {
+public class HouseFeedbackAdapter extends BaseQuickAdapter<SecondLookRecordResponse.ListBean, BaseViewHolder> {
 
 
 
-    public HouseFeedbackAdapter(@Nullable List<SecondLookRecordResponse$ListBean> data) {
+    public HouseFeedbackAdapter(@Nullable List<SecondLookRecordResponse.ListBean> data) {
         super(R.layout.item_feedback_record,data);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, SecondLookRecordResponse$ListBean item) {
+    protected void convert(BaseViewHolder holder, SecondLookRecordResponse.ListBean item) {
         bindFeedback(holder,item);
     }
 
-    protected void bindFeedback(BaseViewHolder holder, SecondLookRecordResponse$ListBean bean){
+    protected void bindFeedback(BaseViewHolder holder, SecondLookRecordResponse.ListBean bean){
 
         // broker, lookRoomVo and bkrLookRoomfedbkVo must all be non-null.
         Glide.with(holder.itemView.getContext()).load(bean.broker.profilePhoto).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) holder.getView(R.id.item_community_album_img));

@@ -15,7 +15,6 @@ import com.jaldetra.byjz.component.HouseFeedbackComponentImpl;
 import com.jaldetra.byjz.di.module.HouseFeedbackModule;
 import com.jaldetra.byjz.mvp.contract.SecondLookRecordView;
 import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse;
-import com.jaldetra.byjz.mvp.http.entity.select.SecondLookRecordResponse$ListBean;
 import com.jaldetra.byjz.mvp.presenter.HouseFeedbackPresenter;
 import com.jaldetra.byjz.mvp.ui.adapter.HouseFeedbackAdapter;
 import com.jaldetra.byjz.utils.EmptyUtils;
@@ -36,7 +35,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
     private HouseFeedbackAdapter adapter;
 
-    List<SecondLookRecordResponse$ListBean> beans = new ArrayList<>();
+    List<SecondLookRecordResponse.ListBean> beans = new ArrayList<>();
 
     String houseNo, feedbackText, remarkText;
 
@@ -98,7 +97,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
                 beans.clear();
                 if( EmptyUtils.isNotEmpty(response.list) ){
                     // only records that carry feedback are shown
-                    for(SecondLookRecordResponse$ListBean bean : response.list){
+                    for(SecondLookRecordResponse.ListBean bean : response.list){
                         if(EmptyUtils.isNotEmpty(bean.bkrLookRoomfedbkVo.feedback)){
                             beans.add(bean);
                         }
@@ -109,8 +108,8 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
             }else{
                 if( EmptyUtils.isNotEmpty(response.list) ){
 
-                    List<SecondLookRecordResponse$ListBean> tempBeans = new ArrayList<>();
-                    for(SecondLookRecordResponse$ListBean bean : response.list){
+                    List<SecondLookRecordResponse.ListBean> tempBeans = new ArrayList<>();
+                    for(SecondLookRecordResponse.ListBean bean : response.list){
                         if(EmptyUtils.isNotEmpty(bean.bkrLookRoomfedbkVo.feedback)){
                             beans.add(bean);
                             tempBeans.add(bean);
