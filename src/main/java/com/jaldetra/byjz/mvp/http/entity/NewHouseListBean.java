@@ -44,9 +44,18 @@ public class NewHouseListBean {
         public ListBean() {
         }
 
-        public class AreaRange {
+        public static class AreaRange {
             public double lte;
             public double gte;
+            final ListBean listBean;
+
+            /**
+             * Set once at construction. There is no no-argument constructor, so every range needs its
+             * owning entry.
+             */
+            public AreaRange(ListBean listBean) {
+                this.listBean = listBean;
+            }
         }
     }
 }
