@@ -56,7 +56,7 @@ public class MyFollowRentBrandModel extends BaseModel implements RentHouseListMo
 
     @Override
     public Observable<BaseResponse> submitRequest(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(houseNo, type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(type,houseNo);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MyFollowRentTypeModel extends BaseModel implements RentHouseSearchM
 
     @Override
     public Observable<BaseResponse> submitRequest(String type, String houseNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(houseNo, type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).cancelFavorite(type,houseNo);
     }
 
     @Override
