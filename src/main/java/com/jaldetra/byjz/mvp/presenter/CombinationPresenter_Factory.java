@@ -66,7 +66,7 @@ public final class CombinationPresenter_Factory implements Factory<CombinationPr
 
   /**
    * Sets only the model and the view. The four framework fields stay unset unless
-   * CombinationPresenter_MembersInjector's setters are called afterwards.
+   * CombinationPresenterMembersInjector's setters are called afterwards.
    */
   public static CombinationPresenter newInstance(CalculatorService model,
       CalculatorDetailView view) {

@@ -76,7 +76,7 @@ public class UserInfoPresenter extends BasePresenter<UserModel2, UserView2> {
      * 更新用户信息
      */
     public void updateUserInfo(String userId) {
-        // userId is passed unchanged. UpdateUserInfoSubscriber applies the response.
+        // userId is passed unchanged. UserInfoSubscriber applies the response.
         this.mModel.getUserInfo(userId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new UserInfoSubscriber(this, rxErrorHandler));

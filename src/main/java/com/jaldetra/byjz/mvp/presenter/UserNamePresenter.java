@@ -39,7 +39,7 @@ public class UserNamePresenter extends BasePresenter<UserInfoModel2, UserInfoVie
         this.application = null;
     }
     public void updateUserName(String houseId) {
-        // The id is passed to fetchUser unchanged, with no null check. UpdateUserNameSubscriber
+        // The id is passed to fetchUser unchanged, with no null check. UserNameSubscriber
         // handles the response and any error goes to the shared handler.
         this.mModel.fetchUser(houseId).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new UserNameSubscriber(this, rxErrorHandler));

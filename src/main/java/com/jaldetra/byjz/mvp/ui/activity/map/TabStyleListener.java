@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.jaldetra.byjz.R;
 
 /**
- * Swaps tab icons from selectedIcons and unselectedIcons by tab position, so both arrays need an
+ * Swaps tab icons from tabIconsSelected and tabIcons by tab position, so both arrays need an
  * entry for every tab. Every tab also needs a custom view containing tab_image and tab_text.
  */
 class TabStyleListener implements TabLayout.OnTabSelectedListener {
@@ -29,7 +29,7 @@ class TabStyleListener implements TabLayout.OnTabSelectedListener {
         TextView text = (TextView)tabLayout.findViewById(R.id.tab_text);
         image.setImageDrawable(this.activity.getResources().getDrawable(this.activity.tabIconsSelected[tab.getPosition()]));
         text.setTextColor(this.activity.getResources().getColor(R.color.no_select_tab_text_color));
-        // selectedPosition still holds the previous tab during this call.
+        // selectedPoiIndex still holds the previous tab during this call.
         this.activity.searchNearby(this.activity.tabNames[tab.getPosition()]);
         this.activity.selectedPoiIndex = tab.getPosition();
     }

@@ -67,7 +67,7 @@ public class RentHouseDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // p0 is the clicked view, and it is passed to the activity handler unchanged.
+        // p0 is the clicked view; the activity handler takes no argument.
         target.onShareClick();
       }
     });

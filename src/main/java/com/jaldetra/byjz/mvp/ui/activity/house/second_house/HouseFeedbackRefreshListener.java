@@ -3,7 +3,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
 import android.support.annotation.NonNull;
 
 /**
- * Both callbacks call requestFeedbackList with the activity's houseNo, feedbackText and
+ * Both callbacks call loadFeedback with the activity's houseNo, feedbackText and
  * remarkText. These are read at callback time, not when the listener is built.
  */
 class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
