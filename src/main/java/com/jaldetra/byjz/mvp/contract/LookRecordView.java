@@ -14,6 +14,10 @@ public interface LookRecordView extends IView {
 
   void showError();
 
+  void showLoading();
+
+  void hideLoading();
+
   void startRefresh();
 
   void finishRefresh();
