@@ -47,9 +47,6 @@ public class RongIM {
     private final Map<String, String> conversationTitles = new HashMap<>();
     private final List<Runnable> messageObservers = new ArrayList<>();
     private String currentUserId;
-    private int lastMessageId;
-    private boolean newComingMessageIconEnabled;
-    private boolean unreadMessageIconEnabled;
 
     private RongIM() {
     }
@@ -107,20 +104,11 @@ public class RongIM {
         return currentUserId;
     }
 
-    public synchronized void enableNewComingMessageIcon(boolean enable) {
-        newComingMessageIconEnabled = enable;
+    /** The stand-in's conversation screen has no new-message or unread icons to turn on. */
+    public void enableNewComingMessageIcon(boolean enable) {
     }
 
-    public synchronized void enableUnreadMessageIcon(boolean enable) {
-        unreadMessageIconEnabled = enable;
-    }
-
-    public synchronized boolean isNewComingMessageIconEnabled() {
-        return newComingMessageIconEnabled;
-    }
-
-    public synchronized boolean isUnreadMessageIconEnabled() {
-        return unreadMessageIconEnabled;
+    public void enableUnreadMessageIcon(boolean enable) {
     }
 
     public void startPrivateChat(Context context, String targetId, String title) {
@@ -157,9 +145,6 @@ public class RongIM {
             } else {
                 error = null;
                 message.setContent(transmit(type, message.getContent()));
-                message.setSenderUserId(currentUserId);
-                message.setSentTime(System.currentTimeMillis());
-                message.setMessageId(++lastMessageId);
                 if ((type.getAnnotation(MessageTag.class).flag() & MessageTag.ISPERSISTED) != 0) {
                     messages.add(message);
                 }

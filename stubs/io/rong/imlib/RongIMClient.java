@@ -8,25 +8,9 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        TOKEN_INCORRECT(31004, "token is empty"),
-        NOT_CONNECTED(30001, "not connected to the IM server"),
-        MESSAGE_TYPE_NOT_REGISTERED(30002, "message type is not registered");
-
-        private final int value;
-        private final String message;
-
-        ErrorCode(int value, String message) {
-            this.value = value;
-            this.message = message;
-        }
-
-        public int getValue() {
-            return value;
-        }
-
-        public String getMessage() {
-            return message;
-        }
+        TOKEN_INCORRECT,
+        NOT_CONNECTED,
+        MESSAGE_TYPE_NOT_REGISTERED
     }
 
     /** Result of RongIM.connect. */
@@ -35,9 +19,5 @@ public class RongIMClient {
         public abstract void onSuccess(String userId);
 
         public abstract void onError(ErrorCode errorCode);
-
-        /** Not called by the stand-in: an empty token is reported through onError(TOKEN_INCORRECT). */
-        public void onTokenIncorrect() {
-        }
     }
 }

@@ -36,10 +36,6 @@ public class ConversationListFragment extends Fragment {
         this.uri = uri;
     }
 
-    public Uri getUri() {
-        return uri;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScrollView scroll = new ScrollView(inflater.getContext());

@@ -3,24 +3,14 @@
 package io.rong.imkit.model;
 
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 
 public class UIMessage {
-    private final Message message;
 
-    private UIMessage(Message message) {
-        this.message = message;
+    private UIMessage() {
     }
 
+    /** The app's providers read nothing from it, so it keeps nothing of the message. */
     public static UIMessage obtain(Message message) {
-        return new UIMessage(message);
-    }
-
-    public Message getMessage() {
-        return message;
-    }
-
-    public MessageContent getContent() {
-        return message.getContent();
+        return new UIMessage();
     }
 }

@@ -51,8 +51,4 @@ public class Conversation {
     public MessageContent getLatestMessage() {
         return latestMessage != null ? latestMessage.getContent() : null;
     }
-
-    public long getSentTime() {
-        return latestMessage != null ? latestMessage.getSentTime() : 0;
-    }
 }

@@ -1,6 +1,5 @@
 /* Stand-in for the RongCloud IM SDK (remote IM server + native library, not available here):
- * Message, a message body addressed to a conversation, with what sending adds (sender, time,
- * id). */
+ * Message, a message body addressed to a conversation. */
 package io.rong.imlib.model;
 
 import io.rong.imlib.MessageTag;
@@ -9,9 +8,6 @@ public class Message {
     private String targetId;
     private Conversation.ConversationType conversationType;
     private MessageContent content;
-    private String senderUserId;
-    private long sentTime;
-    private int messageId;
 
     public static Message obtain(String targetId, Conversation.ConversationType conversationType, MessageContent content) {
         Message message = new Message();
@@ -41,29 +37,5 @@ public class Message {
     public String getObjectName() {
         MessageTag tag = content != null ? content.getClass().getAnnotation(MessageTag.class) : null;
         return tag != null ? tag.value() : null;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
-    }
-
-    public long getSentTime() {
-        return sentTime;
-    }
-
-    public void setSentTime(long sentTime) {
-        this.sentTime = sentTime;
-    }
-
-    public int getMessageId() {
-        return messageId;
-    }
-
-    public void setMessageId(int messageId) {
-        this.messageId = messageId;
     }
 }

@@ -30,16 +30,8 @@ public abstract class MessageContent implements Parcelable {
         return null;
     }
 
-    public UserInfo getUserInfo() {
-        return userInfo;
-    }
-
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-    }
-
-    public MentionedInfo getMentionedInfo() {
-        return mentionedInfo;
     }
 
     public void setMentionedInfo(MentionedInfo mentionedInfo) {
