@@ -13,17 +13,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = SHARE_MEDIA.values();
-    private Object media;
-    private String text;
+    private UMWeb media;
     private UMShareListener callback;
-    private Throwable error;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -44,16 +41,6 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(UMImage image) {
-        this.media = image;
-        return this;
-    }
-
-    public ShareAction withText(String text) {
-        this.text = text;
-        return this;
-    }
-
     public ShareAction setCallback(UMShareListener callback) {
         this.callback = callback;
         return this;
@@ -62,17 +49,17 @@ public class ShareAction {
     public void share() {
         UMShareAPI api = UMShareAPI.get(activity);
         final SHARE_MEDIA target = platform;
+        final Throwable failure;
         if (api.isInstall(activity, target)) {
-            error = null;
+            failure = null;
             activity.startActivity(new Intent(Intent.ACTION_SEND)
                     .setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, shareText())
+                    .putExtra(Intent.EXTRA_TEXT, media != null ? media.toString() : null)
                     .setPackage(target.getAppPackage()));
         } else {
-            error = new Throwable(target + " app is not installed");
+            failure = new Throwable(target + " app is not installed");
         }
         api.record(this);
-        final Throwable failure = error;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -111,24 +98,8 @@ public class ShareAction {
         return platform;
     }
 
-    /** The UMWeb or UMImage shared, or null. */
+    /** The UMWeb shared, or null. */
     public Object getMedia() {
         return media;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    /** Why the share failed, or null when it was handed to the platform's app. */
-    public Throwable getError() {
-        return error;
-    }
-
-    private String shareText() {
-        if (media == null) {
-            return text;
-        }
-        return text != null ? text + "\n" + media : media.toString();
     }
 }
