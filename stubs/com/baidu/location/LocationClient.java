@@ -66,10 +66,6 @@ public final class LocationClient {
         handler.removeCallbacks(deliverFix);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     /** Asks for one more fix; only a started client answers. */
     public void requestLocation() {
         if (!started) {

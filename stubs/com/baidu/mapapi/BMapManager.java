@@ -1,6 +1,5 @@
 /* Stand-in for the Baidu map SDK (device/native/remote service, not available here): BMapManager.
- * Holds the application context given to SDKInitializer or learnt from the latest MapView or
- * LocationClient made. */
+ * Holds the application context learnt from the latest MapView or LocationClient made. */
 package com.baidu.mapapi;
 
 import android.content.Context;

@@ -26,7 +26,6 @@ public class BaiduMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LatLng target = new LatLng(39.915, 116.404);
     private float zoom = 12f;
-    private int mapType = MAP_TYPE_NORMAL;
     private InfoWindow infoWindow;
     private boolean myLocationEnabled;
     private MyLocationData myLocationData;
@@ -67,12 +66,8 @@ public class BaiduMap {
         this.view = view;
     }
 
+    /** The placeholder map has one look only (MAP_TYPE_NORMAL). */
     public void setMapType(int mapType) {
-        this.mapType = mapType;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public UiSettings getUiSettings() {

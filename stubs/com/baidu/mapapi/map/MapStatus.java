@@ -20,11 +20,6 @@ public final class MapStatus {
         this.bound = bound;
     }
 
-    @Override
-    public String toString() {
-        return "target: " + target + ", zoom: " + zoom + ", bound: " + bound;
-    }
-
     public static final class Builder {
         private LatLng target;
         private float zoom = Float.NaN;

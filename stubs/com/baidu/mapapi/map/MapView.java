@@ -42,16 +42,8 @@ public class MapView extends FrameLayout {
     private final LinearLayout zoomControls;
     private View infoWindowView;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         BMapManager.setContext(context);
         map = new BaiduMap(this);
 

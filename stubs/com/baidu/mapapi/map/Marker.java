@@ -9,8 +9,6 @@ public final class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;
     int yOffset;
-    int period;
-    MarkerOptions.MarkerAnimateType animateType;
 
     Marker() {
     }

@@ -10,10 +10,8 @@ public final class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private int zIndex;
-    private int period = 20;
     private int yOffset;
     private Bundle extraInfo;
-    private MarkerAnimateType animateType = MarkerAnimateType.none;
 
     /** How a marker appears; the placeholder map shows every marker at once. */
     public enum MarkerAnimateType {
@@ -35,8 +33,8 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Frame period of an animated marker; the placeholder map animates nothing. */
     public MarkerOptions period(int period) {
-        this.period = period;
         return this;
     }
 
@@ -51,7 +49,6 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions animateType(MarkerAnimateType animateType) {
-        this.animateType = animateType;
         return this;
     }
 
@@ -61,10 +58,8 @@ public final class MarkerOptions extends OverlayOptions {
         marker.position = position;
         marker.icon = icon;
         marker.zIndex = zIndex;
-        marker.period = period;
         marker.yOffset = yOffset;
         marker.extraInfo = extraInfo;
-        marker.animateType = animateType;
         return marker;
     }
 }

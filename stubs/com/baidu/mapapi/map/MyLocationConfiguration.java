@@ -3,18 +3,15 @@
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
-    public final LocationMode locationMode;
     public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
 
     /** NORMAL: the position is drawn and the camera is left where it is. */
     public enum LocationMode {
         NORMAL
     }
 
+    /** The placeholder map draws its own dot, so the mode (only NORMAL) and the marker image are not kept. */
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
         this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

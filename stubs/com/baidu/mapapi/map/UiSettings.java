@@ -1,19 +1,17 @@
 /* Stand-in for the Baidu map SDK (device/native/remote service, not available here): UiSettings,
  * which gestures the map view answers. The placeholder map pans by dragging when scroll gestures
- * are on; taps always reach the click listeners. It has no pinch zoom, so the zoom flag is only
- * kept. */
+ * are on; taps always reach the click listeners. It has no pinch zoom, so the zoom flag changes
+ * nothing. */
 package com.baidu.mapapi.map;
 
 public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
-    private boolean zoomGesturesEnabled = true;
 
     UiSettings() {
     }
 
     public void setAllGesturesEnabled(boolean enabled) {
         scrollGesturesEnabled = enabled;
-        zoomGesturesEnabled = enabled;
     }
 
     public void setScrollGesturesEnabled(boolean enabled) {
@@ -21,14 +19,9 @@ public final class UiSettings {
     }
 
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGesturesEnabled = enabled;
     }
 
     public boolean isScrollGesturesEnabled() {
         return scrollGesturesEnabled;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
     }
 }

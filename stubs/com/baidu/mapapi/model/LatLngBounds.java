@@ -17,11 +17,6 @@ public class LatLngBounds {
                 && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;
     }
 
-    @Override
-    public String toString() {
-        return "southwest: " + southwest + "; northeast: " + northeast;
-    }
-
     /** Grows a rectangle around every point included. */
     public static final class Builder {
         private double north = -Double.MAX_VALUE, south = Double.MAX_VALUE;
