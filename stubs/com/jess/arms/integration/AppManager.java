@@ -34,10 +34,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
     }
 
-    public List<Activity> getActivityList() {
-        return mActivityList;
-    }
-
     /** Starts from the current activity, or from the application in a new task. */
     public void startActivity(Intent intent) {
         Activity from = getTopActivity();

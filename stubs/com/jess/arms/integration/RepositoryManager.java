@@ -1,8 +1,6 @@
 /* Replacement for MVPArms (not served here): creates each Retrofit service once and keeps it. */
 package com.jess.arms.integration;
 
-import android.content.Context;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,12 +8,10 @@ import retrofit2.Retrofit;
 
 public class RepositoryManager implements IRepositoryManager {
     private final Retrofit mRetrofit;
-    private final Context mContext;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 
-    public RepositoryManager(Retrofit retrofit, Context context) {
+    public RepositoryManager(Retrofit retrofit) {
         this.mRetrofit = retrofit;
-        this.mContext = context;
     }
 
     @Override
@@ -27,10 +23,5 @@ public class RepositoryManager implements IRepositoryManager {
             mServices.put(service, retrofitService);
         }
         return (T) retrofitService;
-    }
-
-    @Override
-    public Context getContext() {
-        return mContext;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.annotation.NonNull;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 public interface IView {
 
@@ -18,7 +17,6 @@ public interface IView {
     void showMessage(@NonNull String message);
 
     default void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 

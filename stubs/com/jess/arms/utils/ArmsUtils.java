@@ -17,12 +17,7 @@ public final class ArmsUtils {
     }
 
     public static AppComponent obtainAppComponentFromContext(Context context) {
-        Preconditions.checkNotNull(context, "context cannot be null");
-        Context app = context.getApplicationContext();
-        if (!(app instanceof App)) {
-            throw new IllegalStateException("Application does not implement App");
-        }
-        return ((App) app).getAppComponent();
+        return ((App) context.getApplicationContext()).getAppComponent();
     }
 
     /** Shows the message to the user (a toast on the application). */
@@ -53,11 +48,6 @@ public final class ArmsUtils {
     public static int getScreenWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;
-    }
-
-    public static int getScreenHeidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
     }
 
     public static void configRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {

@@ -8,7 +8,6 @@ import android.support.annotation.NonNull;
 
 import com.jess.arms.mvp.IView;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -17,7 +16,6 @@ public final class RxLifecycleUtils {
     }
 
     public static <T> ObservableTransformer<T, T> bindToLifecycle(@NonNull IView view) {
-        Preconditions.checkNotNull(view, "view == null");
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }

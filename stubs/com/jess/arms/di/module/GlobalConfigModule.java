@@ -60,7 +60,7 @@ public class GlobalConfigModule {
                 .responseErrorListener(mErrorListener)
                 .build();
         AppManager appManager = new AppManager(application);
-        IRepositoryManager repositoryManager = new RepositoryManager(retrofit, application);
+        IRepositoryManager repositoryManager = new RepositoryManager(retrofit);
         ImageLoader imageLoader = new ImageLoader();
         Cache<String, Object> extras = new MapCache<>();
         return new AppComponent() {
@@ -87,11 +87,6 @@ public class GlobalConfigModule {
             @Override
             public ImageLoader imageLoader() {
                 return imageLoader;
-            }
-
-            @Override
-            public OkHttpClient okHttpClient() {
-                return okHttpClient;
             }
 
             @Override

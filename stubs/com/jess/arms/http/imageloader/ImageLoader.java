@@ -1,14 +1,5 @@
 /* Replacement for MVPArms (not served here): the injected image loader; the app loads its images with Glide itself. */
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-
 public class ImageLoader {
-
-    public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
-    }
 }

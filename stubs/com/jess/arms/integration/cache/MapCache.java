@@ -16,14 +16,4 @@ public class MapCache<K, V> implements Cache<K, V> {
     public synchronized V put(K key, V value) {
         return mMap.put(key, value);
     }
-
-    @Override
-    public synchronized V remove(K key) {
-        return mMap.remove(key);
-    }
-
-    @Override
-    public synchronized void clear() {
-        mMap.clear();
-    }
 }
