@@ -40,10 +40,6 @@ public class CommonTabLayout extends FrameLayout {
     private FragmentManager fragmentManager;
     private ArrayList<Fragment> fragments;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicatorHeight = dp(2);

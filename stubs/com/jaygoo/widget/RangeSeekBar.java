@@ -27,10 +27,6 @@ public class RangeSeekBar extends View {
     /** Thumb being dragged: 0 none, 1 left, 2 right. */
     private int dragged;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbRadius = dp(10);

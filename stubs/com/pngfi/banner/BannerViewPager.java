@@ -41,10 +41,6 @@ public class BannerViewPager<T> extends ViewPager {
         }
     };
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setAdapter(new PagerAdapter() {

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 
 public class NumberIndicator extends b {
 
-    public NumberIndicator(Context context) {
-        this(context, null);
-    }
-
     public NumberIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(dp(12));

@@ -19,10 +19,6 @@ public class b extends View {
     private int count;
     private int current;
 
-    public b(Context context) {
-        this(context, null);
-    }
-
     public b(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = dp(3);

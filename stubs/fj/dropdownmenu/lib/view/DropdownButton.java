@@ -23,10 +23,6 @@ public class DropdownButton extends LinearLayout {
     private final TextView label;
     private final Arrow arrow;
 
-    public DropdownButton(Context context) {
-        this(context, null);
-    }
-
     public DropdownButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -52,10 +52,6 @@ public class DropdownColumnView extends FrameLayout {
     private View secondColumn;
     private View thirdColumn;
 
-    public DropdownColumnView(Context context) {
-        this(context, null);
-    }
-
     public DropdownColumnView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.WHITE);
