@@ -16,12 +16,9 @@ public class RequestInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
-        if (mHandler != null) {
-            request = mHandler.onHttpRequestBefore(chain, request);
-        }
+        Request request = mHandler.onHttpRequestBefore(chain, chain.request());
         Response response = chain.proceed(request);
-        if (mHandler != null && response.body() != null) {
+        if (response.body() != null) {
             String body = response.peekBody(Long.MAX_VALUE).string();
             response = mHandler.onHttpResultResponse(body, chain, response);
         }

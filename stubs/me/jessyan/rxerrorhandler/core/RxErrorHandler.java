@@ -23,7 +23,7 @@ public final class RxErrorHandler {
 
     public static final class Builder {
         private Context context;
-        private ResponseErrorListener responseErrorListener = ResponseErrorListener.EMPTY;
+        private ResponseErrorListener responseErrorListener;
 
         public Builder with(Context context) {
             this.context = context;
@@ -36,9 +36,6 @@ public final class RxErrorHandler {
         }
 
         public RxErrorHandler build() {
-            if (context == null) {
-                throw new IllegalStateException("Context is required");
-            }
             return new RxErrorHandler(this);
         }
     }

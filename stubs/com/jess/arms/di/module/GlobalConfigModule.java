@@ -104,8 +104,8 @@ public class GlobalConfigModule {
     public static final class Builder {
         private String baseUrl;
         private GlobalHttpHandler handler;
-        private ResponseErrorListener errorListener = ResponseErrorListener.EMPTY;
-        private long timeoutMillis = 10_000;
+        private ResponseErrorListener errorListener;
+        private long timeoutMillis;
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
