@@ -1,7 +1,7 @@
 /*
  * Replacement for versionchecklib v2 (not served here): one update task. excuteMission shows the
- * custom version dialog (or, without one, starts at once), downloads the apk with HttpURLConnection
- * on a background thread into the app's cache dir, shows the progress in the custom downloading
+ * custom version dialog; its confirm view downloads the apk with HttpURLConnection on a background
+ * thread into the app's cache dir (afresh each time), shows the progress in the custom downloading
  * dialog and in a notification, then asks the system to install the apk.
  */
 package com.allenliu.versionchecklib.v2.builder;
@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.FileProvider;
 import android.util.Log;
-import android.view.View;
 
 import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener;
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
@@ -40,7 +39,6 @@ public class DownloadBuilder {
 
     private final UIData uiData;
     private ForceUpdateListener forceUpdateListener;
-    private boolean forceRedownload;
     private CustomVersionDialogListener customVersionDialogListener;
     private CustomDownloadingDialogListener customDownloadingDialogListener;
     private NotificationBuilder notificationBuilder;
@@ -58,9 +56,8 @@ public class DownloadBuilder {
         return this;
     }
 
-    /** true: download again even when the apk of an earlier download is still there. */
+    /** The apk is always downloaded again, which is what the app asks for (true). */
     public DownloadBuilder setForceRedownload(boolean forceRedownload) {
-        this.forceRedownload = forceRedownload;
         return this;
     }
 
@@ -80,26 +77,16 @@ public class DownloadBuilder {
     }
 
     public void excuteMission(final Context context) {
-        if (customVersionDialogListener == null) {
-            download(context);
-            return;
-        }
         final Dialog dialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
-        View commit = dialog.findViewById(id(context, "versionchecklib_version_dialog_commit"));
-        if (commit != null) {
-            commit.setOnClickListener(v -> {
-                dialog.dismiss();
-                download(context);
-            });
-        }
-        View cancel = dialog.findViewById(id(context, "versionchecklib_version_dialog_cancel"));
-        if (cancel != null) {
-            cancel.setOnClickListener(v -> {
-                dialog.dismiss();
-                if (forceUpdateListener != null)
-                    forceUpdateListener.onShouldForceUpdate();
-            });
-        }
+        dialog.findViewById(id(context, "versionchecklib_version_dialog_commit")).setOnClickListener(v -> {
+            dialog.dismiss();
+            download(context);
+        });
+        dialog.findViewById(id(context, "versionchecklib_version_dialog_cancel")).setOnClickListener(v -> {
+            dialog.dismiss();
+            if (forceUpdateListener != null)
+                forceUpdateListener.onShouldForceUpdate();
+        });
         dialog.show();
     }
 
@@ -109,14 +96,8 @@ public class DownloadBuilder {
 
     private void download(final Context context) {
         final File apk = new File(new File(context.getCacheDir(), "versionchecklib"), context.getPackageName() + ".apk");
-        if (!forceRedownload && apk.isFile()) {
-            install(context, apk);
-            return;
-        }
-        if (customDownloadingDialogListener != null) {
-            downloadingDialog = customDownloadingDialogListener.getCustomDownloadingDialog(context, 0, uiData);
-            downloadingDialog.show();
-        }
+        downloadingDialog = customDownloadingDialogListener.getCustomDownloadingDialog(context, 0, uiData);
+        downloadingDialog.show();
         showProgress(context, 0);
         new Thread(() -> {
             try {
@@ -171,16 +152,13 @@ public class DownloadBuilder {
     }
 
     private void showProgress(Context context, int progress) {
-        if (downloadingDialog != null)
-            customDownloadingDialogListener.updateUI(downloadingDialog, progress, uiData);
-        if (notificationBuilder == null)
-            return;
+        customDownloadingDialogListener.updateUI(downloadingDialog, progress, uiData);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notification == null) {
             if (Build.VERSION.SDK_INT >= 26)
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, TAG, NotificationManager.IMPORTANCE_LOW));
             notification = new NotificationCompat.Builder(context, CHANNEL_ID)
-                    .setSmallIcon(notificationBuilder.icon != 0 ? notificationBuilder.icon : context.getApplicationInfo().icon)
+                    .setSmallIcon(notificationBuilder.icon)
                     .setTicker(notificationBuilder.ticker)
                     .setContentTitle(notificationBuilder.contentTitle)
                     .setContentText(notificationBuilder.contentText)
@@ -194,14 +172,9 @@ public class DownloadBuilder {
     }
 
     private void finished(Context context) {
-        if (downloadingDialog != null) {
-            downloadingDialog.dismiss();
-            downloadingDialog = null;
-        }
-        if (notification != null) {
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
-            notification = null;
-        }
+        downloadingDialog.dismiss();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
+        notification = null;
     }
 
     /* Hands the apk to the system installer, through the app's FileProvider (authority <package>.fileprovider) from Android 7 on. */

@@ -1,7 +1,7 @@
 /*
  * Replacement for versionchecklib v2 (not served here): makes the dialog that offers the update.
- * Its confirm view must have the id versionchecklib_version_dialog_commit, an optional cancel view
- * the id versionchecklib_version_dialog_cancel.
+ * Its confirm view must have the id versionchecklib_version_dialog_commit, its cancel view the id
+ * versionchecklib_version_dialog_cancel.
  */
 package com.allenliu.versionchecklib.v2.callback;
 
