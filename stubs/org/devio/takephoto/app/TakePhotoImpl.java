@@ -2,8 +2,8 @@
  * Replacement for TakePhoto 4.x (not served here): does the work through platform intents. A pick
  * starts ACTION_GET_CONTENT (image/*) or ACTION_IMAGE_CAPTURE into a file in the cache dir; the
  * picked image is then sent to the system crop screen (com.android.camera.action.CROP) to be
- * written to the caller's output file, or, when no crop screen is there, used as it is. The file is
- * compressed when onEnableCompress asked for it and reported to takeSuccess; a cancelled step
+ * written to the caller's output file (a file: Uri), or, when no crop screen is there, used as it is.
+ * The file is compressed as onEnableCompress asked and reported to takeSuccess; a cancelled step
  * reports takeCancel, a failed one takeFail.
  */
 package org.devio.takephoto.app;
@@ -154,30 +154,15 @@ public class TakePhotoImpl implements TakePhoto {
                 .putExtra("scale", true)
                 .putExtra("return-data", false)
                 .putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
-                .putExtra(MediaStore.EXTRA_OUTPUT, outputForCrop())
+                .putExtra(MediaStore.EXTRA_OUTPUT, shareable(activity, new File(outPutUri.getPath())))
+                .putExtra("aspectX", cropOptions.getAspectX()).putExtra("aspectY", cropOptions.getAspectY())
+                .putExtra("outputX", cropOptions.getOutputX()).putExtra("outputY", cropOptions.getOutputY())
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        if (cropOptions != null) {
-            if (cropOptions.getAspectX() > 0 && cropOptions.getAspectY() > 0) {
-                intent.putExtra("aspectX", cropOptions.getAspectX()).putExtra("aspectY", cropOptions.getAspectY());
-            }
-            if (cropOptions.getOutputX() > 0 && cropOptions.getOutputY() > 0) {
-                intent.putExtra("outputX", cropOptions.getOutputX()).putExtra("outputY", cropOptions.getOutputY());
-            }
-        }
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivityForResult(intent, CROP);
         } else {
             deliver(fileOf(source));
         }
-    }
-
-    private Uri outputForCrop() {
-        if ("file".equals(outPutUri.getScheme())) {
-            File file = new File(outPutUri.getPath());
-            file.getParentFile().mkdirs();
-            return shareable(activity, file);
-        }
-        return outPutUri;
     }
 
     /* A Uri another app may open: from Android 7 on through the app's FileProvider (authority <package>.fileprovider). */
@@ -209,10 +194,6 @@ public class TakePhotoImpl implements TakePhoto {
 
     private void deliver(final File file) {
         final TImage image = new TImage(file.getPath());
-        if (compressConfig == null) {
-            listener.takeSuccess(TResult.of(image));
-            return;
-        }
         final ProgressDialog dialog = showCompressDialog ? ProgressDialog.show(activity, null, null, true, false) : null;
         final Handler main = new Handler(Looper.getMainLooper());
         final CompressConfig config = compressConfig;

@@ -5,8 +5,8 @@ import java.io.Serializable;
 
 public class CompressConfig implements Serializable {
 
-    private int maxSize = 100 * 1024;
-    private int maxPixel = 1200;
+    private int maxSize;
+    private int maxPixel;
 
     public int getMaxSize() {
         return maxSize;

@@ -1,4 +1,4 @@
-/* Replacement for TakePhoto 4.x (not served here): how the system crop screen is asked to crop (aspect ratio, output size in pixels; 0 = free). */
+/* Replacement for TakePhoto 4.x (not served here): how the system crop screen is asked to crop (aspect ratio, output size in pixels). */
 package org.devio.takephoto.model;
 
 import java.io.Serializable;
