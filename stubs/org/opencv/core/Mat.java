@@ -22,18 +22,13 @@ public class Mat {
         this.data = new byte[rows * cols * channels];
     }
 
-    /** Copies bytes into the matrix from element (row, col) on, row by row; returns the count copied. */
-    public int put(int row, int col, byte[] values) {
-        int offset = (row * cols + col) * channels;
-        int n = Math.min(values.length, data.length - offset);
-        System.arraycopy(values, 0, data, offset, n);
-        return n;
+    /** Copies bytes into the matrix from element (row, col) on, row by row. */
+    public void put(int row, int col, byte[] values) {
+        System.arraycopy(values, 0, data, (row * cols + col) * channels, values.length);
     }
 
     /** The channel values of the element at (row, col), each 0..255. */
     public double[] get(int row, int col) {
-        if (row < 0 || row >= rows || col < 0 || col >= cols)
-            return null;
         double[] values = new double[channels];
         int offset = (row * cols + col) * channels;
         for (int c = 0; c < channels; c++)
