@@ -12,13 +12,9 @@ public interface IMediaPlayer {
 
     long getCurrentPosition();
 
-    long getDuration();
-
     int getVideoWidth();
 
     int getVideoHeight();
-
-    boolean isPlaying();
 
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
@@ -37,6 +33,7 @@ public interface IMediaPlayer {
         void onSeekComplete(IMediaPlayer mp);
     }
 
+    /** Never called by the stand-in: the app implements it but does not register it. */
     interface OnVideoSizeChangedListener {
         void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen);
     }

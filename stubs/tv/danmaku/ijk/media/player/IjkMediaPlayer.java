@@ -2,13 +2,12 @@
  * IjkMediaPlayer. It decodes nothing; it keeps the data source, options and surface, and plays a
  * clock:
  * - prepareAsync() answers on the main looper: a local file that does not exist gives
- *   onError(MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO); otherwise onVideoSizeChanged (when a size is
- *   known), then playback starts if start() was called while preparing or the player option
- *   "start-on-prepared" is not 0 (it is 1 unless set), then onPrepared.
- * - The video size and duration come from the player options "standin-video-width",
- *   "standin-video-height", "standin-duration-ms" if given, else from the system properties
- *   "ijk.video.width", "ijk.video.height", "ijk.duration" (ms), else 0 (unknown; a duration of 0
- *   never completes, like a live stream).
+ *   onError(MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO); otherwise playback starts if start() was called
+ *   while preparing or the player option "start-on-prepared" is not 0 (it is 1 unless set), then
+ *   onPrepared.
+ * - The video size and duration come from the system properties "ijk.video.width",
+ *   "ijk.video.height", "ijk.duration" (ms), else 0 (unknown; a duration of 0 never completes,
+ *   like a live stream).
  * - While playing, the position follows SystemClock.uptimeMillis; every 40 ms a plain placeholder
  *   frame (a dark picture with a progress bar) is drawn into the surface, the first one reported as
  *   MEDIA_INFO_VIDEO_RENDERING_START; buffering is reported complete at each start. At the
@@ -46,9 +45,6 @@ public final class IjkMediaPlayer implements IMediaPlayer {
 
     private static final int FRAME_INTERVAL_MS = 40;
 
-    private static int logLevel;
-    private static OnCodecSelectListener codecSelectListener;
-
     private enum State {
         IDLE, INITIALIZED, PREPARING, PREPARED, STARTED, PAUSED, COMPLETED, STOPPED, ERROR, RELEASED
     }
@@ -56,13 +52,9 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> options = new HashMap<>();
     private State state = State.IDLE;
-    private Context context;
     private Uri dataSource;
     private Surface surface;
-    private int wakeMode;
     private boolean looping;
-    private float leftVolume = 1f;
-    private float rightVolume = 1f;
     private boolean startRequested;
     private boolean renderingStarted;
     private long positionMs;
@@ -75,10 +67,8 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     private OnCompletionListener completionListener;
     private OnBufferingUpdateListener bufferingUpdateListener;
     private OnSeekCompleteListener seekCompleteListener;
-    private OnVideoSizeChangedListener videoSizeChangedListener;
     private OnErrorListener errorListener;
     private OnInfoListener infoListener;
-    private OnDetuStatisticsListener statisticsListener;
 
     private final Runnable prepareTask = new Runnable() {
         @Override
@@ -97,12 +87,12 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     public IjkMediaPlayer() {
     }
 
+    /** There is no native log to set a level for. */
     public static void native_setLogLevel(int level) {
-        logLevel = level;
     }
 
+    /** There is no hardware codec to choose, so the listener is never asked. */
     public static void setOnCodecSelectListener(OnCodecSelectListener listener) {
-        codecSelectListener = listener;
     }
 
     public synchronized void setOption(int category, String name, long value) {
@@ -113,17 +103,12 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         options.put(category + ":" + name, value);
     }
 
-    /** Kept only: there is no decoding thread to keep awake. */
-    public synchronized void setWakeMode(Context context, int mode) {
-        this.wakeMode = mode;
+    /** There is no decoding thread to keep awake. */
+    public void setWakeMode(Context context, int mode) {
     }
 
     public synchronized void setDataSource(Context context, Uri uri)
             throws IOException, IllegalArgumentException, SecurityException, IllegalStateException {
-        if (state != State.IDLE) {
-            throw new IllegalStateException("setDataSource in state " + state);
-        }
-        this.context = context;
         this.dataSource = uri;
         state = State.INITIALIZED;
     }
@@ -136,15 +121,11 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         this.looping = looping;
     }
 
-    public synchronized void setVolume(float left, float right) {
-        leftVolume = left;
-        rightVolume = right;
+    /** There is no sound to play. */
+    public void setVolume(float left, float right) {
     }
 
     public synchronized void prepareAsync() throws IllegalStateException {
-        if (state != State.INITIALIZED && state != State.STOPPED) {
-            throw new IllegalStateException("prepareAsync in state " + state);
-        }
         state = State.PREPARING;
         handler.post(prepareTask);
     }
@@ -241,13 +222,10 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         completionListener = null;
         bufferingUpdateListener = null;
         seekCompleteListener = null;
-        videoSizeChangedListener = null;
         errorListener = null;
         infoListener = null;
-        statisticsListener = null;
     }
 
-    @Override
     public synchronized boolean isPlaying() {
         return state == State.STARTED;
     }
@@ -257,7 +235,6 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         return currentPosition();
     }
 
-    @Override
     public synchronized long getDuration() {
         return prepared() ? durationMs : 0;
     }
@@ -320,10 +297,6 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         seekCompleteListener = listener;
     }
 
-    public synchronized void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
-        videoSizeChangedListener = listener;
-    }
-
     public synchronized void setOnErrorListener(OnErrorListener listener) {
         errorListener = listener;
     }
@@ -332,8 +305,8 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         infoListener = listener;
     }
 
-    public synchronized void setOnDetuStatisticsListener(OnDetuStatisticsListener listener) {
-        statisticsListener = listener;
+    /** The stand-in has no statistics to report. */
+    public void setOnDetuStatisticsListener(OnDetuStatisticsListener listener) {
     }
 
     // ---- playback ----
@@ -342,10 +315,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         boolean missing;
         boolean autoStart = false;
         OnErrorListener onError;
-        OnVideoSizeChangedListener onSize;
         OnPreparedListener onPrepared;
-        int width;
-        int height;
         synchronized (this) {
             if (state != State.PREPARING) {
                 return;
@@ -355,9 +325,9 @@ public final class IjkMediaPlayer implements IMediaPlayer {
             if (missing) {
                 state = State.ERROR;
             } else {
-                videoWidth = (int) setting("standin-video-width", "ijk.video.width");
-                videoHeight = (int) setting("standin-video-height", "ijk.video.height");
-                durationMs = setting("standin-duration-ms", "ijk.duration");
+                videoWidth = (int) setting("ijk.video.width");
+                videoHeight = (int) setting("ijk.video.height");
+                durationMs = setting("ijk.duration");
                 positionMs = 0;
                 state = State.PREPARED;
                 String startOnPrepared = options.get(OPT_CATEGORY_PLAYER + ":start-on-prepared");
@@ -365,19 +335,13 @@ public final class IjkMediaPlayer implements IMediaPlayer {
                 startRequested = false;
             }
             onError = errorListener;
-            onSize = videoSizeChangedListener;
             onPrepared = preparedListener;
-            width = videoWidth;
-            height = videoHeight;
         }
         if (missing) {
             if (onError != null) {
                 onError.onError(this, MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO);
             }
             return;
-        }
-        if (onSize != null && width > 0 && height > 0) {
-            onSize.onVideoSizeChanged(this, width, height, 1, 1);
         }
         if (autoStart) {
             start();
@@ -460,12 +424,9 @@ public final class IjkMediaPlayer implements IMediaPlayer {
                 || state == State.COMPLETED || state == State.STOPPED;
     }
 
-    /** A player option (category PLAYER) if set, else a system property, else 0. */
-    private long setting(String option, String property) {
-        String value = options.get(OPT_CATEGORY_PLAYER + ":" + option);
-        if (value == null) {
-            value = System.getProperty(property);
-        }
+    /** A system property, else 0. */
+    private static long setting(String property) {
+        String value = System.getProperty(property);
         return value != null ? Long.parseLong(value.trim()) : 0;
     }
 }
