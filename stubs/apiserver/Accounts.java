@@ -78,8 +78,6 @@ final class Accounts {
         if ("2".equals(type) && r.s.user(mobile) != null) throw new ApiError(1030, "该手机号已注册");
         if ("3".equals(type) && r.s.user(mobile) == null) throw new ApiError(1027, "该手机号未注册");
         Store.Sms sms = new Store.Sms();
-        sms.mobile = mobile;
-        sms.type = type;
         sms.code = String.format(Locale.US, "%06d", RANDOM.nextInt(1_000_000));
         sms.expires = ApiServer.now() + SMS_LIFETIME;
         r.s.sms.put(mobile + "/" + type, sms);

@@ -52,7 +52,6 @@ final class Houses {
             Paging p = paging(r.json());
             return brokers(p, community(r, str(p.filter, "houseNo")).brokers, r);
         });
-        ApiServer.route("POST", "/xiaoqu/user/app/communities/info", r -> communities(r, paging(r.json())));
         ApiServer.route("GET", "/xiaoqu/user/app/community/info", Houses::communityDetail);
         ApiServer.route("GET", "/xiaoqu/user/app/record/comm/info", Houses::followedCommunities);
         // ---- map

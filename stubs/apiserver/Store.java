@@ -35,7 +35,7 @@ public final class Store {
 
     public static final class Icon { public int id, priority, areh5, areshow; public String name, path, type, h5Path; }
 
-    public static final class Banner { public int id, priority; public boolean active; public String picFist, picFistUrl; }
+    public static final class Banner { public int priority; public boolean active; public String picFist, picFistUrl; }
 
     public static final class Broker { public String cardId, name, mobile, photo, companyName, storeName, coNo; }
 
@@ -71,7 +71,7 @@ public final class Store {
     public static final class RentHouse {
         public String houseNo, communityNo, decoration, brand, roomType, remark, roomDrawing;
         public double totalPrice, area;
-        public int roomNum, hallNum, toiletNum, floor, totalFloor, exposure, rentType, rentTime, listedDays, favoriteNum;
+        public int roomNum, hallNum, floor, totalFloor, exposure, rentType, rentTime, listedDays, favoriteNum;
         /** Keys of tv, refrigerator, airCondition, washer, calorifier, bed, network, lift, natgas. */
         public List<String> facilities = new ArrayList<>(), tags = new ArrayList<>(), pics = new ArrayList<>(), brokers = new ArrayList<>();
     }
@@ -129,7 +129,7 @@ public final class Store {
 
     public static final class Rates { public List<Rate> business = new ArrayList<>(), fund = new ArrayList<>(); }
 
-    public static final class Sms { public String mobile, type, code; public long expires; }
+    public static final class Sms { public String code; public long expires; }
 
     public static final class Upload { public String contentType; public byte[] bytes; }
 
