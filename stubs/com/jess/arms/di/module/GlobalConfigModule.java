@@ -60,7 +60,7 @@ public class GlobalConfigModule {
                 .responseErrorListener(mErrorListener)
                 .build();
         AppManager appManager = new AppManager(application);
-        IRepositoryManager repositoryManager = new RepositoryManager(retrofit, application);
+        IRepositoryManager repositoryManager = new RepositoryManager(retrofit);
         ImageLoader imageLoader = new ImageLoader();
         Cache<String, Object> extras = new MapCache<>();
         return new AppComponent() {
@@ -90,11 +90,6 @@ public class GlobalConfigModule {
             }
 
             @Override
-            public OkHttpClient okHttpClient() {
-                return okHttpClient;
-            }
-
-            @Override
             public Gson gson() {
                 return gson;
             }
@@ -109,8 +104,8 @@ public class GlobalConfigModule {
     public static final class Builder {
         private String baseUrl;
         private GlobalHttpHandler handler;
-        private ResponseErrorListener errorListener = ResponseErrorListener.EMPTY;
-        private long timeoutMillis = 10_000;
+        private ResponseErrorListener errorListener;
+        private long timeoutMillis;
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
