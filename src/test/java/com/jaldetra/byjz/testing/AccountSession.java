@@ -13,6 +13,8 @@ import com.jaldetra.byjz.mvp.http.entity.UserBean;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.rong.imkit.RongIM;
+
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -28,7 +30,10 @@ public final class AccountSession {
     private AccountSession() {
     }
 
-    /** Logs the seeded user in and saves the reply with UserSession.saveUser. */
+    /**
+     * Logs the seeded user in and saves the reply with UserSession.saveUser; the IM connection
+     * follows with the reply's token, as the app's start makes it for a stored session.
+     */
     public static UserBean logIn() {
         try {
             URL url = new URL(System.getProperty("api.host") + "/yonghu/app/users/user/_user_mlogin?loginType=1&mobile="
@@ -40,6 +45,8 @@ public final class AccountSession {
                     throw new AssertionError("login refused: " + reply.reason);
                 }
                 UserSession.saveUser(reply.data);
+                RongIM.connect(reply.data.rongToken, null);
+                shadowOf(Looper.getMainLooper()).idle();
                 return reply.data;
             }
         } catch (java.io.IOException e) {

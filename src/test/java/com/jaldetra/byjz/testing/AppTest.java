@@ -25,10 +25,16 @@ public final class AppTest {
     private AppTest() {
     }
 
+    /** How long a wait for the app's work on other threads may take, in real time. */
+    private static final Duration TIMEOUT = Duration.ofSeconds(20);
+
     /**
      * Starts the API server at the address the app is given (system property api.host) with fresh
      * data. Also re-arms ButterKnife's click debounce, whose re-enabling post a finished test drops,
-     * and starts Picasso's provider from the manifest, which Robolectric does not start itself.
+     * starts Picasso's provider from the manifest, which Robolectric does not start itself, and
+     * clears what the event bus and the IM stand-in keep for the whole test process (one sandbox
+     * serves every test): no subscriber left by an earlier test's screens, no IM connection, no
+     * kept messages.
      */
     public static void startServer() {
         ApiServer.start(URI.create(System.getProperty("api.host")).getPort());
@@ -38,9 +44,37 @@ public final class AppTest {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            clear(org.simple.eventbus.EventBus.getDefault(), "subscribers", "methods");
+            io.rong.imkit.RongIM.getInstance().logout();
+            clear(io.rong.imkit.RongIM.getInstance(), "messages", "conversationTitles", "messageObservers");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void clear(Object owner, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            Object kept = field.get(owner);
+            synchronized (owner) {
+                if (kept instanceof java.util.Collection) {
+                    ((java.util.Collection<?>) kept).clear();
+                } else {
+                    ((java.util.Map<?, ?>) kept).clear();
+                }
+            }
+        }
+    }
+
+    /** The screen a route opens, as ARouter starts it with the postcard's extras. */
+    public static <T extends Activity> T open(com.alibaba.android.arouter.facade.Postcard route) {
+        route.navigation();
+        Intent intent = awaitStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("nothing started for " + route.getPath());
+        }
+        return launch(intent);
     }
 
     /**
@@ -62,26 +96,24 @@ public final class AppTest {
 
     /** Runs the main looper (and lets background threads work) until the app starts an activity. */
     public static Intent awaitStartedActivity() {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            sleep(10);
-        }
-        return null;
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
-    /** Runs the main looper until the condition holds (requests to the server run on io threads). */
+    /**
+     * Runs the main looper, 10 ms of its clock a turn, until the condition holds (requests to the
+     * server run on io threads); gives up after TIMEOUT of real time.
+     */
     public static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        java.time.Instant end = java.time.Instant.now().plus(TIMEOUT);
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return true;
             }
             sleep(10);
-        }
+        } while (java.time.Instant.now().isBefore(end));
         return false;
     }
 
