@@ -10,9 +10,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.ui.fragment.main.HomeFragment;
+import com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment;
+import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
@@ -26,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J3: the launcher, the first-run guide and the main screen's tabs. */
+/** J1–J3: the launcher, the first-run guide and the main screen's tabs (the messages tab is in ChatTest). */
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
@@ -65,39 +72,42 @@ public class StartTest {
     }
 
     @Test
-    public void guideSkipOpensMain() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        guide.findViewById(R.id.tv_enter_skip).performClick();
+    public void guideSwipedToItsLastPageEntersMain() {
+        ARouter.getInstance().build("/activity/guide").navigation();
+        GuideActivity guide = AppTest.launch(AppTest.awaitStartedActivity());
+        BGABanner pages = guide.findViewById(R.id.foreground_banner);
+        assertEquals(3, pages.getItemCount());
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.btn_guide_enter).performClick();
         Intent main = AppTest.awaitStartedActivity();
         assertNotNull(main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     @Test
-    public void mainTabsSwitchAndMessagesAskForLoginWhenLoggedOut() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(app).clearNextStartedActivities();   // the permission request at start
-        main.findViewById(R.id.mine_tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag(
-                com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment.class.getName()).isVisible());
-
-        main.findViewById(R.id.message_tab).performClick();
-        Intent login = AppTest.awaitStartedActivity();
-        assertEquals(com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(com.jaldetra.byjz.enums.DestAfterLoginEnum.MESSAGE_FRAGMENT, login.getSerializableExtra("extra_destnation"));
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag(
-                com.jaldetra.byjz.mvp.ui.fragment.main.MineFragment.class.getName()).isVisible());
+    public void mainTabsSwitchBetweenHomeAndMine() {
+        MainActivity main = AppTest.openMain();
+        Fragment home = AppTest.tab(main, HomeFragment.class);
+        Fragment mine = AppTest.tab(main, MineFragment.class);
+        assertTrue(home.isVisible());
+        assertFalse(mine.isVisible());
+        AccountSession.click(main.findViewById(R.id.mine_tab));
+        assertTrue(mine.isVisible());
+        assertFalse(home.isVisible());
+        AccountSession.click(main.findViewById(R.id.home_tab));
+        assertTrue(home.isVisible());
+        assertFalse(mine.isVisible());
     }
 
     @Test
     public void backTwiceWithinTwoSecondsLeaves() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        MainActivity main = AppTest.openMain();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
         assertEquals("亲，再按一次就退出应用了哦*^_^*", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(back);
         assertTrue(main.isFinishing());
     }
 }

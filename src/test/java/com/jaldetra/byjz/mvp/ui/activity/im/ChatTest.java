@@ -13,15 +13,16 @@ import android.widget.TextView;
 import java.util.List;
 
 import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.enums.DestAfterLoginEnum;
 import com.jaldetra.byjz.mvp.http.entity.HouseMessageBean;
 import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
 import com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity;
+import com.jaldetra.byjz.mvp.ui.fragment.main.HomeFragment;
 import com.jaldetra.byjz.mvp.ui.fragment.main.MessageFragment;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,6 @@ public class ChatTest {
     @Before
     public void setUp() {
         AppTest.startServer();
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static MessageFragment messages(MainActivity main) {
@@ -51,8 +51,11 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        main.findViewById(R.id.message_tab).performClick();
-        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        AccountSession.click(main.findViewById(R.id.message_tab));
+        Intent intent = AppTest.awaitStartedActivity();
+        assertEquals(DestAfterLoginEnum.MESSAGE_FRAGMENT, intent.getSerializableExtra("extra_destnation"));
+        assertTrue(AppTest.tab(main, HomeFragment.class).isVisible());
+        LoginActivity login = AppTest.launch(intent);
         AccountSession.click(login.findViewById(R.id.id_password_login));
         ((TextView) login.findViewById(R.id.id_password_phone_login)).setText(AccountSession.MOBILE);
         ((TextView) login.findViewById(R.id.id_login_password)).setText(AccountSession.PASSWORD);
@@ -64,10 +67,7 @@ public class ChatTest {
         controller.newIntent(back);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(messages(main).isVisible());
-        // the conversation list of the IM service (which keeps earlier tests' chats), or its empty line
-        List<String> shown = AppTest.texts(messages(main).getView());
-        assertTrue(shown.toString(), io.rong.imkit.RongIM.getInstance().getConversationList().isEmpty()
-                ? shown.contains("暂无会话") : shown.size() == io.rong.imkit.RongIM.getInstance().getConversationList().size());
+        assertTrue(AppTest.texts(messages(main).getView()).contains("暂无会话"));
     }
 
     @Test
@@ -78,20 +78,9 @@ public class ChatTest {
         house.type = "1";
         house.title = "翠苑一区 南北通透 满五唯一 两室一厅";
         house.price = "320万";
-        ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", house).navigation();
-        android.app.Activity brokers = AppTest.launch(AppTest.awaitStartedActivity());
+        android.app.Activity brokers = AppTest.open(ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", house));
         android.support.v7.widget.RecyclerView list = brokers.findViewById(R.id.rv);
         assertTrue(AppTest.waitFor(() -> list.getChildCount() > 0));
-        // logged in at the server only: the IM connection comes with the app's start
-        io.rong.imkit.RongIM.connect(com.jaldetra.byjz.helper.UserSession.getUser().rongToken, new io.rong.imlib.RongIMClient.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(io.rong.imlib.RongIMClient.ErrorCode errorCode) {
-            }
-        });
         AccountSession.click(list.getChildAt(0).findViewById(R.id.iv_message));
 
         ChatActivity chat = AppTest.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -107,9 +96,9 @@ public class ChatTest {
         assertEquals("S0001", detail.getStringExtra("houseNo"));
         assertTrue(detail.getComponent().getClassName().endsWith("SecondHouseDetailActivity"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTest.openMain();
         AccountSession.click(main.findViewById(R.id.message_tab));
-        assertTrue(AppTest.texts(messages(main).getView()).contains("王磊\n[房源]"));
+        assertEquals(List.of("王磊\n[房源]"), AppTest.texts(messages(main).getView()));
     }
 
     private static View findText(View view, String text) {
