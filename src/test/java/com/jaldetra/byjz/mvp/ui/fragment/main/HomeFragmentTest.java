@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J4–J7 on the home tab of the main screen (the app makes it through its route /fragment/home). */
+/** J4–J7 on the home tab (its search box, J9, is in SearchTest) of the main screen (the app makes it through its route /fragment/home). */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
@@ -147,15 +147,5 @@ public class HomeFragmentTest {
         assertEquals("com.jaldetra.byjz.mvp.ui.activity.WebViewActivity", page.getComponent().getClassName());
         assertEquals(System.getProperty("api.host") + "/h5/guide.html", page.getStringExtra("path"));
         assertEquals("购房指南", page.getStringExtra("title"));
-    }
-
-    @Test
-    public void searchBoxOpensSearchForTheCity() {
-        assertTrue(AppTest.waitFor(() -> "杭州".equals(city())));
-        tap(R.id.sreach_container);
-        Intent search = AppTest.awaitStartedActivity();
-        assertEquals("com.jaldetra.byjz.mvp.ui.activity.home.SearchActivity", search.getComponent().getClassName());
-        assertEquals("0571", search.getStringExtra("citycode"));
-        assertFalse(host.isFinishing());
     }
 }
