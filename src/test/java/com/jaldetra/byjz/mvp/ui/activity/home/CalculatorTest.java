@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,8 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CalculationResponse;
@@ -78,7 +77,7 @@ public class CalculatorTest {
         type(fund, R.id.et_house_fund_loan_price, "0");
         tap(fund, R.id.btn_house_fund_calc);
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
-        assertNull(AppTest.awaitStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         assertEquals(Arrays.asList("最新基准利率", "最新基准利率1.1倍", "最新基准利率1.2倍"), pick(fund, R.id.ll_house_fund_rate, 1));
         assertEquals("最新基准利率1.1倍(3.575%)", text(fund, R.id.tv_house_fund_rate));
@@ -197,11 +196,7 @@ public class CalculatorTest {
     // ---- helpers ----
 
     private static CalculatorActivity open() {
-        Postcard postcard = ARouter.getInstance().build("/tool/calculator");
-        LogisticsCenter.completion(postcard);
-        assertEquals(CalculatorActivity.class, postcard.getDestination());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtra("citycode", "0571");
-        return AppTest.launch(intent);
+        return AppTest.open(ARouter.getInstance().build("/tool/calculator").withString("citycode", "0571"));
     }
 
     private static View page(CalculatorActivity activity, int index) {
@@ -252,7 +247,7 @@ public class CalculatorTest {
         RecyclerView list = dialog.findViewById(dialog.findViewById(R.id.rlv_select) != null ? R.id.rlv_select : R.id.rv_content);
         List<String> items = AppTest.texts(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppTest.waitFor(() -> !dialog.isShowing());
+        assertTrue(AppTest.waitFor(() -> !dialog.isShowing()));
         return items;
     }
 

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -16,6 +17,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.poi.PoiSearch;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -100,10 +102,9 @@ public class LocationAndPeripheralTest {
     }
 
     private static LocationAndPeripheralActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationAndPeripheralActivity.class)
-                .putExtra("lat", LAT).putExtra("lng", LNG);
-        LocationAndPeripheralActivity activity = AppTest.launch(intent);
-        AppTest.waitFor(() -> true);
+        LocationAndPeripheralActivity activity = AppTest.open(ARouter.getInstance().build("/activity/locationAndPeripheral")
+                .withDouble("lat", LAT).withDouble("lng", LNG));
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.ui.activity.house.PhotoViewActivity;
 import com.jaldetra.byjz.testing.AppTest;
@@ -20,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** J27: a rent house's detail, reached from the rent list, with its same-community and nearby lists. */
 @RunWith(AppTestRunner.class)
@@ -33,9 +33,7 @@ public class RentHouseDetailsTest {
 
     @Test
     public void rowOfTheListOpensTheDetailWithRelatedHouses() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenthouseListActivity.class);
-        intent.putExtra("citycode", "0571");
-        RenthouseListActivity list = AppTest.launch(intent);
+        RenthouseListActivity list = AppTest.open(ARouter.getInstance().build("/house/rentHouseList").withString("citycode", "0571"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(AppTest.waitFor(() -> rows.getChildCount() > 0));
         rows.getChildAt(0).performClick();

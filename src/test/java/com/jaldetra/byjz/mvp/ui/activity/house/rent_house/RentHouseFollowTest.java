@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.enums.DestAfterLoginEnum;
 import com.jaldetra.byjz.testing.AccountSession;
@@ -18,7 +19,6 @@ import com.jaldetra.byjz.widget.likeview.LikeView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
@@ -32,9 +32,7 @@ public class RentHouseFollowTest {
     }
 
     private static RentHouseDetailsActivity openDetail(String houseNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentHouseDetailsActivity.class);
-        intent.putExtra("houseNo", houseNo);
-        RentHouseDetailsActivity detail = AppTest.launch(intent);
+        RentHouseDetailsActivity detail = AppTest.open(ARouter.getInstance().build("/house/RentHouseDetail").withString("houseNo", houseNo));
         assertTrue(AppTest.waitFor(() -> detail.houseDetail != null));
         return detail;
     }

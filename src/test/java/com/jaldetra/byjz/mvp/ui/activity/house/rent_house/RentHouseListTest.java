@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.jaldetra.byjz.testing.AppTest;
@@ -26,7 +27,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J26: the rent list of a city, paged, filtered by rent type and sorted by price. */
@@ -38,10 +38,8 @@ public class RentHouseListTest {
         AppTest.startServer();
     }
 
-    private static RenthouseListActivity open(String extra, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenthouseListActivity.class);
-        intent.putExtra(extra, value);
-        return AppTest.launch(intent);
+    private static RenthouseListActivity open(String citycode) {
+        return AppTest.open(ARouter.getInstance().build("/house/rentHouseList").withString("citycode", citycode));
     }
 
     private static RecyclerView list(RenthouseListActivity activity) {
@@ -73,7 +71,7 @@ public class RentHouseListTest {
 
     @Test
     public void listsPagesFiltersAndSortsRentHousesOfTheCity() {
-        RenthouseListActivity activity = open("citycode", "0571");
+        RenthouseListActivity activity = open("0571");
         RecyclerView rv = list(activity);
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
         assertTrue(AppTest.texts(rv).toString(), AppTest.texts(rv).contains("西溪诚园 1室0厅"));
@@ -93,11 +91,8 @@ public class RentHouseListTest {
 
     @Test
     public void communityListNarrowsByRentTimeAndPrice() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenthouseListActivity.class);
-        intent.putExtra("communityNo", "C0571002");
-        intent.putExtra("communityName", "西溪诚园");
-        intent.putExtra("citycode", "0571");
-        RenthouseListActivity activity = AppTest.launch(intent);
+        RenthouseListActivity activity = AppTest.open(ARouter.getInstance().build("/house/rentHouseList")
+                .withString("communityNo", "C0571002").withString("communityName", "西溪诚园").withString("citycode", "0571"));
         assertTrue(AppTest.waitFor(() -> houseNos(activity).size() == 4));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.title_view).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btnArea).getVisibility());
@@ -118,7 +113,7 @@ public class RentHouseListTest {
 
     @Test
     public void cityWithoutOptionsShowsTheRetryView() {
-        RenthouseListActivity activity = open("citycode", "0000");
+        RenthouseListActivity activity = open("0000");
         View error = activity.findViewById(R.id.error_container);
         assertTrue(AppTest.waitFor(() -> error.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, activity.findViewById(R.id.view_container).getVisibility());
@@ -135,7 +130,7 @@ public class RentHouseListTest {
 
     @Test
     public void keywordFromTheSearchScreenRequeriesTheList() {
-        RenthouseListActivity activity = open("citycode", "0571");
+        RenthouseListActivity activity = open("0571");
         assertTrue(AppTest.waitFor(() -> activity.rentHouseList.size() == 20));
         activity.findViewById(R.id.search_view).performClick();
         Intent search = AppTest.awaitStartedActivity();

@@ -3,13 +3,13 @@ package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean2;
 import com.jaldetra.byjz.testing.AppTest;
@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** J10: the second-hand list of a city: pages of 20, room-type and price filters, sorts, retry view. */
 @RunWith(AppTestRunner.class)
@@ -33,9 +32,7 @@ public class SecondHandHouseTest {
     }
 
     private static SecondHandHouseActivity open(String citycode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondHandHouseActivity.class);
-        intent.putExtra("citycode", citycode);
-        return AppTest.launch(intent);
+        return AppTest.open(ARouter.getInstance().build("/house/secondHandHouseList").withString("citycode", citycode));
     }
 
     private static List<Double> prices(SecondHandHouseActivity activity) {

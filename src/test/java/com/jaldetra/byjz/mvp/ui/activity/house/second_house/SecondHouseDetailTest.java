@@ -12,13 +12,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.ui.activity.house.PhotoViewActivity;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 import com.jaldetra.byjz.widget.likeview.LikeView;
-import com.squareup.picasso.PicassoProvider;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -31,8 +31,6 @@ import apiserver.ApiServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J12 detail, J13 follow, J14 information sheet, J18 photos and J19 sharing of a second-hand house. */
@@ -42,14 +40,10 @@ public class SecondHouseDetailTest {
     @Before
     public void setUp() {
         AppTest.startServer();
-        // The banner's VR page loads through Picasso, whose provider the build's manifest declares.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     static SecondHouseDetailActivity open(String houseNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondHouseDetailActivity.class);
-        intent.putExtra("houseNo", houseNo);
-        SecondHouseDetailActivity activity = AppTest.launch(intent);
+        SecondHouseDetailActivity activity = AppTest.open(ARouter.getInstance().build("/house/SecondHandHouseDetail").withString("houseNo", houseNo));
         assertTrue(AppTest.waitFor(() -> activity.detailBean != null && activity.communityList.size() > 0));
         return activity;
     }
@@ -86,7 +80,7 @@ public class SecondHouseDetailTest {
         // a same-community row opens that house
         RecyclerView sale = activity.findViewById(R.id.rv_second_house);
         activity.findViewById(R.id.tv_second_house_title).performClick();
-        AppTest.waitFor(() -> sale.getChildCount() == 3);
+        assertTrue(AppTest.waitFor(() -> sale.getChildCount() == 3));
         sale.getChildAt(1).performClick();
         Intent next = AppTest.awaitStartedActivity();
         assertEquals(SecondHouseDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -138,7 +132,7 @@ public class SecondHouseDetailTest {
         SecondHouseDetailActivity activity = open("S0002");
         ViewPager banner = activity.findViewById(R.id.banner_view);
         banner.setCurrentItem(1);
-        AppTest.waitFor(() -> banner.getChildCount() > 1);
+        assertTrue(AppTest.waitFor(() -> banner.getChildCount() > 1));
         View page = null;
         for (int i = 0; i < banner.getChildCount(); i++) {
             if (banner.getChildAt(i).getLeft() == banner.getWidth()) {
