@@ -13,15 +13,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CustomizeMessage;
 import com.jaldetra.byjz.mvp.http.entity.HouseMessageBean;
-import com.jaldetra.byjz.mvp.http.entity.UserBean;
 import com.jaldetra.byjz.mvp.ui.activity.house.BrokerListActivity;
+import com.jaldetra.byjz.mvp.ui.activity.house.new_house.RoomTypeDetailActivity;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.squareup.picasso.PicassoProvider;
 
 import io.rong.imkit.RongIM;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
@@ -30,17 +28,15 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the brokers of a listing: call one, or chat and send the house card; a room layout's brokers. */
+/** J17: the brokers of a listing (its detail's 联系经纪人): call one, or chat and send the house card; a room layout's brokers. */
 @RunWith(AppTestRunner.class)
 public class BrokerListTest {
 
     @Before
     public void setUp() {
         AppTest.startServer();
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static RecyclerView brokers(Intent intent) {
@@ -52,16 +48,7 @@ public class BrokerListTest {
 
     @Test
     public void callsABrokerOrChatsAndSendsTheHouseCard() {
-        UserBean user = AccountSession.logIn();
-        RongIM.connect(user.rongToken, new RongIMClient.ConnectCallback() {
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        });
+        AccountSession.logIn();
         SecondHouseDetailActivity detail = SecondHouseDetailTest.open("S0001");
         AccountSession.click(detail.findViewById(R.id.tv_connect));
         RecyclerView list = brokers(AppTest.awaitStartedActivity());
@@ -71,13 +58,12 @@ public class BrokerListTest {
         AccountSession.click(first.findViewById(R.id.ll_item_tel));
         assertEquals(Uri.parse("tel:13905711001"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
 
-        int before = RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size();
         AccountSession.click(first.findViewById(R.id.iv_message));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("BK1001", chat.getData().getQueryParameter("targetId"));
-        assertTrue(AppTest.waitFor(() -> RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size() == before + 1));
+        assertTrue(AppTest.waitFor(() -> RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001").size() == 1));
         List<Message> sent = RongIM.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "BK1001");
-        CustomizeMessage card = (CustomizeMessage) sent.get(before).getContent();
+        CustomizeMessage card = (CustomizeMessage) sent.get(0).getContent();
         assertEquals("翠苑一区 南北通透 满五唯一 两室一厅", card.getTitle());
         assertEquals("S0001", card.getId());
         assertEquals("1", card.getType());
@@ -85,12 +71,13 @@ public class BrokerListTest {
 
     @Test
     public void aRoomLayoutListsTheBrokersOfItsProject() {
-        HouseMessageBean room = new HouseMessageBean();
-        room.title = "N0001 户型";
-        room.type = "5";
-        room.id = "HX00011";
-        ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", room).navigation();
-        RecyclerView list = brokers(AppTest.awaitStartedActivity());
+        RoomTypeDetailActivity room = AppTest.open(ARouter.getInstance().build("/house/roomTypeDetail").withString("roomLayoutNo", "HX00011"));
+        RecyclerView others = room.findViewById(R.id.rv_room_type);
+        assertTrue(AppTest.waitFor(() -> others.getAdapter() != null && others.getAdapter().getItemCount() > 0));
+        AccountSession.click(room.findViewById(R.id.btn_connect));
+        Intent intent = AppTest.awaitStartedActivity();
+        assertEquals("5", ((HouseMessageBean) intent.getParcelableExtra("mHouseMessageBean")).type);
+        RecyclerView list = brokers(intent);
         assertTrue(AppTest.texts(list).contains("王磊"));
         assertTrue(AppTest.texts(list).contains("李娜"));
     }
