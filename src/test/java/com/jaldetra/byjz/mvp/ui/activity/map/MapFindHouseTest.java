@@ -12,11 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
@@ -25,19 +20,19 @@ import com.baidu.mapapi.model.LatLng;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.AddrNHouseBean;
 import com.jaldetra.byjz.mvp.http.entity.StreetHouseBean;
+import com.jaldetra.byjz.mvp.ui.activity.home.SearchActivity;
+import com.jaldetra.byjz.mvp.ui.activity.house.new_house.NewHouseDetailsActivity;
+import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHandHouseActivity;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -104,12 +99,10 @@ public class MapFindHouseTest {
         }
         assertEquals(Math.round(sum / n), streetBean(map, "翠苑一区").averagePrice, 0.01);
 
-        String list = "/house/secondHandHouseList";
-        routeWhileItsScreenIsOutOfTheBuild(list);
         tap(activity.mMapView, streetMarker(map, "翠苑一区"));
         Intent opened = AppTest.awaitStartedActivity();
         assertNotNull(opened);
-        assertEquals(destination(list), opened.getComponent().getClassName());
+        assertEquals(SecondHandHouseActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("C0571001", opened.getStringExtra("communityNo"));
         assertEquals("翠苑一区", opened.getStringExtra("communityName"));
         assertEquals("0571", opened.getStringExtra("citycode"));
@@ -122,11 +115,9 @@ public class MapFindHouseTest {
         Store.City city = store().city("0571");
         assertTrue(AppTest.waitFor(() -> markers(map).size() == city.districts.size()));
 
-        String search = "/house/search";
-        routeWhileItsScreenIsOutOfTheBuild(search);
         activity.findViewById(R.id.findhouse_search_edittext).performClick();
         Intent searching = AppTest.awaitStartedActivity();
-        assertEquals(destination(search), searching.getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), searching.getComponent().getClassName());
         assertEquals("0571", searching.getStringExtra("citycode"));
 
         ViewGroup tabs = (ViewGroup) activity.mToolbarTab.getChildAt(0);
@@ -155,27 +146,28 @@ public class MapFindHouseTest {
         assertEquals(120.1450, target.longitude, 1e-6);
         assertEquals(14f, map.getMapStatus().zoom, 0.01);
         assertEquals(56800, streetBean(map, "绿城云庐").averagePrice, 0.01);
-        List<String> first = streetNos(map);
+        List<String> shown = streetNos(map);
 
+        // A project the server now has here too: the second locate's answer shows it, and only it, once more.
+        Store.NewHouse moved = store().newHouse("N0024");
+        moved.lat = 30.2825;
+        moved.lng = 120.1460;
         click(locate);
-        int[] rounds = {0};
-        AppTest.waitFor(() -> ++rounds[0] > 100);
-        assertEquals(first, streetNos(map));
+        assertTrue(AppTest.waitFor(() -> streetBean(map, moved.title) != null));
+        shown.add("N0024");
+        assertEquals(shown, streetNos(map));
 
-        String detail = "/house/newHouseDetail";
-        routeWhileItsScreenIsOutOfTheBuild(detail);
         tap(activity.mMapView, streetMarker(map, "绿城云庐"));
         Intent opened = AppTest.awaitStartedActivity();
         assertNotNull(opened);
-        assertEquals(destination(detail), opened.getComponent().getClassName());
+        assertEquals(NewHouseDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("N0001", opened.getStringExtra("houseNo"));
     }
 
     // ---- helpers ----
 
     private static MapFindHouseActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapFindHouseActivity.class).putExtra("citycode", "0571");
-        return AppTest.launch(intent);
+        return AppTest.open(ARouter.getInstance().build("/activity/findHouse").withString("citycode", "0571"));
     }
 
     static Store store() {
@@ -248,25 +240,5 @@ public class MapFindHouseTest {
             }
         }
         return null;
-    }
-
-    /**
-     * The lists a bubble opens belong to other screens; while one of them is not built yet its route
-     * is missing, so the path is routed to a bare activity to read the intent the app builds.
-     */
-    static void routeWhileItsScreenIsOutOfTheBuild(String path) {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
-        } catch (NoRouteFoundException e) {
-            Map<String, RouteMeta> routes = ReflectionHelpers.getStaticField(
-                    ReflectionHelpers.loadClass(MapFindHouseTest.class.getClassLoader(), "com.alibaba.android.arouter.core.Warehouse"), "routes");
-            routes.put(path, RouteMeta.build(RouteType.ACTIVITY, android.app.Activity.class, path, path.split("/")[1], -1, Integer.MIN_VALUE));
-        }
-    }
-
-    static String destination(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
     }
 }
