@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CommunityListBean;
 import com.jaldetra.byjz.mvp.ui.activity.house.HouseSearchActivity;
@@ -19,14 +20,18 @@ import com.jaldetra.byjz.mvp.ui.adapter.CommunityListAdapter;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
+import java.time.Year;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+import apiserver.Store;
 
 /** J29: the community list of a city with its filters, sort and row taps. */
 @RunWith(AppTestRunner.class)
@@ -38,8 +43,7 @@ public class CommunityListTest {
     @Before
     public void setUp() {
         AppTest.startServer();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityListActivity.class).putExtra("citycode", "0571");
-        activity = AppTest.launch(intent);
+        activity = AppTest.open(ARouter.getInstance().build("/house/communityList").withString("citycode", "0571"));
         list = activity.findViewById(R.id.mRecyclerView);
         assertTrue(AppTest.waitFor(() -> names().size() == 9));
     }
@@ -111,8 +115,17 @@ public class CommunityListTest {
         clickText(area, "不限");
         assertTrue(AppTest.waitFor(() -> names().equals(List.of("翠苑一区", "西溪诚园"))));
         assertEquals("西湖区", label(R.id.btnAreaView));
+        // 楼龄 20年以上, counted from this year (China time), as the server counts it
+        int year = Year.now(ZoneId.of("Asia/Shanghai")).getValue();
+        List<String> old = new ArrayList<>();
+        for (Store.Community c : ApiServer.store().communities) {
+            if (names().contains(c.name) && year - Integer.parseInt(c.houseAge) >= 20) {
+                old.add(c.name);
+            }
+        }
+        assertEquals("翠苑一区", old.get(0));
         pick(openMenu(R.id.btnAgeView, R.id.id_7f0900b0), 4);
-        assertTrue(AppTest.waitFor(() -> names().equals(List.of("翠苑一区"))));
+        assertTrue(AppTest.waitFor(() -> names().equals(old)));
     }
 
     @Test
