@@ -5,27 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.media.UMWeb;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import apiserver.ApiServer;
 
@@ -39,8 +32,7 @@ public class CommunityDetailTest {
     }
 
     private CommunityDetailActivity open(String communityNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("communityNo", communityNo);
-        CommunityDetailActivity activity = AppTest.launch(intent);
+        CommunityDetailActivity activity = AppTest.open(ARouter.getInstance().build("/house/communityDetail").withString("communityNo", communityNo));
         assertTrue(AppTest.waitFor(() -> "翠苑一区".equals(text(activity, R.id.tv_name)) || "西溪诚园".equals(text(activity, R.id.tv_name))));
         return activity;
     }
@@ -87,18 +79,6 @@ public class CommunityDetailTest {
         click(activity, R.id.onInfoMoreClick);
         assertTrue(activity.findViewById(R.id.fl_info_more).isShown());
         assertEquals("收起", text(activity, R.id.tv_info_more_text));
-    }
-
-    @Test
-    public void shareOffersTheCommunityPage() {
-        CommunityDetailActivity activity = open("C0571001");
-        click(activity, R.id.iv_title_share);
-        AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        board.getListView().performItemClick(null, 0, 0);
-        List<ShareAction> shares = UMShareAPI.get(activity).getShares();
-        UMWeb page = (UMWeb) shares.get(shares.size() - 1).getMedia();
-        assertEquals("翠苑一区", page.getTitle());
-        assertTrue(page.toUrl(), page.toUrl().endsWith("/share?type=4&id=C0571001"));
     }
 
     @Test

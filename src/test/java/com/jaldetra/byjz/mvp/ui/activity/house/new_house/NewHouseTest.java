@@ -3,9 +3,10 @@ package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,11 +16,15 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.squareup.picasso.PicassoProvider;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,34 +32,28 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J21–J25: the new-house list, detail, follow, project information and room-type pages. */
+/** J21–J25: the new-house list, detail, follow, project information and room-type pages; J19 the project's poster share. */
 @RunWith(AppTestRunner.class)
 public class NewHouseTest {
-
-    private Application app;
 
     @Before
     public void setUp() {
         AppTest.startServer();
-        app = RuntimeEnvironment.getApplication();
-        // The manifest declares Picasso's provider (it hands Picasso.get() the context): a device
-        // starts it with the app, Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private NewHouseListActivity openList(String citycode) {
-        return AppTest.launch(new Intent(app, NewHouseListActivity.class).putExtra("citycode", citycode));
+        return AppTest.open(ARouter.getInstance().build("/house/newHouseList").withString("citycode", citycode));
     }
 
     private NewHouseDetailsActivity openDetail(String houseNo) {
-        NewHouseDetailsActivity detail = AppTest.launch(new Intent(app, NewHouseDetailsActivity.class).putExtra("houseNo", houseNo));
+        NewHouseDetailsActivity detail = AppTest.open(ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", houseNo));
         assertTrue(AppTest.waitFor(() -> detail.houseDetail != null && detail.findViewById(R.id.ll_hout).isShown()));
         return detail;
     }
@@ -233,6 +232,21 @@ public class NewHouseTest {
         Intent login = AppTest.awaitStartedActivity();
         assertTrue(login.getComponent().getClassName().endsWith(".LoginActivity"));
         assertFalse(ApiServer.store().isFavorite("13800000000", "2", "2"));
+    }
+
+    @Test
+    public void aSharedPosterClosesTheProject() {
+        PackageInfo weixin = new PackageInfo();
+        weixin.packageName = SHARE_MEDIA.WEIXIN.getAppPackage();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weixin);
+        NewHouseDetailsActivity detail = openDetail("N0001");
+        AccountSession.click(detail.findViewById(R.id.tv_message));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(AppTest.waitFor(detail::isFinishing));
+        List<ShareAction> shares = UMShareAPI.get(detail).getShares();
+        UMWeb page = (UMWeb) shares.get(shares.size() - 1).getMedia();
+        assertEquals("绿城云庐", page.getTitle());
+        assertTrue(page.toUrl(), page.toUrl().endsWith("/share?type=2&id=N0001"));
     }
 
     @Test
