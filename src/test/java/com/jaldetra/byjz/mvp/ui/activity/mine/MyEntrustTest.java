@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.CityBean;
+import com.jaldetra.byjz.mvp.ui.fragment.main.HomeFragment;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -21,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.simple.eventbus.EventBus;
 
 import apiserver.ApiServer;
 
@@ -35,13 +36,11 @@ public class MyEntrustTest {
         AccountSession.logIn();
     }
 
-    /** The entrust screen as reached from the Mine tab once the home tab posted its city; logged in. */
+    /** The entrust screen as reached from the Mine tab once the home tab has its city (杭州); logged in. */
     public static ActivityController<MyEntrustActivity> open() {
         Fragment mine = MineTab.show();
-        CityBean city = new CityBean();
-        city.cityCode = "0571";
-        city.areaName = "杭州";
-        EventBus.getDefault().post(city, "city_select");
+        View home = AppTest.tab(mine.getActivity(), HomeFragment.class).getView();
+        assertTrue(AppTest.waitFor(() -> "杭州".equals(((TextView) home.findViewById(R.id.tv_city_name)).getText().toString())));
         Intent intent = MineTab.tap(mine, R.id.myEntrustContainer);
         assertEquals(MyEntrustActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MyEntrustActivity.class, intent).setup();
