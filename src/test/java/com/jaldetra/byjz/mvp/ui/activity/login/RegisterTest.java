@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J40: registering from the login page; the new account is then logged in. */
+/** J40: registering from the login page (a wrong code is refused); the new account is then logged in. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
 
@@ -62,6 +62,13 @@ public class RegisterTest {
         assertTrue(toastIs("请填写密码"));
 
         type(register, R.id.id_login_password, "abc123");
+        type(register, R.id.id_phone_code, code.equals("000000") ? "111111" : "000000");
+        click(register.findViewById(R.id.confirm_button));
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
+        assertEquals(null, ApiServer.store().user(MOBILE));
+        assertTrue(!register.isFinishing() && !UserSession.isLoggedIn());
+
+        type(register, R.id.id_phone_code, code);
         click(register.findViewById(R.id.confirm_button));
         assertTrue(AppTest.waitFor(() -> register.isFinishing() && login.isFinishing()));
         Store.User user = ApiServer.store().user(MOBILE);
@@ -69,20 +76,5 @@ public class RegisterTest {
         assertEquals("abc123", user.password);
         assertEquals(MOBILE, UserSession.getUser().mobile);
         assertEquals(MOBILE, ApiServer.store().tokens.get(UserSession.getUser().token));
-    }
-
-    @Test
-    public void wrongCodeIsRefused() {
-        ARouter.getInstance().build("/login/register").navigation();
-        RegisterActivity register = AppTest.launch(AppTest.awaitStartedActivity());
-        type(register, R.id.id_phone_phone, MOBILE);
-        click(register.findViewById(R.id.id_time_button));
-        assertTrue(AppTest.waitFor(() -> ApiServer.lastSmsCode(MOBILE, "2") != null));
-        type(register, R.id.id_phone_code, ApiServer.lastSmsCode(MOBILE, "2").equals("000000") ? "111111" : "000000");
-        type(register, R.id.id_login_password, "abc123");
-        click(register.findViewById(R.id.confirm_button));
-        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
-        assertEquals(null, ApiServer.store().user(MOBILE));
-        assertTrue(!register.isFinishing() && !UserSession.isLoggedIn());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** J41: resetting a forgotten password from the login page; the new password then logs in. */
+/** J41: resetting a forgotten password from the login page (a wrong code is refused); the new password then logs in. */
 @RunWith(AppTestRunner.class)
 public class ForgetPasswordTest {
 
@@ -64,6 +64,13 @@ public class ForgetPasswordTest {
         assertTrue(toastIs("请设定密码"));
 
         type(forget, R.id.password, "654321");
+        type(forget, R.id.code, code.equals("000000") ? "111111" : "000000");
+        click(forget.findViewById(R.id.confirm_button));
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
+        assertFalse(forget.isFinishing());
+        assertEquals("123456", ApiServer.store().user(MOBILE).password);
+
+        type(forget, R.id.code, code);
         click(forget.findViewById(R.id.confirm_button));
         assertTrue(AppTest.waitFor(forget::isFinishing));
         assertTrue(toastIs("密码重置成功"));
@@ -74,20 +81,5 @@ public class ForgetPasswordTest {
         click(login.findViewById(R.id.id_phone_login_button));
         assertTrue(AppTest.waitFor(login::isFinishing));
         assertEquals(MOBILE, UserSession.getUser().mobile);
-    }
-
-    @Test
-    public void wrongCodeKeepsThePassword() {
-        ARouter.getInstance().build("/user/forget").navigation();
-        ForgetPasswordActivity forget = AppTest.launch(AppTest.awaitStartedActivity());
-        type(forget, R.id.phone, MOBILE);
-        click(forget.findViewById(R.id.time_button));
-        assertTrue(AppTest.waitFor(() -> ApiServer.lastSmsCode(MOBILE, "3") != null));
-        type(forget, R.id.code, ApiServer.lastSmsCode(MOBILE, "3").equals("000000") ? "111111" : "000000");
-        type(forget, R.id.password, "654321");
-        click(forget.findViewById(R.id.confirm_button));
-        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
-        assertFalse(forget.isFinishing());
-        assertEquals("123456", ApiServer.store().user(MOBILE).password);
     }
 }
