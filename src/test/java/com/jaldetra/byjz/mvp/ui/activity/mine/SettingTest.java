@@ -90,8 +90,7 @@ public class SettingTest {
         assertEquals(View.GONE, loggedOut.findViewById(R.id.ll_logout_container).getVisibility());
 
         AccountSession.logIn();
-        RongIM.connect(UserSession.getUser().rongToken, null);
-        assertTrue(AppTest.waitFor(() -> RongIM.getInstance().getCurrentUserId() != null));
+        assertNotNull(RongIM.getInstance().getCurrentUserId());
         SettingActivity settings = openSettings();
         View logout = settings.findViewById(R.id.ll_logout_container);
         assertEquals(View.VISIBLE, logout.getVisibility());

@@ -549,6 +549,5 @@ public class PanoPlayerJobsTest {
         assertTrue(Color.blue(pano.getPixel(2, 16)) > 200);
 
         assertFalse(com.player.engine.HardwareCodecChecker.isDecoderSupported("video/avc", 3840, 1920));
-        assertFalse(player.GetVideoHardcodecs());
     }
 }

@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldetra.byjz.helper.UserSession;
-import com.jaldetra.byjz.mvp.http.api2.UserService;
-import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
-import com.jaldetra.byjz.mvp.http.entity.UserBean;
+import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.jess.arms.utils.ArmsUtils;
 import com.player.panoplayer.PanoPlayer;
 import com.player.panoplayer.plugin.VideoPlugin;
 
@@ -27,19 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18 (VR part): a house's VR video in VrActivity, reached through the login-guarded route. */
 @RunWith(AppTestRunner.class)
 public class VrActivityTest {
 
-    private Application app;
-
     @Before
     public void setUp() {
         AppTest.startServer();
-        app = RuntimeEnvironment.getApplication();
         System.setProperty("ijk.video.width", "3840");
         System.setProperty("ijk.video.height", "1920");
         System.setProperty("ijk.duration", "65000");
@@ -52,17 +43,8 @@ public class VrActivityTest {
         System.clearProperty("ijk.duration");
     }
 
-    /** Logs the seeded user in at the server and keeps the session as the app does. */
-    private void logIn() {
-        BaseResponse<UserBean> reply = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
-                .obtainRetrofitService(UserService.class)
-                .loginByMobile(1, "13800000000", null, "123456", null).blockingFirst();
-        assertTrue(reply.reason, reply.isSuccess());
-        UserSession.saveUser(reply.data);
-    }
-
     private VrActivity openVr(String vrPath) {
-        logIn();
+        AccountSession.logIn();
         ARouter.getInstance().build("/requestLogin/vr").withString("vrPath", vrPath).navigation();
         Intent intent = AppTest.awaitStartedActivity();
         assertNotNull(intent);
