@@ -118,7 +118,7 @@ public class HomeFragmentTest {
         tap(R.id.youlike_second_newhouse);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rv_new).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rv_second).getVisibility());
-        assertTrue(((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter().getItemCount() > 0);
+        assertTrue(AppTest.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter().getItemCount() > 0));
         tap(R.id.youlike_second_secondhand);
 
         tap(R.id.search);
