@@ -70,7 +70,7 @@ public class VrActivityTest {
     public void videoPlaysPausesSeeksAndReplaysWithAutoHidingControls() {
         VrActivity vr = openVr(System.getProperty("api.host") + "/vr/S0001.mp4");
         PanoPlayer renderer = vr.glview.getRender();
-        AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin);
+        assertTrue(AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin));
         assertEquals(View.VISIBLE, vr.loaddingView.getVisibility());
 
         renderer.onSurfaceCreated(null, null);

@@ -57,6 +57,11 @@ public class HomeFragmentTest {
         return home.findViewById(R.id.youlike);
     }
 
+    private int banners() {
+        android.support.v4.view.PagerAdapter pages = ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter();
+        return pages == null ? 0 : pages.getCount();
+    }
+
     private String city() {
         return ((TextView) home.findViewById(R.id.tv_city_name)).getText().toString();
     }
@@ -84,14 +89,12 @@ public class HomeFragmentTest {
     public void homeLoadsCityIconsAndBannersAndRefreshLoadsThemAgain() {
         assertTrue(AppTest.waitFor(() -> grid().getCount() == 8 && "杭州".equals(city())));
         assertEquals("二手房", ((TextView) grid().getChildAt(0).findViewById(R.id.name)).getText().toString());
-        assertEquals(3, ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount());
+        assertTrue(AppTest.waitFor(() -> banners() == 3));
 
         ApiServer.store().icons.get(7).areshow = 0;
         ApiServer.store().banners.get(0).active = false;
         ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
-        assertTrue(AppTest.waitFor(() -> grid().getCount() == 7));
-        assertTrue(AppTest.waitFor(() ->
-                ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount() == 2));
+        assertTrue(AppTest.waitFor(() -> grid().getCount() == 7 && banners() == 2));
     }
 
     @Test
