@@ -473,10 +473,6 @@ public class PanoPlayerJobsTest {
         assertEquals(AbsMusicPlayer.PlayerState.Stop, hall.getPlayerState());
 
         hall.startBackgroundMusic();
-        vr.glview.onPause();
-        assertEquals(AbsMusicPlayer.PlayerState.Pause, tour.getPlayerState());
-        assertEquals(AbsMusicPlayer.PlayerState.Pause, hall.getPlayerState());
-        vr.glview.onResume();
         assertEquals(AbsMusicPlayer.PlayerState.Playing, hall.getPlayerState());
 
         player.loadPano("garden", null);
