@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -19,7 +21,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,19 @@ public class HomeFragmentTest {
     private void tap(int id) {
         home.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger pulling the page down 300 dp from its top and letting go. */
+    private void pullToRefresh() {
+        View page = home.findViewById(R.id.refresh_layout);
+        float step = 30 * page.getResources().getDisplayMetrics().density;
+        float x = page.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 10 + step * i, 0));
+        }
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 10 + step * 10, 0));
     }
 
     private GridView grid() {
@@ -93,19 +107,19 @@ public class HomeFragmentTest {
 
         ApiServer.store().icons.get(7).areshow = 0;
         ApiServer.store().banners.get(0).active = false;
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        pullToRefresh();
         assertTrue(AppTest.waitFor(() -> grid().getCount() == 7 && banners() == 2));
     }
 
     @Test
     public void iconsTheServerCannotGiveShowTheErrorViewUntilARefreshSucceeds() {
         ApiServer.store().icons = null;
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        pullToRefresh();
         assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.errorView).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, home.findViewById(R.id.viewContainer).getVisibility());
 
         ApiServer.reset();
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        pullToRefresh();
         assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.viewContainer).getVisibility() == View.VISIBLE
                 && grid().getCount() == 8));
         assertEquals(View.GONE, home.findViewById(R.id.errorView).getVisibility());
