@@ -6,8 +6,6 @@ import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.robolectric.Robolectric;
-
 /** The Mine tab (ARouter /fragment/mine) as the main screen shows it, for the screens reached from it. */
 public final class MineTab {
 
