@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseDetailTest;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
@@ -24,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 (VR part): a house's VR video in VrActivity, reached through the login-guarded route. */
+/** J18 (VR part): a house's VR video in VrActivity, reached from its detail's banner through the login-guarded route. */
 @RunWith(AppTestRunner.class)
 public class VrActivityTest {
 
@@ -52,6 +55,23 @@ public class VrActivityTest {
         return AppTest.launch(intent);
     }
 
+    /** The VR page of a house's photo banner (its first), tapped by a logged-in user. */
+    private VrActivity openVrOfHouse(String houseNo) {
+        AccountSession.logIn();
+        ViewPager banner = SecondHouseDetailTest.open(houseNo).findViewById(R.id.banner_view);
+        View first = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == 0) {
+                first = banner.getChildAt(i);
+            }
+        }
+        first.performClick();
+        Intent intent = AppTest.awaitStartedActivity();
+        assertNotNull(intent);
+        assertEquals(VrActivity.class.getName(), intent.getComponent().getClassName());
+        return AppTest.launch(intent);
+    }
+
     /** Draws frames, as the GL thread would, until the condition holds. */
     private static boolean drawUntil(PanoPlayer renderer, BooleanSupplier condition) {
         return AppTest.waitFor(() -> {
@@ -68,7 +88,8 @@ public class VrActivityTest {
 
     @Test
     public void videoPlaysPausesSeeksAndReplaysWithAutoHidingControls() {
-        VrActivity vr = openVr(System.getProperty("api.host") + "/vr/S0001.mp4");
+        VrActivity vr = openVrOfHouse("S0001");
+        assertEquals(System.getProperty("api.host") + "/vr/S0001.mp4", vr.getIntent().getStringExtra("vrPath"));
         PanoPlayer renderer = vr.glview.getRender();
         assertTrue(AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin));
         assertEquals(View.VISIBLE, vr.loaddingView.getVisibility());

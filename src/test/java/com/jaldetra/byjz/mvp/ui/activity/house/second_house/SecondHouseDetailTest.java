@@ -42,7 +42,7 @@ public class SecondHouseDetailTest {
         AppTest.startServer();
     }
 
-    static SecondHouseDetailActivity open(String houseNo) {
+    public static SecondHouseDetailActivity open(String houseNo) {
         SecondHouseDetailActivity activity = AppTest.open(ARouter.getInstance().build("/house/SecondHandHouseDetail").withString("houseNo", houseNo));
         assertTrue(AppTest.waitFor(() -> activity.detailBean != null && activity.communityList.size() > 0));
         return activity;
