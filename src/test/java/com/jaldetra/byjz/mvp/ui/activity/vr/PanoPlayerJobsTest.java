@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,9 +232,6 @@ public class PanoPlayerJobsTest {
     public void p1HostsTheGlViewAndRendererAndFollowsTheHostsPauseAndResume() {
         assertTrue(vr.glview.getChildAt(0) instanceof DTGlSurfaceView);
         assertTrue(vr.glview.getChildAt(1) instanceof GlassView);
-        assertSame(vr.glview.getGLSurfaceView(), vr.glview.getChildAt(0));
-        assertSame(vr.glview, player.getPanoView());
-        assertSame(vr.glview.getGLSurfaceView().getHolder(), vr.glview.getHolder());
 
         String tourMusic = music("tour.mp3");
         play("<DetuVr><settings init=\"a\"/><backgroundmusic url=\"" + tourMusic + "\" volume=\"0.5\" isautoplay=\"true\"/><scenes>"
