@@ -9,12 +9,11 @@ import static com.jaldetra.byjz.testing.AccountSession.click;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.enums.DestAfterLoginEnum;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import io.rong.imkit.RongIM;
 
-/** J38, J39: logging in with an SMS code or a password, reached through the login gate. */
+/** J38, J39: logging in with an SMS code or a password, reached through the login gate from the Mine tab. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 
@@ -35,10 +34,9 @@ public class LoginTest {
         AppTest.startServer();
     }
 
-    /** A logged-out user opens a page behind the login gate (the profile): the login page opens instead. */
+    /** A logged-out user taps the Mine tab's header, whose profile is behind the login gate: the login page opens instead. */
     private LoginActivity openLoginThroughTheGate() {
-        ARouter.getInstance().build("/requestLogin/userInfo").withSerializable("extra_destnation", DestAfterLoginEnum.NULL_TYPE).navigation();
-        Intent intent = AppTest.awaitStartedActivity();
+        Intent intent = MineTab.tap(R.id.login);
         assertNotNull(intent);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         return AppTest.launch(intent);

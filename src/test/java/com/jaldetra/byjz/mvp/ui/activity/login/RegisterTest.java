@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +43,7 @@ public class RegisterTest {
 
     @Test
     public void registerThenLoggedIn() {
-        ARouter.getInstance().build("/login/login").navigation();
-        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        LoginActivity login = AppTest.launch(MineTab.tap(R.id.login));
         click(login.findViewById(R.id.id_phone_register));
         Intent intent = AppTest.awaitStartedActivity();
         assertNotNull(intent);

@@ -9,12 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,8 +44,7 @@ public class ForgetPasswordTest {
 
     @Test
     public void resetThenLogInWithTheNewPassword() {
-        ARouter.getInstance().build("/login/login").navigation();
-        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        LoginActivity login = AppTest.launch(MineTab.tap(R.id.login));
         click(login.findViewById(R.id.id_password_login));
         click(login.findViewById(R.id.id_forgot_password));
         Intent intent = AppTest.awaitStartedActivity();

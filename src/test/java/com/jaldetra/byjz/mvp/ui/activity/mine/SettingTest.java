@@ -11,12 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
 
-/** J47–J50: the settings page (/user/setUp, from the Mine tab): cache, version check, about us, logout. */
+/** J47–J50: the settings page (from the Mine tab's 设置): cache, version check, about us, logout. */
 @RunWith(AppTestRunner.class)
 public class SettingTest {
 
@@ -39,8 +39,7 @@ public class SettingTest {
     }
 
     private static SettingActivity openSettings() {
-        ARouter.getInstance().build("/user/setUp").navigation();
-        Intent intent = AppTest.awaitStartedActivity();
+        Intent intent = MineTab.tap(R.id.setting);
         assertNotNull(intent);
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         return AppTest.launch(intent);

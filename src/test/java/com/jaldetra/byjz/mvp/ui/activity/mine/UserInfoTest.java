@@ -16,12 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J44–J46: my profile (login gate /requestLogin/userInfo), changing the avatar and the nickname. */
+/** J44–J46: my profile (the Mine tab's header, behind the login gate), changing the avatar and the nickname. */
 @RunWith(AppTestRunner.class)
 public class UserInfoTest {
 
@@ -48,8 +48,7 @@ public class UserInfoTest {
     public void setUp() {
         AppTest.startServer();
         AccountSession.logIn();
-        ARouter.getInstance().build("/requestLogin/userInfo").navigation();
-        Intent intent = AppTest.awaitStartedActivity();
+        Intent intent = MineTab.tap(R.id.login);
         assertNotNull(intent);
         assertEquals(UserInfoActivity.class.getName(), intent.getComponent().getClassName());
         profile = AppTest.launch(intent);
