@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J40: registering from the login page; the new account is then logged in. */
+/** J40: registering from the login page (a wrong code is refused); the new account is then logged in. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
 
@@ -43,8 +43,7 @@ public class RegisterTest {
 
     @Test
     public void registerThenLoggedIn() {
-        ARouter.getInstance().build("/login/login").navigation();
-        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        LoginActivity login = AppTest.launch(MineTab.tap(R.id.login));
         click(login.findViewById(R.id.id_phone_register));
         Intent intent = AppTest.awaitStartedActivity();
         assertNotNull(intent);
@@ -62,6 +61,13 @@ public class RegisterTest {
         assertTrue(toastIs("请填写密码"));
 
         type(register, R.id.id_login_password, "abc123");
+        type(register, R.id.id_phone_code, code.equals("000000") ? "111111" : "000000");
+        click(register.findViewById(R.id.confirm_button));
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
+        assertEquals(null, ApiServer.store().user(MOBILE));
+        assertTrue(!register.isFinishing() && !UserSession.isLoggedIn());
+
+        type(register, R.id.id_phone_code, code);
         click(register.findViewById(R.id.confirm_button));
         assertTrue(AppTest.waitFor(() -> register.isFinishing() && login.isFinishing()));
         Store.User user = ApiServer.store().user(MOBILE);
@@ -69,20 +75,5 @@ public class RegisterTest {
         assertEquals("abc123", user.password);
         assertEquals(MOBILE, UserSession.getUser().mobile);
         assertEquals(MOBILE, ApiServer.store().tokens.get(UserSession.getUser().token));
-    }
-
-    @Test
-    public void wrongCodeIsRefused() {
-        ARouter.getInstance().build("/login/register").navigation();
-        RegisterActivity register = AppTest.launch(AppTest.awaitStartedActivity());
-        type(register, R.id.id_phone_phone, MOBILE);
-        click(register.findViewById(R.id.id_time_button));
-        assertTrue(AppTest.waitFor(() -> ApiServer.lastSmsCode(MOBILE, "2") != null));
-        type(register, R.id.id_phone_code, ApiServer.lastSmsCode(MOBILE, "2").equals("000000") ? "111111" : "000000");
-        type(register, R.id.id_login_password, "abc123");
-        click(register.findViewById(R.id.confirm_button));
-        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
-        assertEquals(null, ApiServer.store().user(MOBILE));
-        assertTrue(!register.isFinishing() && !UserSession.isLoggedIn());
     }
 }

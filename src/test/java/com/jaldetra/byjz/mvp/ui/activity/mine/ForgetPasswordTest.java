@@ -9,12 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.helper.UserSession;
 import com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** J41: resetting a forgotten password from the login page; the new password then logs in. */
+/** J41: resetting a forgotten password from the login page (a wrong code is refused); the new password then logs in. */
 @RunWith(AppTestRunner.class)
 public class ForgetPasswordTest {
 
@@ -44,8 +44,7 @@ public class ForgetPasswordTest {
 
     @Test
     public void resetThenLogInWithTheNewPassword() {
-        ARouter.getInstance().build("/login/login").navigation();
-        LoginActivity login = AppTest.launch(AppTest.awaitStartedActivity());
+        LoginActivity login = AppTest.launch(MineTab.tap(R.id.login));
         click(login.findViewById(R.id.id_password_login));
         click(login.findViewById(R.id.id_forgot_password));
         Intent intent = AppTest.awaitStartedActivity();
@@ -64,6 +63,13 @@ public class ForgetPasswordTest {
         assertTrue(toastIs("请设定密码"));
 
         type(forget, R.id.password, "654321");
+        type(forget, R.id.code, code.equals("000000") ? "111111" : "000000");
+        click(forget.findViewById(R.id.confirm_button));
+        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
+        assertFalse(forget.isFinishing());
+        assertEquals("123456", ApiServer.store().user(MOBILE).password);
+
+        type(forget, R.id.code, code);
         click(forget.findViewById(R.id.confirm_button));
         assertTrue(AppTest.waitFor(forget::isFinishing));
         assertTrue(toastIs("密码重置成功"));
@@ -74,20 +80,5 @@ public class ForgetPasswordTest {
         click(login.findViewById(R.id.id_phone_login_button));
         assertTrue(AppTest.waitFor(login::isFinishing));
         assertEquals(MOBILE, UserSession.getUser().mobile);
-    }
-
-    @Test
-    public void wrongCodeKeepsThePassword() {
-        ARouter.getInstance().build("/user/forget").navigation();
-        ForgetPasswordActivity forget = AppTest.launch(AppTest.awaitStartedActivity());
-        type(forget, R.id.phone, MOBILE);
-        click(forget.findViewById(R.id.time_button));
-        assertTrue(AppTest.waitFor(() -> ApiServer.lastSmsCode(MOBILE, "3") != null));
-        type(forget, R.id.code, ApiServer.lastSmsCode(MOBILE, "3").equals("000000") ? "111111" : "000000");
-        type(forget, R.id.password, "654321");
-        click(forget.findViewById(R.id.confirm_button));
-        assertTrue(AppTest.waitFor(() -> toastIs("验证码错误或已过期")));
-        assertFalse(forget.isFinishing());
-        assertEquals("123456", ApiServer.store().user(MOBILE).password);
     }
 }

@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldetra.byjz.helper.UserSession;
-import com.jaldetra.byjz.mvp.http.api2.UserService;
-import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
-import com.jaldetra.byjz.mvp.http.entity.UserBean;
+import com.jaldetra.byjz.R;
+import com.jaldetra.byjz.mvp.ui.activity.house.second_house.SecondHouseDetailTest;
+import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.jess.arms.utils.ArmsUtils;
 import com.player.panoplayer.PanoPlayer;
 import com.player.panoplayer.plugin.VideoPlugin;
 
@@ -27,19 +25,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 (VR part): a house's VR video in VrActivity, reached through the login-guarded route. */
+/** J18 (VR part): a house's VR video in VrActivity, reached from its detail's banner through the login-guarded route. */
 @RunWith(AppTestRunner.class)
 public class VrActivityTest {
-
-    private Application app;
 
     @Before
     public void setUp() {
         AppTest.startServer();
-        app = RuntimeEnvironment.getApplication();
         System.setProperty("ijk.video.width", "3840");
         System.setProperty("ijk.video.height", "1920");
         System.setProperty("ijk.duration", "65000");
@@ -52,18 +46,26 @@ public class VrActivityTest {
         System.clearProperty("ijk.duration");
     }
 
-    /** Logs the seeded user in at the server and keeps the session as the app does. */
-    private void logIn() {
-        BaseResponse<UserBean> reply = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
-                .obtainRetrofitService(UserService.class)
-                .loginByMobile(1, "13800000000", null, "123456", null).blockingFirst();
-        assertTrue(reply.reason, reply.isSuccess());
-        UserSession.saveUser(reply.data);
+    private VrActivity openVr(String vrPath) {
+        AccountSession.logIn();
+        ARouter.getInstance().build("/requestLogin/vr").withString("vrPath", vrPath).navigation();
+        Intent intent = AppTest.awaitStartedActivity();
+        assertNotNull(intent);
+        assertEquals(VrActivity.class.getName(), intent.getComponent().getClassName());
+        return AppTest.launch(intent);
     }
 
-    private VrActivity openVr(String vrPath) {
-        logIn();
-        ARouter.getInstance().build("/requestLogin/vr").withString("vrPath", vrPath).navigation();
+    /** The VR page of a house's photo banner (its first), tapped by a logged-in user. */
+    private VrActivity openVrOfHouse(String houseNo) {
+        AccountSession.logIn();
+        ViewPager banner = SecondHouseDetailTest.open(houseNo).findViewById(R.id.banner_view);
+        View first = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == 0) {
+                first = banner.getChildAt(i);
+            }
+        }
+        first.performClick();
         Intent intent = AppTest.awaitStartedActivity();
         assertNotNull(intent);
         assertEquals(VrActivity.class.getName(), intent.getComponent().getClassName());
@@ -86,9 +88,10 @@ public class VrActivityTest {
 
     @Test
     public void videoPlaysPausesSeeksAndReplaysWithAutoHidingControls() {
-        VrActivity vr = openVr(System.getProperty("api.host") + "/vr/S0001.mp4");
+        VrActivity vr = openVrOfHouse("S0001");
+        assertEquals(System.getProperty("api.host") + "/vr/S0001.mp4", vr.getIntent().getStringExtra("vrPath"));
         PanoPlayer renderer = vr.glview.getRender();
-        AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin);
+        assertTrue(AppTest.waitFor(() -> renderer.getCurPlugin() instanceof VideoPlugin));
         assertEquals(View.VISIBLE, vr.loaddingView.getVisibility());
 
         renderer.onSurfaceCreated(null, null);

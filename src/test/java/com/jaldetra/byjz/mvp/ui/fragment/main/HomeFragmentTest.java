@@ -1,25 +1,23 @@
 package com.jaldetra.byjz.mvp.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +25,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J4–J7 on the home tab of the main screen (the app makes it through its route /fragment/home). */
+/** J4–J7 on the home tab (its search box, J9, is in SearchTest) of the main screen (the app makes it through its route /fragment/home). */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
@@ -53,8 +50,26 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger pulling the page down 300 dp from its top and letting go. */
+    private void pullToRefresh() {
+        View page = home.findViewById(R.id.refresh_layout);
+        float step = 30 * page.getResources().getDisplayMetrics().density;
+        float x = page.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, 10 + step * i, 0));
+        }
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, 10 + step * 10, 0));
+    }
+
     private GridView grid() {
         return home.findViewById(R.id.youlike);
+    }
+
+    private int banners() {
+        android.support.v4.view.PagerAdapter pages = ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter();
+        return pages == null ? 0 : pages.getCount();
     }
 
     private String city() {
@@ -84,25 +99,23 @@ public class HomeFragmentTest {
     public void homeLoadsCityIconsAndBannersAndRefreshLoadsThemAgain() {
         assertTrue(AppTest.waitFor(() -> grid().getCount() == 8 && "杭州".equals(city())));
         assertEquals("二手房", ((TextView) grid().getChildAt(0).findViewById(R.id.name)).getText().toString());
-        assertEquals(3, ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount());
+        assertTrue(AppTest.waitFor(() -> banners() == 3));
 
         ApiServer.store().icons.get(7).areshow = 0;
         ApiServer.store().banners.get(0).active = false;
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
-        assertTrue(AppTest.waitFor(() -> grid().getCount() == 7));
-        assertTrue(AppTest.waitFor(() ->
-                ((android.support.v4.view.ViewPager) home.findViewById(R.id.bannerView)).getAdapter().getCount() == 2));
+        pullToRefresh();
+        assertTrue(AppTest.waitFor(() -> grid().getCount() == 7 && banners() == 2));
     }
 
     @Test
     public void iconsTheServerCannotGiveShowTheErrorViewUntilARefreshSucceeds() {
         ApiServer.store().icons = null;
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        pullToRefresh();
         assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.errorView).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, home.findViewById(R.id.viewContainer).getVisibility());
 
         ApiServer.reset();
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).j();
+        pullToRefresh();
         assertTrue(AppTest.waitFor(() -> home.findViewById(R.id.viewContainer).getVisibility() == View.VISIBLE
                 && grid().getCount() == 8));
         assertEquals(View.GONE, home.findViewById(R.id.errorView).getVisibility());
@@ -118,7 +131,7 @@ public class HomeFragmentTest {
         tap(R.id.youlike_second_newhouse);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rv_new).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.rv_second).getVisibility());
-        assertTrue(((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter().getItemCount() > 0);
+        assertTrue(AppTest.waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter().getItemCount() > 0));
         tap(R.id.youlike_second_secondhand);
 
         tap(R.id.search);
@@ -147,15 +160,5 @@ public class HomeFragmentTest {
         assertEquals("com.jaldetra.byjz.mvp.ui.activity.WebViewActivity", page.getComponent().getClassName());
         assertEquals(System.getProperty("api.host") + "/h5/guide.html", page.getStringExtra("path"));
         assertEquals("购房指南", page.getStringExtra("title"));
-    }
-
-    @Test
-    public void searchBoxOpensSearchForTheCity() {
-        assertTrue(AppTest.waitFor(() -> "杭州".equals(city())));
-        tap(R.id.sreach_container);
-        Intent search = AppTest.awaitStartedActivity();
-        assertEquals("com.jaldetra.byjz.mvp.ui.activity.home.SearchActivity", search.getComponent().getClassName());
-        assertEquals("0571", search.getStringExtra("citycode"));
-        assertFalse(host.isFinishing());
     }
 }
