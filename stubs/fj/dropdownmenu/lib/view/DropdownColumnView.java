@@ -1,6 +1,6 @@
 /* Replacement for the FJ dropdown menu library (not served here): the panel a DropdownButton opens
- * over the page (with the mask behind it). It shows either a custom layout (filled by the app in
- * OnTabClickListener.onTabClick each time it opens) or lists of DropdownItems: up to three side by
+ * over the page (with the mask behind it). It shows either a custom layout (set up by the app in
+ * OnTabClickListener.onTabClick when it first opens, then kept with what was chosen in it) or lists of DropdownItems: up to three side by
  * side columns, where picking an entry shows the entries under it in the next column, or, as a single
  * column, the first-column entries as tabs above one list plus a typed min/max range. Picks are
  * reported to the OnMenuItemListener; a pick that ends the choice closes the panel. */
@@ -43,6 +43,7 @@ public class DropdownColumnView extends FrameLayout {
     private int checkedThird = -1;
     private int customLayout;
     private View customView;
+    private boolean customViewSetUp;
     private DropdownButton button;
     private View mask;
 
@@ -120,6 +121,7 @@ public class DropdownColumnView extends FrameLayout {
         mask = DropdownUtils.getMask();
         removeAllViews();
         customView = null;
+        customViewSetUp = false;
         firstRows = secondRows = thirdRows = null;
         if (customLayout != 0) {
             customView = LayoutInflater.from(getContext()).inflate(customLayout, this, false);
@@ -348,7 +350,8 @@ public class DropdownColumnView extends FrameLayout {
         if (button != null) {
             button.setOpen(true);
         }
-        if (customView != null && tabClickListener != null) {
+        if (customView != null && tabClickListener != null && !customViewSetUp) {
+            customViewSetUp = true;
             tabClickListener.onTabClick(customView);
         }
     }

@@ -162,7 +162,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     }
 
     /**
-     * Rebuilt each time the tab opens, so the first item is checked again on every opening.
+     * Built when the tab first opens, with the first item checked; later openings keep the choice.
      * Requires screen, which is set only in showScreenOptions.
      */
     private void initAreaMenu(View clickView) {
@@ -251,7 +251,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         final SelectItemAdapter adapter = new SelectItemAdapter(this, sortList);
         listViewArea.setAdapter(adapter);
         adapter.setSelectedPosition(0);
-        // Opening the tab clears the stored order and checks "默认排序". The shown list keeps its
+        // The tab's first opening clears the stored order and checks "默认排序". The shown list keeps its
         // previous order until the next requestList.
         orderName = null;
         orderType = null;

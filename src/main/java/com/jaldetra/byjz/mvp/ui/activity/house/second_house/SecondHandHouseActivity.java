@@ -1136,8 +1136,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
             }
         }
 
-        // Sorting is sent only when a sort name or type is set. initSortView nulls both, so
-        // opening the sort tab returns to the default order on the next search.
+        // Sorting is sent only when a sort name or type is set. initSortView nulls both when the
+        // sort tab first opens; later openings keep the chosen order.
         if (orderName == null && orderType == null) {
             orderBean = null;
         } else {

@@ -102,11 +102,21 @@ public class CommunityListTest {
 
         pick(openMenu(R.id.btnSortView, R.id.list_view), 2);
         assertTrue(AppTest.waitFor(() -> names().get(0).equals("江南豪园")));
+
+        // the order stays when the sort menu is opened and closed again: 6万以上, dearest first
+        openMenu(R.id.btnSortView, R.id.list_view);
+        activity.findViewById(R.id.btnSortView).performClick();
+        pick(openMenu(R.id.btnPriceView, R.id.id_7f0900b7), 4);
+        assertTrue(AppTest.waitFor(() -> names().size() == 2));
+        assertEquals(List.of("钱江花园", "西溪诚园"), names());
     }
 
     @Test
     public void areaTypeAndAgeFiltersNarrowTheList() {
         pick(openMenu(R.id.btnTypeView, R.id.id_7f0900b9), 1);
+        assertTrue(AppTest.waitFor(() -> names().size() == 4));
+        assertEquals("塔楼", label(R.id.btnTypeView));
+        pick(openMenu(R.id.btnTypeView, R.id.id_7f0900b9), 2);
         assertTrue(AppTest.waitFor(() -> names().size() == 7));
         activity.findViewById(R.id.btnAreaView).performClick();
         View area = activity.findViewById(R.id.lvArea);

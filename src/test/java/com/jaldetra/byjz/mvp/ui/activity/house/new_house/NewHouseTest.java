@@ -145,6 +145,20 @@ public class NewHouseTest {
         assertTrue(count < priced);
         assertTrue(AppTest.waitFor(() -> rows(rows, count)));
         assertTrue(AppTest.texts(list.findViewById(R.id.btn_buliding_type)).contains("一室"));
+
+        // the unit price set back to 不限: every one-room project again, the button back to 价格
+        int oneRoomAll = 0;
+        for (Store.NewHouse n : ApiServer.store().newHouses) {
+            boolean oneRoom = false;
+            for (Store.RoomType t : n.roomTypes) oneRoom |= t.roomNum == 1;
+            if (n.citycode.equals("0571") && oneRoom) oneRoomAll++;
+        }
+        int unpriced = Math.min(20, oneRoomAll);
+        assertTrue(unpriced > count);
+        list.findViewById(R.id.btn_price).performClick();
+        withText(price, "不限").performClick();
+        assertTrue(AppTest.waitFor(() -> rows(rows, unpriced)));
+        assertEquals(List.of("价格"), AppTest.texts(list.findViewById(R.id.btn_price)));
     }
 
     private static View withText(View view, String text) {

@@ -87,6 +87,16 @@ public class RentHouseListTest {
         pick(activity, R.id.btnSort, R.id.lv_sort_items, 2);
         assertTrue(AppTest.waitFor(() -> prices(activity).equals(List.of(1600, 2000, 2100, 2200, 2400, 2400))));
         assertEquals(List.of("合租"), AppTest.texts(activity.findViewById(R.id.btnType)));
+
+        // the order stays when the sort menu is opened and closed again: 方式 不限 lists all, cheapest first
+        activity.findViewById(R.id.btnSort).performClick();
+        activity.findViewById(R.id.btnSort).performClick();
+        pick(activity, R.id.btnType, R.id.lv_type_items, 0);
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
+        List<Integer> cheapestFirst = new ArrayList<>(prices(activity));
+        cheapestFirst.sort(null);
+        assertEquals(cheapestFirst, prices(activity));
+        assertEquals(List.of("排序"), AppTest.texts(activity.findViewById(R.id.btnSort)));
     }
 
     @Test
@@ -105,10 +115,10 @@ public class RentHouseListTest {
         activity.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010", "R0019", "R0028"))));
 
-        // 租金: 5000-8000元
-        pick(activity, R.id.btnPrice, R.id.lv_price_items, 5);
-        assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010"))));
-        assertEquals(List.of("5000-8000"), AppTest.texts(activity.findViewById(R.id.btnPrice)));
+        // 租金: 6000元以上
+        pick(activity, R.id.btnPrice, R.id.lv_price_items, 6);
+        assertTrue(AppTest.waitFor(() -> houseNos(activity).equals(List.of("R0010", "R0028"))));
+        assertEquals(List.of("≥6000"), AppTest.texts(activity.findViewById(R.id.btnPrice)));
     }
 
     @Test

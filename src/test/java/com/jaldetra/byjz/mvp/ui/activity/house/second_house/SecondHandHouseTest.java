@@ -50,6 +50,15 @@ public class SecondHandHouseTest {
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
         rv.scrollBy(0, 100000);
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 30));
+        assertEquals(List.of("排序"), AppTest.texts(activity.findViewById(R.id.ddb_sort)));
+
+        // 排序: 价格(从低到高); the order stays when the sort menu is opened and closed again
+        activity.findViewById(R.id.ddb_sort).performClick();
+        ListView sorts = activity.findViewById(R.id.second_hand_house_list_type_item);
+        sorts.performItemClick(sorts.getAdapter().getView(2, null, sorts), 2, 2);
+        assertTrue(AppTest.waitFor(() -> activity.houseList.size() == 20 && sorted(prices(activity))));
+        activity.findViewById(R.id.ddb_sort).performClick();
+        activity.findViewById(R.id.ddb_sort).performClick();
 
         // 房型: 二室, confirmed
         activity.findViewById(R.id.ddb_house_type).performClick();
@@ -61,14 +70,13 @@ public class SecondHandHouseTest {
         for (SecondHouseListBean2.ListBean row : activity.houseList) {
             assertEquals(2, row.roomNum);
         }
+        assertTrue(sorted(prices(activity)));
+    }
 
-        // 排序: 价格(从低到高)
-        activity.findViewById(R.id.ddb_sort).performClick();
-        ListView sorts = activity.findViewById(R.id.second_hand_house_list_type_item);
-        sorts.performItemClick(sorts.getAdapter().getView(2, null, sorts), 2, 2);
-        List<Double> sorted = new ArrayList<>(prices(activity));
+    private static boolean sorted(List<Double> prices) {
+        List<Double> sorted = new ArrayList<>(prices);
         sorted.sort(null);
-        assertTrue(AppTest.waitFor(() -> prices(activity).equals(sorted)));
+        return prices.equals(sorted);
     }
 
     @Test
