@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.view.View;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -76,10 +77,16 @@ public class StartTest {
         ARouter.getInstance().build("/activity/guide").navigation();
         GuideActivity guide = AppTest.launch(AppTest.awaitStartedActivity());
         BGABanner pages = guide.findViewById(R.id.foreground_banner);
+        View enter = guide.findViewById(R.id.btn_guide_enter);
         assertEquals(3, pages.getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(View.GONE, enter.getVisibility());
+        pages.setCurrentItem(1);
         pages.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        guide.findViewById(R.id.btn_guide_enter).performClick();
+        assertEquals(View.VISIBLE, enter.getVisibility());
+        enter.performClick();
         Intent main = AppTest.awaitStartedActivity();
         assertNotNull(main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -2,16 +2,20 @@ package com.jaldetra.byjz.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.ProgressBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +37,15 @@ public class WebViewTest {
     }
 
     @Test
-    public void pageLoadsWithTitleAndProgress() {
-        String page = System.getProperty("api.host") + "/h5/guide.html";
-        WebViewActivity screen = open(page);
+    public void pageFromTheHomeGridLoadsWithTitleAndProgress() {
+        GridView grid = AppTest.openMain().findViewById(R.id.youlike);
+        assertTrue(AppTest.waitFor(() -> grid.getCount() == 8));
+        grid.performItemClick(grid.getChildAt(7), 7, 7);
+        WebViewActivity screen = AppTest.launch(AppTest.awaitStartedActivity());
         WebView web = screen.findViewById(R.id.web_view);
         ShadowWebView shadow = shadowOf(web);
-        assertEquals("购房指南", screen.getTitle().toString());
-        assertEquals(page, shadow.getLastLoadedUrl());
+        assertEquals(1, Collections.frequency(AppTest.texts(screen.getWindow().getDecorView()), "购房指南"));
+        assertEquals(System.getProperty("api.host") + "/h5/guide.html", shadow.getLastLoadedUrl());
 
         ProgressBar bar = screen.findViewById(R.id.webview_progressbar);
         shadow.getWebChromeClient().onProgressChanged(web, 40);

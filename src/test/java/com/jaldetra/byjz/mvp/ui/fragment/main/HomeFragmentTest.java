@@ -154,11 +154,5 @@ public class HomeFragmentTest {
         Intent list = AppTest.awaitStartedActivity();
         assertEquals(newList, list.getComponent().getClassName());
         assertEquals("0571", list.getStringExtra("citycode"));
-
-        grid().performItemClick(grid().getChildAt(7), 7, 7);
-        Intent page = AppTest.awaitStartedActivity();
-        assertEquals("com.jaldetra.byjz.mvp.ui.activity.WebViewActivity", page.getComponent().getClassName());
-        assertEquals(System.getProperty("api.host") + "/h5/guide.html", page.getStringExtra("path"));
-        assertEquals("购房指南", page.getStringExtra("title"));
     }
 }
