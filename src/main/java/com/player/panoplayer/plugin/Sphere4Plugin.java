@@ -79,6 +79,7 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 						Mat mat = new Mat();
 						Utils.bitmapToMat(loadedImage, mat);
 						double[] data;
+						RGBvalue0 = 0.0;
 						for (int j = 0; j < mat.height(); j++)
 						{
 						    for (int i = 0; i < mat.width(); i++)
@@ -98,6 +99,7 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 						Mat mat = new Mat();
 						Utils.bitmapToMat(loadedImage, mat);
 						double[] data1;
+						RGBvalue1 = 0.0;
 						for (int j = 0; j < mat.height(); j++)
 						{
 						    for (int i = 0; i < mat.width(); i++)
@@ -113,6 +115,7 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 						Mat mat = new Mat();
 						Utils.bitmapToMat(loadedImage, mat);
 						double[] data2;
+						RGBvalue2 = 0.0;
 						for (int j = 0; j < mat.height(); j++)
 						{
 						    for (int i = 0; i < mat.width(); i++)
@@ -128,6 +131,7 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 						Mat mat = new Mat();
 						Utils.bitmapToMat(loadedImage, mat);
 						double[] data3;
+						RGBvalue3 = 0.0;
 						for (int j = 0; j < mat.height(); j++)
 						{
 						    for (int i = 0; i < mat.width(); i++)

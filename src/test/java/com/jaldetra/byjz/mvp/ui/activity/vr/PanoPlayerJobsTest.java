@@ -1,5 +1,6 @@
 package com.jaldetra.byjz.mvp.ui.activity.vr;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +18,8 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +34,7 @@ import com.player.panoplayer.IPanoPlayerListener;
 import com.player.panoplayer.PanoPlayer;
 import com.player.panoplayer.PanoPlayerUrl;
 import com.player.panoplayer.ViewMode;
+import com.player.panoplayer.fliter.PanoFilterRenderer;
 import com.player.panoplayer.hotpot.view.AbsHotspotView;
 import com.player.panoplayer.music.impl.SysMediaPlayer;
 import com.player.panoplayer.plugin.VideoPlugin;
@@ -49,7 +53,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -58,12 +64,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowGLES20;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * P1–P9: the panorama player as VrActivity hosts it (its PanoPlayerSurfaceView and renderer), driven
@@ -129,6 +140,24 @@ public class PanoPlayerJobsTest {
 
         public void PanoPlayOnTapAfterHotPot(Hotspot hotspot, String target) {
             events.add("tapped " + hotspot.name + " " + target);
+        }
+    }
+
+    /** GL as far as the filter needs it: each uniform's location by name and the last value written to it. */
+    @Implements(GLES20.class)
+    public static class ShadowUniforms extends ShadowGLES20 {
+        static final Map<Integer, String> names = new HashMap<>();
+        static final Map<String, Float> values = new HashMap<>();
+
+        @Implementation
+        protected static int glGetUniformLocation(int program, String name) {
+            names.put(names.size() + 1, name);
+            return names.size();
+        }
+
+        @Implementation
+        protected static void glUniform1f(int location, float x) {
+            values.put(names.get(location), x);
         }
     }
 
@@ -354,6 +383,24 @@ public class PanoPlayerJobsTest {
     }
 
     @Test
+    public void p4ASecondFourImageSceneGainsOnlyItsOwnPictures() {
+        String base = "file://" + dir.getAbsolutePath() + "/";
+        for (int i = 0; i < 4; i++) {
+            picture("lit_" + i + ".png", 48, 48, Color.rgb(40 + 60 * i, 40 + 60 * i, 40 + 60 * i));
+            picture("grey_" + i + ".png", 48, 48, Color.GRAY);
+        }
+        String f4 = "1_22_24_24_0_0_0_0_0_0_22_24_24_90_0_0_0_0_0_22_24_24_180_0_0_0_0_0_22_24_24_270_0_0_0_0_0_48_48_190";
+        play(tour("lit", scene("lit", "type=\"sphere4\" device=\"4001\" biaoding=\"" + f4 + "\" url=\"" + base + "lit_%s.png\"", ""),
+                scene("grey", "type=\"sphere4\" device=\"4001\" biaoding=\"" + f4 + "\" url=\"" + base + "grey_%s.png\"", "")));
+        loaded();
+        events.clear();
+        player.loadPano("grey", null);
+        loaded();
+        PanoramaRenderer four = (PanoramaRenderer) player.model;
+        assertArrayEquals(new float[]{1, 1, 1, 1}, new float[]{four.rotationX2, four.rotationY2, four.rotationZ2, four.zoom}, 0.001f);
+    }
+
+    @Test
     public void p5ViewModesGesturesAnimationsAndScreenToSphere() {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -496,6 +543,26 @@ public class PanoPlayerJobsTest {
         assertNotNull(shot[0]);
         assertEquals(320, shot[0].getWidth());
         assertEquals(180, shot[0].getHeight());
+    }
+
+    @Test
+    @Config(shadows = ShadowUniforms.class)
+    public void p8AFilterRendererSetOnTheHostsViewDrawsWithItsValues() {
+        PanoFilterRenderer filtered = new PanoFilterRenderer(vr.glview, vr);
+        filtered.setListener(new Recorder());
+        vr.glview.setRender(filtered);
+        GLSurfaceView.Renderer surface = ReflectionHelpers.getField(vr.glview.getGLSurfaceView(), "mRenderer");
+        surface.onSurfaceCreated(null, null);
+        surface.onSurfaceChanged(null, 320, 180);
+        player = filtered;
+        play(tour("a", scene("a", "type=\"sphere\" url=\"" + picture("a.png", 64, 32, Color.GRAY) + "\"", "")));
+        AppTest.waitFor(() -> {
+            surface.onDrawFrame(null);
+            return events.contains("loaded");
+        });
+        filtered.getGLFilterModel().setBrightness(80);
+        surface.onDrawFrame(null);
+        assertEquals(0.6f, ShadowUniforms.values.get("brightness"), 0.0001f);
     }
 
     @Test
