@@ -556,10 +556,10 @@ public class PanoPlayerJobsTest {
         surface.onSurfaceChanged(null, 320, 180);
         player = filtered;
         play(tour("a", scene("a", "type=\"sphere\" url=\"" + picture("a.png", 64, 32, Color.GRAY) + "\"", "")));
-        AppTest.waitFor(() -> {
+        assertTrue(AppTest.waitFor(() -> {
             surface.onDrawFrame(null);
             return events.contains("loaded");
-        });
+        }));
         filtered.getGLFilterModel().setBrightness(80);
         surface.onDrawFrame(null);
         assertEquals(0.6f, ShadowUniforms.values.get("brightness"), 0.0001f);
