@@ -662,14 +662,14 @@ final class Houses {
                 .p("pictureFileList", pics).p("houseFeature", feature).p("secondHouse", house);
     }
 
-    /** A viewing row of a second-hand house: the house, the broker, the viewing and the broker's feedback. */
+    /** A viewing row of a second-hand house: the house (its total price in yuan), the broker, the viewing and the broker's feedback. */
     static J secondViewingRow(Req r, Viewing v, SecondHouse h) {
         Broker b = r.s.broker(v.broker);
         int times = 0;
         for (Viewing o : r.s.viewings) if (o.houseNo.equals(v.houseNo) && o.broker.equals(v.broker)) times++;
         String when = ApiServer.iso(v.at);
         Store.User customer = r.s.user(v.customer);
-        return new J().p("secondHouseUserBriefVo", secondBrief(r, h, ","))
+        return new J().p("secondHouseUserBriefVo", secondBrief(r, h, ",").p("totalPrice", Math.round(h.totalPrice * 10000)))
                 .p("broker", new J().p("cardId", b.cardId).p("name", b.name).p("brokerName", b.name).p("phone", b.mobile).p("mobile", b.mobile)
                         .p("profilePhoto", ApiServer.url(b.photo)).p("companyName", b.companyName).p("storeName", b.storeName)
                         .p("coNo", b.coNo).p("citycode", r.s.community(h.communityNo).citycode).p("lookHouseTime", when))

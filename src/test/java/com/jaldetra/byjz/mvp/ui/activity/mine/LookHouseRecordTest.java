@@ -54,6 +54,7 @@ public class LookHouseRecordTest {
         assertTrue(AppTest.texts(second).contains(store.secondHouse("S0001").title));
         assertTrue(AppTest.texts(second).contains(store.secondHouse("S0005").title));
         assertTrue(AppTest.texts(second).contains(store.broker("BK1001").name));
+        assertTrue(AppTest.texts(second).containsAll(java.util.Arrays.asList("356万", "292万")));
 
         click(((ViewGroup) screen.mToolbarTab.getChildAt(0)).getChildAt(1));
         assertTrue(rent.isShown());
