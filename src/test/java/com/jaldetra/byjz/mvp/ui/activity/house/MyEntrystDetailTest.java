@@ -82,5 +82,7 @@ public class MyEntrystDetailTest {
         click(house);
         Intent open = AppTest.awaitStartedActivity();
         assertEquals("ES0001", open.getStringExtra("houseNo"));
+        View listing = AppTest.launch(open).getWindow().getDecorView();
+        assertTrue(AppTest.waitFor(() -> AppTest.texts(listing).containsAll(Arrays.asList("东方郡 业主委托 三室两厅", "420.0万"))));
     }
 }

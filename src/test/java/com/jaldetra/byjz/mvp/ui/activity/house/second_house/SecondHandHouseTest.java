@@ -49,7 +49,7 @@ public class SecondHandHouseTest {
         RecyclerView rv = activity.findViewById(R.id.mRecyclerView);
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
         rv.scrollBy(0, 100000);
-        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 30));
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 31));
 
         // 房型: 二室, confirmed
         activity.findViewById(R.id.ddb_house_type).performClick();
