@@ -3,15 +3,16 @@
  * - connect(token) answers on the main looper: onSuccess(user id) when the token is non-empty, the
  *   user id being the part of the token before its first ':' (the whole token if it has none);
  *   onError(TOKEN_INCORRECT) otherwise. logout() ends the connection.
- * - sendMessage keeps the message in memory when connected and its content type was registered
- *   with registerMessageType (the body goes through encode() and the type's (byte[]) constructor,
- *   as over the wire) and its @MessageTag flag says it is stored; the callback gets onAttached, then
- *   onSuccess, or onError(NOT_CONNECTED / MESSAGE_TYPE_NOT_REGISTERED), on the main looper.
+ * - sendMessage keeps the message in memory, with the connected user, when connected and its
+ *   content type was registered with registerMessageType (the body goes through encode() and the
+ *   type's (byte[]) constructor, as over the wire) and its @MessageTag flag says it is stored; the
+ *   callback gets onAttached, then onSuccess, or onError(NOT_CONNECTED / MESSAGE_TYPE_NOT_REGISTERED),
+ *   on the main looper.
  * - startPrivateChat opens the app's own conversation screen the way the kit does: an ACTION_VIEW
  *   intent on rong://<package>/conversation/private?targetId=..&title=.., made explicit when the
  *   app's manifest has an activity for it.
- * - getMessages/getConversationList give back what was sent (ConversationFragment and
- *   ConversationListFragment show them). The state lives as long as the process. */
+ * - getMessages/getConversationList give back what the connected user sent (ConversationFragment
+ *   and ConversationListFragment show them). The state lives as long as the process. */
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -43,7 +44,8 @@ public class RongIM {
     private static final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     private static final Map<Class<? extends MessageContent>, IContainerItemProvider.MessageProvider> messageTemplates = new HashMap<>();
 
-    private final List<Message> messages = new ArrayList<>();
+    /** The kept messages of each user id. */
+    private final Map<String, List<Message>> messages = new HashMap<>();
     private final Map<String, String> conversationTitles = new HashMap<>();
     private final List<Runnable> messageObservers = new ArrayList<>();
     private String currentUserId;
@@ -146,7 +148,7 @@ public class RongIM {
                 error = null;
                 message.setContent(transmit(type, message.getContent()));
                 if ((type.getAnnotation(MessageTag.class).flag() & MessageTag.ISPERSISTED) != 0) {
-                    messages.add(message);
+                    messages.computeIfAbsent(currentUserId, user -> new ArrayList<>()).add(message);
                 }
             }
         }
@@ -173,7 +175,7 @@ public class RongIM {
     /** The messages kept for a conversation, oldest first. */
     public synchronized List<Message> getMessages(Conversation.ConversationType type, String targetId) {
         List<Message> found = new ArrayList<>();
-        for (Message message : messages) {
+        for (Message message : mine()) {
             if (message.getConversationType() == type && message.getTargetId().equals(targetId)) {
                 found.add(message);
             }
@@ -184,7 +186,7 @@ public class RongIM {
     /** One conversation per target that has kept messages, the latest first. */
     public synchronized List<Conversation> getConversationList() {
         Map<String, Message> latest = new LinkedHashMap<>();
-        for (Message message : messages) {
+        for (Message message : mine()) {
             String key = key(message.getConversationType(), message.getTargetId());
             latest.remove(key);
             latest.put(key, message);
@@ -205,6 +207,11 @@ public class RongIM {
 
     public synchronized void removeMessageObserver(Runnable observer) {
         messageObservers.remove(observer);
+    }
+
+    /** The connected user's kept messages (none when not connected). */
+    private synchronized List<Message> mine() {
+        return messages.getOrDefault(currentUserId, new ArrayList<>());
     }
 
     private synchronized List<Runnable> observers() {

@@ -17,11 +17,13 @@ import com.jaldetra.byjz.enums.DestAfterLoginEnum;
 import com.jaldetra.byjz.mvp.http.entity.HouseMessageBean;
 import com.jaldetra.byjz.mvp.ui.activity.MainActivity;
 import com.jaldetra.byjz.mvp.ui.activity.login.LoginActivity;
+import com.jaldetra.byjz.mvp.ui.activity.login.RegisterActivity;
 import com.jaldetra.byjz.mvp.ui.fragment.main.HomeFragment;
 import com.jaldetra.byjz.mvp.ui.fragment.main.MessageFragment;
 import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
+import com.jaldetra.byjz.testing.MineTab;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import apiserver.ApiServer;
 
 /** J59, J60: the messages tab and a chat with a broker. */
 @RunWith(AppTestRunner.class)
@@ -99,6 +103,24 @@ public class ChatTest {
         MainActivity main = AppTest.openMain();
         AccountSession.click(main.findViewById(R.id.message_tab));
         assertEquals(List.of("王磊\n[房源]"), AppTest.texts(messages(main).getView()));
+
+        // logged out (设置 → 退出登录), a new account registered: none of those conversations are its own
+        View logout = AppTest.launch(MineTab.tap(R.id.setting)).findViewById(R.id.ll_logout_container);
+        AccountSession.click(logout);
+        assertTrue(AppTest.waitFor(() -> logout.getVisibility() == View.GONE));
+        LoginActivity login = AppTest.launch(MineTab.tap(R.id.login));
+        AccountSession.click(login.findViewById(R.id.id_phone_register));
+        RegisterActivity register = AppTest.launch(AppTest.awaitStartedActivity());
+        ((TextView) register.findViewById(R.id.id_phone_phone)).setText("13912345678");
+        AccountSession.click(register.findViewById(R.id.id_time_button));
+        assertTrue(AppTest.waitFor(() -> ApiServer.lastSmsCode("13912345678", "2") != null));
+        ((TextView) register.findViewById(R.id.id_phone_code)).setText(ApiServer.lastSmsCode("13912345678", "2"));
+        ((TextView) register.findViewById(R.id.id_login_password)).setText("abc123");
+        AccountSession.click(register.findViewById(R.id.confirm_button));
+        assertTrue(AppTest.waitFor(login::isFinishing));
+        MainActivity newUser = AppTest.openMain();
+        AccountSession.click(newUser.findViewById(R.id.message_tab));
+        assertEquals(List.of("暂无会话"), AppTest.texts(messages(newUser).getView()));
     }
 
     private static View findText(View view, String text) {
