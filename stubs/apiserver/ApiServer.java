@@ -2,7 +2,8 @@
  * + Gson) answering the app's Retrofit interfaces (mvp/http/api2) from in-memory state seeded by
  * data.json. Every API reply is {"errorCode":0,"reason":...,"data":...}; only errorCode 0 is success.
  * Identity is the request header "token" issued at login. Also serves generated images (/img/*),
- * uploaded files (/upload/*) and the H5 pages of the seed (/h5/*). Routes: Houses and Accounts. */
+ * the VR videos the data names (/vr/*, each a bare generated MP4 header), uploaded files (/upload/*)
+ * and the H5 pages of the seed (/h5/*). Routes: Houses and Accounts. */
 package apiserver;
 
 import com.google.gson.Gson;
@@ -224,7 +225,7 @@ public final class ApiServer {
         }
     }
 
-    /** GET /img/* (generated), /upload/* (stored uploads), /h5/* (pages of the seed). */
+    /** GET /img/* (generated), /vr/* (generated, the videos the data names), /upload/* (stored uploads), /h5/* (pages of the seed). */
     private static boolean serveFile(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("/img/") && path.length() > 5) {
             byte[] png;
@@ -236,9 +237,15 @@ public final class ApiServer {
         }
         Store.Upload up;
         String page;
+        boolean video;
         synchronized (ApiServer.class) {
             up = store().uploads.get(path);
             page = store().pages.get(path);
+            video = store().namesVideo(path);
+        }
+        if (video) {
+            send(ex, 200, "video/mp4", mp4Header());
+            return true;
         }
         if (up != null) {
             send(ex, 200, up.contentType, up.bytes);
@@ -248,7 +255,7 @@ public final class ApiServer {
             send(ex, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
             return true;
         }
-        return path.startsWith("/img/") || path.startsWith("/upload/") || path.startsWith("/h5/")
+        return path.startsWith("/img/") || path.startsWith("/vr/") || path.startsWith("/upload/") || path.startsWith("/h5/")
                 ? send(ex, 404, "text/plain", new byte[0]) : false;
     }
 
@@ -328,7 +335,17 @@ public final class ApiServer {
         }
     }
 
-    // ---------------------------------------------------------------- generated images
+    // ---------------------------------------------------------------- generated images and videos
+
+    /** An MP4 file of its type box alone (brand isom, compatible isom and mp42): nothing here decodes frames. */
+    private static byte[] mp4Header() {
+        byte[] box = new byte[24];
+        box[3] = (byte) box.length;
+        System.arraycopy("ftypisom".getBytes(StandardCharsets.US_ASCII), 0, box, 4, 8);
+        box[14] = 2;
+        System.arraycopy("isommp42".getBytes(StandardCharsets.US_ASCII), 0, box, 16, 8);
+        return box;
+    }
 
     /** A 120x90 PNG of one colour; the colour follows from the name. */
     private static byte[] solidPng(String name) {

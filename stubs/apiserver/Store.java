@@ -222,6 +222,16 @@ public final class Store {
         return null;
     }
 
+    /** Whether a listing, a project or a room type names path as its VR video. */
+    public boolean namesVideo(String path) {
+        for (SecondHouse h : secondHouses) if (path.equals(h.vrVideo)) return true;
+        for (NewHouse h : newHouses) {
+            if (path.equals(h.vrVideo)) return true;
+            for (RoomType r : h.roomTypes) if (path.equals(r.vrVideo)) return true;
+        }
+        return false;
+    }
+
     public Broker broker(String cardId) {
         for (Broker b : brokers) if (b.cardId.equals(cardId)) return b;
         return null;

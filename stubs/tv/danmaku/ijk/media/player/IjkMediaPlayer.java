@@ -1,7 +1,8 @@
 /* Stand-in for ijkplayer, the panorama SDK's fork (native video decoder, not available here):
  * IjkMediaPlayer. It decodes nothing; it keeps the data source, options and surface, and plays a
  * clock:
- * - prepareAsync() answers on the main looper: a local file that does not exist gives
+ * - prepareAsync() answers on the main looper: a source it cannot open (a local file that does not
+ *   exist, an address that does not answer with its bytes) gives
  *   onError(MEDIA_ERROR_UNKNOWN, MEDIA_ERROR_IO); otherwise playback starts if start() was called
  *   while preparing or the player option "start-on-prepared" is not 0 (it is 1 unless set), then
  *   onPrepared.
@@ -30,6 +31,8 @@ import android.view.Surface;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -320,8 +323,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
             if (state != State.PREPARING) {
                 return;
             }
-            String scheme = dataSource.getScheme();
-            missing = (scheme == null || scheme.equals("file")) && !new File(dataSource.getPath()).exists();
+            missing = !opens(dataSource);
             if (missing) {
                 state = State.ERROR;
             } else {
@@ -422,6 +424,19 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     private boolean prepared() {
         return state == State.PREPARED || state == State.STARTED || state == State.PAUSED
                 || state == State.COMPLETED || state == State.STOPPED;
+    }
+
+    /** Whether the source can be read: a local file that exists, or an address that answers with its bytes. */
+    private static boolean opens(Uri source) {
+        String scheme = source.getScheme();
+        if (scheme == null || scheme.equals("file")) {
+            return new File(source.getPath()).exists();
+        }
+        try (InputStream in = new URL(source.toString()).openStream()) {
+            return in.read() >= 0;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** A system property, else 0. */

@@ -125,7 +125,7 @@ public class VrActivityTest {
 
     @Test
     public void missingVideoShowsThePlayerErrorToast() {
-        VrActivity vr = openVr("/sdcard/none/missing.mp4");
+        VrActivity vr = openVr(System.getProperty("api.host") + "/vr/missing.mp4");
         assertTrue(AppTest.waitFor(() -> "VR视频播放异常".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.GONE, vr.loaddingView.getVisibility());
     }
