@@ -3,8 +3,8 @@
  * starts ACTION_GET_CONTENT (image/*) or ACTION_IMAGE_CAPTURE into a file in the cache dir; the
  * picked image is then sent to the system crop screen (com.android.camera.action.CROP) to be
  * written to the caller's output file (a file: Uri), or, when no crop screen is there, used as it is.
- * The file is compressed as onEnableCompress asked and reported to takeSuccess; a cancelled step
- * reports takeCancel, a failed one takeFail.
+ * The file is compressed as onEnableCompress asked, into a copy in the cache dir, and reported to
+ * takeSuccess; a cancelled step reports takeCancel, a failed one takeFail.
  */
 package org.devio.takephoto.app;
 
@@ -241,7 +241,8 @@ public class TakePhotoImpl implements TakePhoto {
             bytes.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
         }
-        File out = new File(file.getParentFile(), "compress_" + file.getName());
+        File out = new File(activity.getCacheDir(), "takephoto/compress_" + file.getName());
+        out.getParentFile().mkdirs();
         try (OutputStream stream = new FileOutputStream(out)) {
             bytes.writeTo(stream);
         }

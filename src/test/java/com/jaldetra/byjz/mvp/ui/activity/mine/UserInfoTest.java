@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,11 +27,13 @@ import com.jaldetra.byjz.testing.MineTab;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -97,7 +100,9 @@ public class UserInfoTest {
         shadowOf(profile).receiveResult(pick.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
     }
 
+    /** Under the start command's graphics; the photo is picked from the user's Pictures folder, which gets no copy. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changeAvatar() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Store.User user = ApiServer.store().user(AccountSession.MOBILE);
@@ -107,7 +112,9 @@ public class UserInfoTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ApiServer.store().uploads.isEmpty());
 
-        File photo = new File(profile.getCacheDir(), "picked.jpg");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File photo = new File(pictures, "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -115,6 +122,7 @@ public class UserInfoTest {
         assertTrue(AppTest.waitFor(() -> !user.profilePhoto.equals(before)));
         assertEquals(1, ApiServer.store().uploads.size());
         assertTrue(user.profilePhoto.endsWith(ApiServer.store().uploads.keySet().iterator().next()));
+        assertEquals(Arrays.asList("picked.jpg"), Arrays.asList(pictures.list()));
         assertTrue(AppTest.waitFor(() -> user.profilePhoto.equals(UserSession.getUser().profilePhoto)));
         assertEquals(AccountSession.MOBILE, UserSession.getUser().mobile);
     }
