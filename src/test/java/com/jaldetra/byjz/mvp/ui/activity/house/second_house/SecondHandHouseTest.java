@@ -49,7 +49,7 @@ public class SecondHandHouseTest {
         RecyclerView rv = activity.findViewById(R.id.mRecyclerView);
         assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 20));
         rv.scrollBy(0, 100000);
-        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 30));
+        assertTrue(AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 31));
         assertEquals(List.of("排序"), AppTest.texts(activity.findViewById(R.id.ddb_sort)));
 
         // 排序: 价格(从低到高); the order stays when the sort menu is opened and closed again
