@@ -42,7 +42,10 @@ public class LocationHelper {
         if (_sdf == null) {
             return out;
         }
-        out = _sdf.format(value);
+        try {
+            out = _sdf.format(_sdf.parse(value));
+        } catch (Throwable e) {
+        }
         return out;
     }
 
