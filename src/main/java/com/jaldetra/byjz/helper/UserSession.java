@@ -74,7 +74,6 @@ public class UserSession {
 
     public synchronized static void saveProfilePhoto(String profilePhoto) {
         PreferenceHelper helper = new PreferenceHelper(AppLifecycleImpl.application,"name");
-            helper.clear();
             helper.putString(KEY_PROFILE_PHOTO, profilePhoto);
             helper.save();
 
