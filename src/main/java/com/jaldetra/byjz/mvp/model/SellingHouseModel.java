@@ -16,6 +16,8 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 @ActivityScope
@@ -50,7 +52,7 @@ public class SellingHouseModel extends BaseModel implements SubmitModel {
             request.secondHouse.unitNum = unitNumber;
             request.secondHouse.roomNo = roomno;
             // the entered second-hand price is scaled by 10000 before sending
-            request.secondHouse.totalPrice = "" + (Double.parseDouble(totalprice) * 10000);
+            request.secondHouse.totalPrice = BigDecimal.valueOf(Double.parseDouble(totalprice) * 10000).toPlainString();
             return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).releaseSecondHouse(request);
         }else {
             ReleaseRentRequest request = new ReleaseRentRequest();
