@@ -24,7 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 @ActivityScope
 public class CommunityListPresenter extends BasePresenter<CommunityListModel2, CommunityListView> {
     /**
-     * Page last requested. It is 1 after a refresh and is advanced by each next-page load.
+     * Page last requested. It is 1 after a refresh, is advanced by each next-page load and is
+     * stepped back when that load fails.
      */
     private int page = 1;
 
@@ -73,6 +74,11 @@ public class CommunityListPresenter extends BasePresenter<CommunityListModel2, C
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        page--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     if (isRefresh) {
                         mRootView.hideLoading();
