@@ -30,11 +30,12 @@ class HomeGridIconSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Hom
     }
 
     /**
-     * The throwable is not used here. The view receives the same call as for an unsuccessful
-     * response.
+     * The throwable is passed to the error handler. The view receives the same call as for an
+     * unsuccessful response.
      */
     @Override
     public void onError(Throwable t) {
+        super.onError(t);
         presenter.mRootView.showLoading();
     }
 }
