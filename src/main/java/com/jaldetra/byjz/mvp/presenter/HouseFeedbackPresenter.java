@@ -70,6 +70,11 @@ public class HouseFeedbackPresenter extends BasePresenter<SecondLookRecordModel,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isRefresh) {
+                        page--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     if (isRefresh) {
                         mRootView.hideLoading();
