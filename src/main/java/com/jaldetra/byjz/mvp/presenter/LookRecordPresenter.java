@@ -64,7 +64,7 @@ public class LookRecordPresenter extends BasePresenter<LookRecordModel2, LookRec
                     if (isPullRefresh)
                         mRootView.startRefresh();
                     else
-                        mRootView.showEmpty();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
