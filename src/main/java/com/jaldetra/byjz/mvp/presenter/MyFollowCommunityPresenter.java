@@ -68,6 +68,10 @@ public class MyFollowCommunityPresenter extends BasePresenter<CommunityListModel
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isRefresh)
+                        page--;
+                })
                 .doAfterTerminate(() -> {
                     if (isRefresh)
                         mRootView.showEmpty();
