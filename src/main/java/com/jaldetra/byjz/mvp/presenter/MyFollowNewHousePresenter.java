@@ -68,6 +68,10 @@ public class MyFollowNewHousePresenter  extends BasePresenter<NewHouseListModel2
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isRefresh)
+                        page--;
+                })
                 .doAfterTerminate(() -> {
                     if (isRefresh)
                         mRootView.showEmpty();
