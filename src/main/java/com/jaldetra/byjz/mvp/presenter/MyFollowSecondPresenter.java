@@ -81,6 +81,11 @@ public class MyFollowSecondPresenter extends BasePresenter<SecondHouseListModel,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!pullToRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     // Called after the subscriber sees completion or error; skipped if the
                     // lifecycle binding disposes the stream first.
