@@ -72,6 +72,11 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseSelectModel, Ne
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!pullToRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     // Runs on the main thread after the subscriber's completion or error, not when
                     // the lifecycle binding disposes the stream.
