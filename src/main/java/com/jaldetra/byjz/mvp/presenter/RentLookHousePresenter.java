@@ -80,6 +80,11 @@ public class RentLookHousePresenter extends BasePresenter<LookRentRecordModel, L
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!pullToRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     // Runs after the subscriber's completion or error; skipped if the lifecycle
                     // binding disposes first.
