@@ -85,6 +85,12 @@ public class SecondHandHousePresenter extends BasePresenter<SecondHouseSelectMod
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    // A failed load-more steps back so the same page is requested again.
+                    if (!pullToRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     // After completion or error: finishLoad on refresh, resetFilter on load-more.
                     // Skipped if the lifecycle binding disposes first.
