@@ -52,7 +52,7 @@ public class SecondLookHousePresenter extends BasePresenter<LookSecondHouseRecor
         // a refresh starts again from the first page, otherwise the next page is requested
         if (pullToRefresh) pageIndex = 1;
         else pageIndex++;
-        // pageIndex is changed before the request and is not rolled back on failure. Pages hold 20
+        // pageIndex is changed before the request and a failed load-more steps it back. Pages hold 20
         // items, and a failed request is retried up to 3 times, 2 seconds apart.
         this.mModel.fetchLookSecondRecords(pageIndex, 20)
                 .subscribeOn(Schedulers.io())
@@ -62,6 +62,9 @@ public class SecondLookHousePresenter extends BasePresenter<LookSecondHouseRecor
                     else mRootView.finishLoad();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!pullToRefresh) pageIndex--;
+                })
                 .doAfterTerminate( () -> {
                     if (pullToRefresh) mRootView.showEmpty();
                     else mRootView.showError();
