@@ -88,6 +88,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         } else {
             FragmentManager fm = getSupportFragmentManager();
             homeFragment = (HomeFragment) FragmentHelper.findFragment(fm, HomeFragment.class);
+            conversationFragment = (MessageFragment) FragmentHelper.findFragment(fm, MessageFragment.class);
             conversationFragment = (MessageFragment) getConversationFragment();
             mineFragment = (MineFragment) FragmentHelper.findFragment(fm, MineFragment.class);
         }
