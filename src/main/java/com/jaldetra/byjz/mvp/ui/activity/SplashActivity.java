@@ -12,15 +12,19 @@ import java.util.Timer;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private Timer mTimer;
+
     private void scheduleLaunch() {
         // 判断是否第一次启动
         PreferenceHelper p = new PreferenceHelper(this, "first_login_ap");
         boolean isFirst = p.getBoolean("start_time", true);
         if (isFirst) {
-            new Timer().schedule(new SplashToGuideTask(this), 2000);
+            mTimer = new Timer();
+            mTimer.schedule(new SplashToGuideTask(this), 2000);
         } else {
             setContentView(R.layout.activity_splash);
-            new Timer().schedule(new SplashToMainTask(this), 2000);
+            mTimer = new Timer();
+            mTimer.schedule(new SplashToMainTask(this), 2000);
         }
     }
 
@@ -49,5 +53,14 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         scheduleLaunch();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 }
