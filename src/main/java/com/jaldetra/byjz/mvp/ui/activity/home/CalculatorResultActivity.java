@@ -152,7 +152,7 @@ public class CalculatorResultActivity extends BaseActivity<CalculatorResultPrese
         //按给定位数四舍五入
         BigDecimal priceDecimal = priceData.setScale(radix, 4);
 
-        return priceDecimal.doubleValue() + "";
+        return priceDecimal.toPlainString();
     }
 
     @Override
