@@ -96,22 +96,24 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
                     mLookTimesMonth.setText("0");
                 }
 
-                // An empty page changes nothing, even on refresh, so old records stay visible.
+                // An empty page leaves the records as they are, even on refresh, so old records stay visible.
                 if (EmptyUtils.isNotEmpty(lookRecordBean.list.seeRecordList)){
                     if (isRefresh){
                         records.clear();
                         records.addAll(lookRecordBean.list.seeRecordList);
                         adapter.setNewData(records);
                     } else {
-                        // Load more appends the page to both the local list and the adapter.
+                        // Load more appends the page to the local list, which backs the adapter.
                         records.addAll(lookRecordBean.list.seeRecordList);
-                        adapter.addData(lookRecordBean.list.seeRecordList);
+                        adapter.notifyDataSetChanged();
                     }
 
                     // fewer than a full page: nothing more to load
                     if (lookRecordBean.list.seeRecordList.size()<20){
                         mSmartRefreshLayout.s(true);
                     }
+                } else if (!isRefresh) {
+                    mSmartRefreshLayout.s(true);
                 }
             }
         }
