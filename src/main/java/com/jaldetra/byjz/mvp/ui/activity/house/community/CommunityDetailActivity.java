@@ -613,6 +613,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.connect_button)
     void onConnectClick(){
+        if (communityDetail == null) return;
         HouseMessageBean housingDetailsBean = new HouseMessageBean();
         housingDetailsBean.imageUrl = communityDetail.fistPic;
         housingDetailsBean.title = communityDetail.name;
@@ -646,6 +647,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.house_button)
     void onHouseButtonClick(){
+        if (communityDetail == null) return;
         // selectedTab 0 means the for-sale tab and 1 the for-rent tab. The values are set by
         // onSecondHouseClick and onRentHouseClick, and the field starts at 0.
         if(selectedTab==0){
@@ -681,6 +683,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.iv_share)
     void onMessageClick(){
+        if (communityDetail == null) return;
         ShareUtils.shareWeb(this,communityDetail.fistPic,communityDetail.name,communityDetail.communityNo,HouseTypeEnum.COMMUNITY.code, new ShareListener(this));
     }
 
@@ -695,6 +698,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.pericphera)
     void onPeripheraContainerClick(){
+        if (communityDetail == null) return;
         ARouter.getInstance()
                 .build("/activity/locationAndPeripheral")
                 .withDouble("lat",communityDetail.lat)
@@ -715,6 +719,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.rent_house_container)
     void onRentHouseContainerClick(){
+        if (communityDetail == null) return;
         ARouter.getInstance()
                 .build("/house/rentHouseList")
                 .withString("communityNo",communityDetail.communityNo)
@@ -745,6 +750,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
 
     @OnClick(R.id.second_house_container)
     void onSecondHouseContainerClick(){
+        if (communityDetail == null) return;
 
         ARouter.getInstance()
                 .build("/house/secondHandHouseList")
@@ -757,6 +763,7 @@ public class CommunityDetailActivity extends BaseActivity<CommunityDetailPresent
     @OnClick(R.id.like)
     void onlikeClick(){
         if(UserSession.isLoggedIn()) {
+            if (communityDetail == null) return;
             // lv is toggled only in the follow and unfollow success callbacks, so its checked
             // state tracks the last confirmed result and decides which request to send.
             if (!lv.isChecked()) {
