@@ -51,6 +51,9 @@ class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeLi
             this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
         } else if (this.alpha < 255) {
             this.alpha = 255;
+            this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558420));
+            this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558459));
+            this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558495));
             this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
             this.activity.mTitleLineView.setVisibility(0);
         }
