@@ -39,9 +39,13 @@ class PriceFilterItemClickListener implements AdapterView.OnItemClickListener {
             this.searchText.setText("");
             this.searchText.setText("");
         } else {
-            // An empty value clears only avePrice. The label, its color and the grid selection
-            // stay as they were, yet the list is still requested.
+            // An empty value clears avePrice and restores the "均价" label, its default color and the
+            // grid selection.
             this.activity.avePrice = null;
+            this.activity.priceText = "均价";
+            this.activity.btnPriceView.setText(this.activity.priceText);
+            this.activity.btnPriceView.setDefaultColor(true);
+            this.adapter.setSelectedPosition(position);
         }
 
         this.activity.requestList();
