@@ -179,8 +179,13 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
                         animateScroll(mNestedScrollView.getScrollX(), 0);
                         break;
                     case 1:
-                        animateScroll(mNestedScrollView.getScrollX(), mBudingContainer.getTop() -
-                                titleContainerH);
+                        if (tabEntities.size() == 2) {
+                            animateScroll(mNestedScrollView.getScrollX(), mPositionContainer
+                                    .getTop() - titleContainerH);
+                        } else {
+                            animateScroll(mNestedScrollView.getScrollX(), mBudingContainer.getTop() -
+                                    titleContainerH);
+                        }
                         break;
                     case 2:
                         // 到目前最多只有3个tab
@@ -625,9 +630,10 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick({R.id.btn_edit, R.id.btn_upload})
     void onMessageClick() {
-        // Shares the first picture as the image, which needs at least one picture. A successful
+        // Shares the first picture as the image, if there is one. A successful
         // share closes this screen.
-        String imgUrl = houseDetail.nhousePictureFile.get(0).path;
+        String imgUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)
+                ? houseDetail.nhousePictureFile.get(0).path : null;
         String text = houseDetail.title;
         String houseNo = houseDetail.houseNo;
         String houseFrom = HouseTypeEnum.NEW_HOUSE.code;
@@ -690,9 +696,9 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
     @OnClick(R.id.btn_connect)
     void onConnectClick() {
         HouseMessageBean mHouseMessageBean = new HouseMessageBean();
-        // Takes the first picture, so nhousePictureFile has to hold at least one entry when this
-        // button is pressed.
-        mHouseMessageBean.imageUrl = houseDetail.nhousePictureFile.get(0).path;
+        // Takes the first picture when nhousePictureFile holds at least one entry.
+        mHouseMessageBean.imageUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)
+                ? houseDetail.nhousePictureFile.get(0).path : null;
         mHouseMessageBean.title = houseDetail.title;
         mHouseMessageBean.title_2 = houseDetail.address;
         // This label only checks that the price is not empty, so a zero price shows as "0元/平"
