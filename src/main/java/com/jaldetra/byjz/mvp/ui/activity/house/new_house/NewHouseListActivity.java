@@ -108,7 +108,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     OrderBean order;
     List<NewHouseListBean.ListBean> houseList = new ArrayList<>();
     private NewHouseListAdapter adapter;
-    private String areaText;
+    private String areaText = "区域";
     private String priceText;
     private String totalPriceRange;
     private String unitPriceRange;
@@ -346,9 +346,9 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
                 int count = (EmptyUtils.isNotEmpty(selectedArea) ? 1 : 0) + houseUsageList.size() + tagCount
                         + saleStatusCount + hangoutTimeList.size();
                 btnMoreView.setText("更多(" + count + ")");
-            } else if (EmptyUtils.isNotEmpty(tagArray) && EmptyUtils.isNotEmpty(tagArray[0])) {
+            } else if (EmptyUtils.isNotEmpty(tagAdapter.getCheckedList())) {
                 btnMoreView.setDefaultColor(false);
-                btnMoreView.setText("更多(" + tagArray.length + ")");
+                btnMoreView.setText("更多(" + tagAdapter.getCheckedList().size() + ")");
             } else {
                 btnMoreView.setDefaultColor(true);
                 btnMoreView.setText("更多");
@@ -611,6 +611,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             btnAreaView.setDefaultColor(false);
             areaText = e.getText();
             adcode = e.getValue();
+            blockNo = null;
         }
         btnAreaView.setText(areaText);
     }
