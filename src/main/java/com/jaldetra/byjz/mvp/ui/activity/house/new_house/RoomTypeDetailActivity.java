@@ -185,12 +185,15 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
     }
 
     /**
-     * The first layout picture is the share image, so roomLayoutPicNew must hold at least one
-     * entry.
+     * The first layout picture, if any, is the share image; nothing is shared until the room type
+     * has loaded.
      */
     @OnClick(R.id.share_view)
     void onMessageClick() {
-        ShareUtils.shareWeb(this, roomTypeDetail.roomLayoutPicNew.get(0).path, roomTypeDetail.title, roomTypeDetail.roomLayoutNo, HouseTypeEnum.ROOM_LAYOUT.code, new RoomTypeDetailShareListener(this));
+        if (roomTypeDetail == null) {
+            return;
+        }
+        ShareUtils.shareWeb(this, EmptyUtils.isNotEmpty(roomTypeDetail.roomLayoutPicNew) ? roomTypeDetail.roomLayoutPicNew.get(0).path : null, roomTypeDetail.title, roomTypeDetail.roomLayoutNo, HouseTypeEnum.ROOM_LAYOUT.code, new RoomTypeDetailShareListener(this));
     }
 
     @Override
@@ -205,6 +208,9 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
 
     @OnClick(R.id.ll_new_house_container)
     void onNewHouseContainerClick() {
+        if (newHouseDetail == null) {
+            return;
+        }
         ARouter.getInstance().build("/house/newHouseDetail")
                 .withString("houseNo", newHouseDetail.houseNo)
                 .navigation();
@@ -212,9 +218,12 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
 
     @OnClick(R.id.btn_connect)
     void onConnectClick() {
+        if (roomTypeDetail == null) {
+            return;
+        }
         HouseMessageBean mHouseMessageBean = new HouseMessageBean();
-        // get(0) needs at least one layout picture.
-        mHouseMessageBean.imageUrl = roomTypeDetail.roomLayoutPicNew.get(0).path;//图片地址
+        // The first layout picture, or null when there is none.
+        mHouseMessageBean.imageUrl = EmptyUtils.isNotEmpty(roomTypeDetail.roomLayoutPicNew) ? roomTypeDetail.roomLayoutPicNew.get(0).path : null;//图片地址
         mHouseMessageBean.title = roomTypeDetail.title;//标题
         mHouseMessageBean.title_2 = roomTypeDetail.decoration + " ";//标签一
         // The cast truncates toward zero, e.g. 12345.9 is shown as "12345元/平".
