@@ -53,6 +53,9 @@ class TitleAlphaScrollListener implements NestedScrollView.OnScrollChangeListene
             if (alpha < 255) {
                 alpha = 255;
                 activity.mTitleContainerView.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
                 activity.mTitleLineView.setVisibility(View.VISIBLE);
             }
             return;
