@@ -428,11 +428,11 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
                 mNatgasText.setPaintFlags(mNatgasText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 mNatgasText.setTextColor(getResources().getColor(R.color.color_cccccc));
             }
+            //获取同小区房源列表
+            mPresenter.getSameCommunityRentHouseList(houseDetail.house.communityNo, houseDetail.house.houseNo);
+            //获取小区周边房源列表
+            mPresenter.getPerimeterRentHouseList(houseDetail.house.communityNo);
         }
-        //获取同小区房源列表
-        mPresenter.getSameCommunityRentHouseList(houseDetail.house.communityNo, houseDetail.house.houseNo);
-        //获取小区周边房源列表
-        mPresenter.getPerimeterRentHouseList(houseDetail.house.communityNo);
     }
 
     /**
@@ -454,6 +454,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
             // Zoom is applied first, then the map is centred on the house.
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(ll));
 
+            baiduMap.clear();
             View iconView = View.inflate(this, R.layout.orientation_more_map_marker_layout, null);
 
             BitmapDescriptor bitmap = BitmapDescriptorFactory.fromView(iconView);
