@@ -564,7 +564,8 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
                 selectedFloor = floorAdapter.getSelectedItem();
                 // 未选中任何条件时恢复默认颜色
                 if (!EmptyUtils.isNotEmpty(selectedRoomNums)
-                        && !EmptyUtils.isNotEmpty(selectedTags[0])
+                        && !EmptyUtils.isNotEmpty(tagAdapter.getCheckedList())
+                        && !EmptyUtils.isNotEmpty(selectedRentTimes)
                         && !EmptyUtils.isNotEmpty(selectedBrands)
                         && !EmptyUtils.isNotEmpty(selectedLift)
                         && !EmptyUtils.isNotEmpty(selectedExposures)
