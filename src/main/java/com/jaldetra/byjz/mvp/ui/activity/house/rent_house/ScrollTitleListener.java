@@ -56,6 +56,9 @@ import android.view.View;
             // further scrolling repeats no view updates.
             if (alpha < 255) {
                 alpha = 255;
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
                 activity.mTitleContainerView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 activity.mTitleLineView.setVisibility(View.VISIBLE);
             }
