@@ -51,7 +51,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
         com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
-        adapter = new HouseFeedbackAdapter(beans);
+        adapter = new HouseFeedbackAdapter(new ArrayList<>(beans));
         mRecyclerView.setAdapter(adapter);
 
         mSmartRefreshLayout.a(new HouseFeedbackRefreshListener(this));
@@ -103,8 +103,8 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
                         }
                     }
 
-                    adapter.setNewData(beans);
                 }
+                adapter.setNewData(new ArrayList<>(beans));
             }else{
                 if( EmptyUtils.isNotEmpty(response.list) ){
 
