@@ -372,7 +372,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                         totalPrice = et_lowPrice_area.getText().toString() + "," + et_highPrice_area.getText().toString();
                         priceText = et_lowPrice_area.getText().toString() + "万" + "-" + et_highPrice_area.getText().toString() + "万";
                     } else if (EmptyUtils.isEmpty(et_lowPrice_area.getText().toString()) &&
-                            EmptyUtils.isNotEmpty(et_highPrice_area.getText().toString())) {
+                            EmptyUtils.isEmpty(et_highPrice_area.getText().toString())) {
                         totalPrice = null;
                         priceText = "价格";
                         btnPriceView.setText(priceText);
@@ -383,8 +383,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                         totalPrice = et_lowPrice_area.getText().toString() + ",";
                         priceText = "≥" + et_lowPrice_area.getText().toString() + "万元";
                     } else if (EmptyUtils.isNotEmpty(et_highPrice_area.getText().toString())) {
-                        totalPrice = "," + et_lowPrice_area.getText().toString();
-                        priceText = "≥" + et_lowPrice_area.getText().toString() + "万元";
+                        totalPrice = "," + et_highPrice_area.getText().toString();
+                        priceText = "≤" + et_highPrice_area.getText().toString() + "万元";
                     } else {
                         refreshSearchParams();
                         return;
@@ -772,7 +772,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                 // The button stays labelled "更多" and only its color signals whether any extra
                 // filter is active.
                 if (EmptyUtils.isNotEmpty(selectedArea) || EmptyUtils.isNotEmpty(selectedExposures) ||
-                        EmptyUtils.isNotEmpty(selectedTags[0]) || EmptyUtils.isNotEmpty(selectedHouseAge) ||
+                        EmptyUtils.isNotEmpty(tagAdapter.getCheckedList()) || EmptyUtils.isNotEmpty(selectedHouseAge) ||
                         EmptyUtils.isNotEmpty(selectedCertificateYear) ||
                         EmptyUtils.isNotEmpty(selectedFloor) ||
                         EmptyUtils.isNotEmpty(selectedDecorations) ||
@@ -992,6 +992,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         selectBean.floor = null;
         selectBean.decoration = null;
         selectBean.lift = null;
+        selectBean.lookAnytime = null;
         selectBean.houseUsage = null;
         selectBean.owership = null;
         selectBean.roomLayer = null;
