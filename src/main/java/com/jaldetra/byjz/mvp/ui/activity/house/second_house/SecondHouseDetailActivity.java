@@ -723,6 +723,7 @@ public class SecondHouseDetailActivity
 
     @OnClick(2131297284)
     void onVillageContainerClick() {
+        if (detailBean == null) return;
         // Reads detailBean, which is set only after showDetail has received a non-empty bean. The
         // same holds for every click handler below.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
@@ -730,11 +731,13 @@ public class SecondHouseDetailActivity
     
     @OnClick(2131296434)
     void onCommunityDetailClick() {
+        if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
     }
     
     @OnClick(2131296443)
     void onConnectClick() {
+        if (detailBean == null) return;
         HouseMessageBean houseMessageBean = new HouseMessageBean();
         houseMessageBean.imageUrl = detailBean.secondHouse.fistPic;
         houseMessageBean.title = detailBean.secondHouse.title;
@@ -750,12 +753,14 @@ public class SecondHouseDetailActivity
     
     @OnClick(2131296686)
     void onMoreInfoClick() {
+        if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseInfo").withParcelable("secondHouse", detailBean.secondHouse).navigation();
     }
     
     
     @OnClick(R.id.mHouseButton)
     void onHouseButtonClick() {
+        if (detailBean == null) return;
         
         // 0 opens the sale list and 1 the rent list, both for the same community, name and city
         // code. No other value opens anything.
@@ -773,6 +778,7 @@ public class SecondHouseDetailActivity
     
     @OnClick(R.id.mShareView)
     void onShareClick() {
+        if (detailBean == null) return;
         
         String imageUrl = detailBean.secondHouse.fistPic;//图片
         String title = detailBean.secondHouse.title;//标题
@@ -788,12 +794,14 @@ public class SecondHouseDetailActivity
      *  */
     @OnClick(2131296370)
     void onBrokerLookRecordMoreClick() {
+        if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/feedback").withString("houseNo", detailBean.secondHouse.houseNo).navigation();
     }
     
     
     @OnClick(R.id.mLookContainer)
     void onLookContainerClick() {
+        if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/lookRecord").withString("houseNo", detailBean.secondHouse.houseNo).navigation();
     }
     
@@ -801,6 +809,7 @@ public class SecondHouseDetailActivity
     @OnClick(R.id.likeView)
     void onlikeClick() {
         if (UserSession.isLoggedIn()) {
+            if (detailBean == null) return;
             
             // The current checked state picks the request: unchecked sends a follow, checked sends
             // an unfollow. The heart is toggled only later, by refreshDetail or finishLoad.
