@@ -65,6 +65,12 @@ class SecondHouseScrollListener implements NestedScrollView.OnScrollChangeListen
       // Reached only while alpha is below 255, so the opaque colour and divider are set once,
       // until a scroll back under the threshold lowers alpha again.
       alpha = 255;
+      activity.mBackView.setImageDrawable(
+          activity.getResources().getDrawable(2131558420));
+      activity.mMessageView.setImageDrawable(
+          activity.getResources().getDrawable(2131558459));
+      activity.mShareView.setImageDrawable(
+          activity.getResources().getDrawable(2131558495));
       //显示titleContainer区域背景
       activity.mTitleContainerView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
       //显示分割线
