@@ -75,19 +75,26 @@ public class HouseMessageProvider extends IContainerItemProvider.MessageProvider
                 .load(content.getImageUrl())
                 .apply(RequestOptions.noAnimation())
                 .into(holder.image);
-        // Each text is set only when its field is non-empty, so an empty field leaves that view's
-        // current text unchanged.
+        // Each text is set from its field when non-empty; an empty field clears that view's text.
         if (EmptyUtils.isNotEmpty(content.getTitle())){
             holder.title.setText(content.getTitle());
+        } else {
+            holder.title.setText("");
         }
         if (EmptyUtils.isNotEmpty(content.getTitle_2())){
             holder.subtitle.setText(content.getTitle_2());
+        } else {
+            holder.subtitle.setText("");
         }
         if (EmptyUtils.isNotEmpty(content.getPrice())){
             holder.price.setText(content.getPrice());
+        } else {
+            holder.price.setText("");
         }
         if (EmptyUtils.isNotEmpty(content.getTitle_3())){
             holder.detail.setText(content.getTitle_3());
+        } else {
+            holder.detail.setText("");
         }
     }
 
