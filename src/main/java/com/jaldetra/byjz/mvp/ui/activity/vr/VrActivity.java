@@ -245,7 +245,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
             String typem = "video";
 
 
-            playerUrl.setXmlContent(String.format(sceneXml, url, typem, videoPath));
+            playerUrl.setXmlContent(String.format(sceneXml, url, typem, videoPath.replace("&", "&amp;")));
             // Requests hardware decoding. A VIDEO_STATUS_HW_TO_AVCODEC status from the player is
             // only logged.
             OptionValue option = new OptionValue(OptionType.OPT_CATEGORY_CODEC, "hw_decoder", "true");
@@ -301,8 +301,10 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
             case VIDEO_STATUS_FINISH:
                 if (plugin instanceof VideoPlugin)
                     ((VideoPlugin) plugin).replayer();
-                else if (plugin instanceof WVideoPlugin)
-                    ((WVideoPlugin) plugin).release();
+                else if (plugin instanceof WVideoPlugin) {
+                    ((WVideoPlugin) plugin).seekTo(0);
+                    ((WVideoPlugin) plugin).start();
+                }
                 break;
         }
     }
@@ -339,8 +341,10 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
             case VIDEO_STATUS_FINISH:
                 if (plugin instanceof VideoPlugin)
                     ((VideoPlugin) plugin).replayer();
-                else if (plugin instanceof WVideoPlugin)
-                    ((WVideoPlugin) plugin).release();
+                else if (plugin instanceof WVideoPlugin) {
+                    ((WVideoPlugin) plugin).seekTo(0);
+                    ((WVideoPlugin) plugin).start();
+                }
                 break;
         }
     }
