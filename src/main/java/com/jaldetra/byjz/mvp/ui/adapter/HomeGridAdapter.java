@@ -64,13 +64,17 @@ public class HomeGridAdapter extends BaseAdapter {
             holder = (HomeGridViewHolder) convertView.getTag();
         }
 
-        // The name and path are applied only when non-empty.
+        // The name and path are applied when non-empty, otherwise the recycled row is cleared.
         if (EmptyUtils.isNotEmpty(icons)){
             if (EmptyUtils.isNotEmpty(icons.get(position).name)) {
                 holder.name.setText(icons.get(position).name);
+            } else {
+                holder.name.setText("");
             }
             if (EmptyUtils.isNotEmpty(icons.get(position).path)) {
                 Glide.with(context).load(icons.get(position).path).into(holder.icon);
+            } else {
+                Glide.with(context).load((String) null).into(holder.icon);
             }
         }
 
