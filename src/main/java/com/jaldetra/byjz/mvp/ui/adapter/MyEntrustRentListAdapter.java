@@ -51,8 +51,7 @@ public class MyEntrustRentListAdapter extends BaseQuickAdapter<MyEntrustRentResp
         helper.setText(R.id.tv_label, item.communityName);
 
         String status;
-        // Only codes 2, 3, 5, 6 and 8 have a label. Any other code returns early without setting
-        // tv_status, so a recycled row keeps its previous text.
+        // Only codes 2, 3, 5, 6 and 8 have a label. Any other code leaves tv_status empty.
         switch (item.houseStatus) {
             case 2:
                 status = "审核中";
@@ -70,7 +69,8 @@ public class MyEntrustRentListAdapter extends BaseQuickAdapter<MyEntrustRentResp
                 status = "交易完成";
                 break;
             default:
-                return;
+                status = "";
+                break;
         }
         helper.setText(R.id.tv_status, status);
 
