@@ -50,8 +50,7 @@ public class MyEntrustSecondListAdapter extends BaseQuickAdapter<MyEntrustSecond
         helper.setText(R.id.tv_label, item.secondHouseUserBriefVo.communityName);
 
         String status;
-        // Codes outside 2, 3, 5, 6 and 8 return before tv_status is set, so that view keeps
-        // whatever it last showed.
+        // Codes outside 2, 3, 5, 6 and 8 leave tv_status empty.
         switch (item.secondHouseUserBriefVo.houseStatus) {
             case 2:
                 status = "审核中";
@@ -69,7 +68,8 @@ public class MyEntrustSecondListAdapter extends BaseQuickAdapter<MyEntrustSecond
                 status = "交易完成";
                 break;
             default:
-                return;
+                status = "";
+                break;
         }
         helper.setText(R.id.tv_status, status);
 
