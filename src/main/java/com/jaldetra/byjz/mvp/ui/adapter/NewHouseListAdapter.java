@@ -60,11 +60,12 @@ public class NewHouseListAdapter extends BaseQuickAdapter<NewHouseListBean.ListB
             price = (int) Double.parseDouble(item.averagePrice) + "元/平";
         } else price = "暂无";
         helper.setText(R.id.tv_price, price);
-        // When areaRange is empty, tv_mianji is left untouched and keeps the recycled row's text.
+        // When areaRange is empty, tv_mianji is cleared.
         // Otherwise 89.5 and 120.9 show as "89㎡ - 120㎡".
         if (EmptyUtils.isNotEmpty(item.areaRange))
             helper.setText(R.id.tv_mianji, (int) item.areaRange.gte + "㎡ - " + (int) item
                     .areaRange.lte + "㎡");
+        else helper.setText(R.id.tv_mianji, "");
 
         LinearLayout ll_tab = (LinearLayout) helper.getView(R.id.ll_info_tab);
         LinearLayout ll_label_tab = (LinearLayout) helper.getView(R.id.ll_tab);
