@@ -68,6 +68,8 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
 
         if(EmptyUtils.isNotEmpty(item.exposure)){
             baseViewHolder.setText(R.id.tv_direction, "朝向" + item.exposure);
+        } else {
+            baseViewHolder.setText(R.id.tv_direction, "");
         }
         // The total price is truncated the same way: 123.9 shows "约123万元".
         baseViewHolder.setText(2131296779, "约" + (int) item.totlePrice + "万元");
