@@ -75,12 +75,16 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
 
         if (EmptyUtils.isNotEmpty(item.secondHouseUserBriefVo.totalPrice)) {
             baseViewHolder.setText(R.id.tv_totalprice, formatDecimal(item.secondHouseUserBriefVo.totalPrice, 2));
+        } else {
+            baseViewHolder.setText(R.id.tv_totalprice, "");
         }
 
         // A zero average price is skipped as well as an empty one. Shown values are truncated:
         // 25431.8 shows "25431元/平".
         if (EmptyUtils.isNotEmpty(item.secondHouseUserBriefVo.avg_price) && item.secondHouseUserBriefVo.avg_price != 0.0) {
             baseViewHolder.setText(R.id.tv_avgprice, (int) item.secondHouseUserBriefVo.avg_price + "元/平");
+        } else {
+            baseViewHolder.setText(R.id.tv_avgprice, "");
         }
 
         LinearLayout ll_houseTag = baseViewHolder.getView(R.id.ll_houseTag);
