@@ -71,14 +71,18 @@ public class SecondHouseListAdapter2 extends BaseQuickAdapter {
 
         baseViewHolder.setText(R.id.tv_info, infoString);
 
-        // Prices skip rendering when empty. avg_price is also skipped at 0.0, and its cast
+        // Prices are cleared when empty. avg_price is also cleared at 0.0, and its cast
         // truncates toward zero.
         if (EmptyUtils.isNotEmpty(item.totalPrice)) {
             baseViewHolder.setText(R.id.tv_totalprice, formatDecimal(item.totalPrice, 2));
+        } else {
+            baseViewHolder.setText(R.id.tv_totalprice, "");
         }
 
         if (EmptyUtils.isNotEmpty(item.avg_price) && item.avg_price != 0.0) {
             baseViewHolder.setText(R.id.tv_avgprice, (int) item.avg_price + "元/平");
+        } else {
+            baseViewHolder.setText(R.id.tv_avgprice, "");
         }
 
         LinearLayout ll_houseTag = baseViewHolder.getView(R.id.ll_houseTag);
