@@ -260,10 +260,10 @@ public class AccumulationFundFragment extends com.jess.arms.base.BaseFragment<Ac
 
     @OnClick(R.id.btn_house_fund_calc)
     void onConfirmClick(){
-        // Empty text or a value equal to 0 shows the prompt. The text must parse as an int: a
-        // decimal such as "12.5", or a value beyond int range, throws NumberFormatException here.
+        // Empty text or a value equal to 0 shows the prompt. The text is parsed as a double, so
+        // a decimal such as "12.5" or a large amount is accepted.
         // It is then parsed again as a double for the request.
-        if(EmptyUtils.isNotEmpty(mEtPrice.getText().toString())&&Integer.parseInt(mEtPrice.getText().toString())!=0){
+        if(EmptyUtils.isNotEmpty(mEtPrice.getText().toString())&&Double.parseDouble(mEtPrice.getText().toString())!=0){
             CalculationRequest calculationRequest=new CalculationRequest();
             calculationRequest.type="2";
             calculationRequest.fundTotalAmount=Double.parseDouble(mEtPrice.getText().toString());
