@@ -259,9 +259,9 @@ public class BusinessFragment extends com.jess.arms.base.BaseFragment<BusinessPr
 
     @OnClick(R.id.btn_house_fund_calc)
     void onConfirmClick(){
-        // Empty text or a value equal to 0 shows the prompt. A decimal or out-of-int-range amount
-        // throws NumberFormatException before the double parse.
-        if(EmptyUtils.isNotEmpty(mEtPrice.getText().toString())&&Integer.parseInt(mEtPrice.getText().toString())!=0){
+        // Empty text or a value equal to 0 shows the prompt. The amount is read as a double, so
+        // decimal and large amounts are accepted.
+        if(EmptyUtils.isNotEmpty(mEtPrice.getText().toString())&&Double.parseDouble(mEtPrice.getText().toString())!=0){
             CalculationRequest calculationRequest=new CalculationRequest();
             calculationRequest.type="1";
             calculationRequest.businessTotalAmount=Double.parseDouble(mEtPrice.getText().toString());
