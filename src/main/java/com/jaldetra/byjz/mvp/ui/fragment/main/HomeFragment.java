@@ -358,7 +358,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
      */
     @OnClick({2131297204, 2131297090})
     void onSeachClick() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/search").withString("citycode", this.city.cityCode).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/search").withString("citycode", this.city == null ? null : this.city.cityCode).navigation();
     }
 
     @OnClick({2131296424, 2131297200})
