@@ -152,13 +152,13 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
           mViewContainer.setVisibility(View.GONE);
           mEmptyContainer.setVisibility(View.VISIBLE);
         }
-      } else {
+      } else if (response.list != null) {
         houseList.addAll(response.list);
         adapter.addData(response.list);
       }
       // Pages under 20 rows, for example 12, call s(true) and return. A page of exactly 20 falls
       // through to the same call. A null first-page response returns before it.
-      if (response.list.size() < 20) {
+      if (response.list == null || response.list.size() < 20) {
         mSmartRefreshLayout.s(true);
         return;
       }
@@ -173,10 +173,11 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   }
 
   /**
-   * position indexes the adapter rows; houseList is not changed.
+   * position indexes the adapter rows; the same row is removed from houseList.
    */
   @Override
   public void showRentCount(int position) {
+    houseList.remove(position);
     adapter.remove(position);
   }
 
