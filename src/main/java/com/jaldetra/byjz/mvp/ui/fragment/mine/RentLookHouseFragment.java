@@ -149,13 +149,13 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
                     mViewContainer.setVisibility(View.GONE);
                     mEmptyContainer.setVisibility(View.VISIBLE);
                 }
-            } else {
+            } else if (response.list != null) {
                 houseList.addAll(response.list);
                 adapter.addData(response.list);
             }
             // Fewer than 20 records, for example 5, calls s(true) and returns. A full 20 reaches
             // the same call below. Only a null first-page response skips it.
-            if (response.list.size() < 20) {
+            if (response.list == null || response.list.size() < 20) {
                 mSmartRefreshLayout.s(true);
                 return;
             }
