@@ -153,13 +153,13 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
           mViewContainer.setVisibility(View.GONE);
           mEmptyContainer.setVisibility(View.VISIBLE);
         }
-      } else {
+      } else if (response.list != null) {
         houseList.addAll(response.list);
         adapter.addData(response.list);
       }
       // A short page, for example 7 rows, calls s(true) and returns. A page of exactly 20 reaches
       // the same call below. A null first-page response returns before it.
-      if (response.list.size() < 20) {
+      if (response.list == null || response.list.size() < 20) {
         mSmartRefreshLayout.s(true);
         return;
       }
