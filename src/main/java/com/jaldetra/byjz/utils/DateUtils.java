@@ -117,7 +117,7 @@ public class DateUtils {
         // Now is first formatted with this same format and then parsed back, so it keeps only that
         // format's precision. With dateTimeFormat the milliseconds of now are dropped. With a
         // date-only format, now becomes the start of today.
-        return getTimeSpan(getNowString(), time, unit, format);
+        return getTimeSpan(formatNow(format), time, unit, format);
     }
 
     /**
