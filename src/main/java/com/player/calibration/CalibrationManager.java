@@ -209,26 +209,27 @@ public class CalibrationManager {
 				}
 				
 				
-				// identity is used as the video path, and url is only checked for emptiness. The
+				// url is used as the video path, and the result is stored under identity. The
 				// nested call queues another task behind this one on the same thread, and its
 				// callbacks arrive on the main thread, where the result is stored again.
-				getCirCleStruct(device, identity, new CalibrationListener() {
+				final String key = identity;
+				getCirCleStruct(device, url, new CalibrationListener() {
 					
 					@Override
 					public void onSuccess(int device, String identity, String result) {
 						// 进行一个 保存操作
 						
-						if (CalibrationCache.addCalibration(identity, result)) {
-							notifyGetCircleStructSuccess(l, device, identity, result);
+						if (CalibrationCache.addCalibration(key, result)) {
+							notifyGetCircleStructSuccess(l, device, key, result);
 							return;
 						}
 						
-						notifyGetCircleStructFailure(l, CODE_GET_CIRCLE_STRUCT_FAILURE_SAVE_ERROR, identity);
+						notifyGetCircleStructFailure(l, CODE_GET_CIRCLE_STRUCT_FAILURE_SAVE_ERROR, key);
 					}
 					
 					@Override
 					public void onFailure(int cusCode, String identity) {
-						notifyGetCircleStructFailure(l, cusCode, identity);
+						notifyGetCircleStructFailure(l, cusCode, key);
 					}
 				});
 			}
