@@ -120,7 +120,7 @@ public class Image {
 		
 		
 		//开始 解析标定结果
-		Parser(biaoding);
+		boolean parsed = Parser(biaoding);
 		
 		if (device == 1 || device == 11) {
 
@@ -164,7 +164,9 @@ public class Image {
 			shpereThetasdevice(bitmap);
 
 		} else if(device == 2004) {
-			shpereInsta360device();
+			if (parsed) {
+				shpereInsta360device();
+			}
 
 		} else {
 			// Fallback is a single lens centred in the image with radius half the height. For 1920
