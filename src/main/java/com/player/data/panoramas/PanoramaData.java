@@ -21,6 +21,7 @@ public class PanoramaData {
 	@Override
 	public String toString() {
 		StringBuilder stringBuilder = new StringBuilder("\n scene :　\n name = ");
+		stringBuilder.append(name);
 		stringBuilder.append("\n title = ").append(title).append("\n thumbUrl = ").append(thumbUrl);
 		stringBuilder.append("\n preview = ");
 		if (preview == null) {
