@@ -33,8 +33,9 @@ public class DetuTwinsParse implements IDeviceParse {
 
         String[] items = input_data.split("_");
         // Short input is rejected here, before pano is modified.
-        if (items.length < 18) {
-            Log.i("DetuTwinsParse", "detutwins infodata length smaller than 18");
+        int minLength = input_data.startsWith("6_") ? 27 : (input_data.startsWith("4_") ? 18 : 19);
+        if (items.length < minLength) {
+            Log.i("DetuTwinsParse", "detutwins infodata length smaller than " + minLength);
             return false;
         }
 
