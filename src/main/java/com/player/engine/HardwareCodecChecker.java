@@ -31,8 +31,7 @@ public class HardwareCodecChecker {
     private static int maxWidth;
     private static int maxHeight;
     /**
-     * This flag is static and nothing in this class sets it back to false. Once one check
-     * succeeds, every later check stops early and returns true.
+     * This flag is static and is set back to false at the start of each check.
      */
     public static boolean sizeSupported = false;
 
@@ -46,6 +45,7 @@ public class HardwareCodecChecker {
 
     public static boolean isDecoderSupported(String strMime, int width, int height) {
         boolean sizeAvailable;
+        sizeSupported = false;
         sizeAvailable = checkSystemCodecs(strMime, width, height);
 
         return sizeAvailable;
@@ -150,6 +150,8 @@ public class HardwareCodecChecker {
             while (parser.next() != XmlPullParser.END_TAG) {
                 int xmlEventType = parser.getEventType();
             }
+        } else {
+            skipElement(parser);
         }
     }
 
@@ -162,7 +164,7 @@ public class HardwareCodecChecker {
             parser.require(XmlPullParser.START_TAG, xmlNamespace, "MediaCodec");
             String strMine = parser.getAttributeValue(null, "type");
 
-            if (strMine.equals(strMime)) {
+            if (strMine != null && strMine.equals(strMime)) {
                 while (parser.next() != XmlPullParser.END_TAG) {
                     if (parser.getEventType() != XmlPullParser.START_TAG) {
                         continue;
