@@ -72,7 +72,7 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
     private Context context;
     private boolean playRequested = false;
     /**
-     * The last position returned by getCurrentPosition, in seconds within the hour. -1 disables
+     * The last position returned by getCurrentPosition, in whole seconds. -1 disables
      * the backwards check; openVideo, seekTo, pause and stop reset it.
      */
     private long lastPosition = -1;
@@ -131,16 +131,17 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
     }
 
     /**
-     * Releases a player that is past INITIALIZED and resets the per-playback flags. It then builds
+     * Releases any existing player and resets the per-playback flags. It then builds
      * and configures a new player and calls prepareAsync. playRequested is set, so onPrepared
      * starts playback.
      */
     public synchronized void openVideo() {
-        if (isPlayerReady()) { // 如果已经有播放启动
+        if (mediaPlayer != null) { // 如果已经有播放启动
             release(false); // 先停止
         }
         playRequested = true;
         playbackStarted = false;
+        paused = false;
         frameRendered = false;
         frameUpdatePending = false;
         renderCount = 0;
@@ -260,6 +261,8 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
         } catch (RuntimeException | IOException ex) {
             playState = STATE_ERROR;
             ex.printStackTrace();
+            if (videoPluginListener != null)
+                videoPluginListener.PluginVideOnPlayerError(PanoPlayerErrorStatus.ERRORSTATUS_NERWORK, "视频格式错误，或者网络异常");
         }
     }
 
@@ -487,9 +490,8 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
         if (isPlayerReady() && playState != STATE_PAUSED) {
             //毫秒转换成分钟和秒
             long time = mediaPlayer.getCurrentPosition();
-            // Seconds within the current hour. For example, 3,725,000 ms gives min 2 and second
-            // 125; the hour is dropped.
-            long min = time % (1000 * 60 * 60) / (1000 * 60);
+            // Whole seconds. For example, 3,725,000 ms gives min 62 and second 3725.
+            long min = time / (1000 * 60);
             long second = time % (1000 * 60) / 1000 + min * 60;
             DLog.i(TAG, "getCurPosition: " + lastPosition + "\tpositon:" + second);
             // 当前播放的时间不对问题
@@ -568,6 +570,7 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
             Log.e(TAG, "hw decoder failure, ready switch to avcodec!");
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
             // The options list is changed in place: hw_decoder=false makes CodecSelectListener
             // refuse hardware codecs on the reopen. Invalid entries are skipped, so a new one is
             // added beside them.
@@ -593,7 +596,7 @@ public class IjkMediaPlayerPlane implements SurfaceTexture.OnFrameAvailableListe
                 }
             }
 
-            // playState is already ERROR, so openVideo does not release this player a second time.
+            // mediaPlayer is already null, so openVideo does not release this player a second time.
             openVideo();
             return true;
         } else {
