@@ -153,17 +153,18 @@ public class ShaderLoader {
             Resources res = context.getResources();
             // The source is decoded as UTF-8. Any failure, including a missing resource, is
             // rethrown as an unchecked RuntimeException.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(res.openRawResource(resId), "UTF-8"));
-            StringBuffer result = new StringBuffer();
-            String line;
-            while ((line = bf.readLine()) != null) {
-                result.append(line);
-                // The newline is re-added after each line. GLSL directives such as #version or
-                // #extension must stay on their own lines, and compile-log line numbers then match
-                // the file.
-                result.append('\n');
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(res.openRawResource(resId), "UTF-8"))) {
+                StringBuffer result = new StringBuffer();
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    result.append(line);
+                    // The newline is re-added after each line. GLSL directives such as #version or
+                    // #extension must stay on their own lines, and compile-log line numbers then match
+                    // the file.
+                    result.append('\n');
+                }
+                return result.toString();
             }
-            return result.toString();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
