@@ -87,12 +87,21 @@ public class TextFetcher {
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     Log.e("PanoPlayer", "FileNotFoundException");
+                    cb.Success(null);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cb.Success(null);
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else {
-                // A missing file reports null. A read error, by contrast, does not invoke the
-                // callback at all.
+                // A missing file reports null, and so does a read error.
                 cb.Success(null);
             }
             return;
