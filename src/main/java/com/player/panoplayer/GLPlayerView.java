@@ -30,6 +30,8 @@ import com.player.renderer.PanoPlayerSurfaceView.GLSurfaceViewEvent;
 import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -58,7 +60,7 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 	private long currenttime =0;
 	private boolean isautoplay=false;
 	private float ath = 0;//自动旋转的角度
-	public ArrayList<Task> events=new ArrayList<>();//任务列表，包含截图的任务
+	public List<Task> events=Collections.synchronizedList(new ArrayList<Task>());//任务列表，包含截图的任务
 	private static final float M_PI = (float) 3.14159265;
 	private static float M_PI_2 = M_PI / 2;
 	int COLOR_CLEAN_DEF = 0xFF000000 ;
@@ -195,7 +197,7 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 			// For a 360 fisheye lens rotated -90 or ±180 whose fov still equals the image default,
 			// the view is pinned: yaw comes from hlookat, and pitch is 0 for -90 or -π/2 for ±180,
 			// whatever the gestures did.
-			if (player_viewmodel == ViewMode.VIEWMODE_FISHEYE && model.image.device == 360 && model.image != null && (model.image.rz == -90 || Math.abs(model.image.rz)==180)&& model.defaultFov ==ViewData.fov) {
+			if (player_viewmodel == ViewMode.VIEWMODE_FISHEYE && model.image != null && model.image.device == 360 && (model.image.rz == -90 || Math.abs(model.image.rz)==180)&& model.defaultFov ==ViewData.fov) {
 				if(model.image.rz == -90){
 					gesture.yaw=model.rotationZ =  (float) (AngleConverter.degToYaw(ViewData.hlookat) %(2.0*Math.PI));
 					gesture.pitch = model.rotationY = 0 ;
