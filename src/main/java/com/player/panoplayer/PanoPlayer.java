@@ -131,6 +131,10 @@ public class PanoPlayer extends GLPlayerView {
 			// 硬解码
 			OptionValue ov_hw_decoder = new OptionValue(OptionType.OPT_CATEGORY_CODEC, "hw_decoder", "false");
 			boptions.add(ov_hw_decoder);
+			if(options!=null) {
+				boptions.addAll(options);
+			}
+			options=boptions;
 		}
 		startLoading(options);
 	}
@@ -207,8 +211,8 @@ public class PanoPlayer extends GLPlayerView {
 		curPlugin.SetPanoData(currentPanoramaData);
 		this.enterPano(currentPanoramaData);
 
-		// The scene-wide track is created once per play(url); loadPano does not reset the flag, so
-		// switching scenes by name keeps the same background music running.
+		// The scene-wide track is created once per play(url); loadPano resets the flag when it
+		// releases the players, so switching scenes by name starts the background music again.
 		if(!isScenesInit){
 			/*初始化场景播放器*/
 			BackMusic backmp3=managerData.backmp3;
@@ -365,6 +369,7 @@ public class PanoPlayer extends GLPlayerView {
 		// names repeat, the first match in the list wins.
 		if(this.model!= null){
 			this.release();
+			isScenesInit=false;
 		}
 		PanoramaData matchnamepanodata = null;
 
