@@ -38,9 +38,9 @@ public class BitmapSwitcher {
 
 		rectLeft = new Rect(left, top, right, bottom);
 
-		// When bottom equals the source width, the right image lies below the left rect. Otherwise
+		// When right equals the source width, the right image lies below the left rect. Otherwise
 		// it lies beside it, running to the bitmap's edge.
-		if (src.getWidth() == bottom) {
+		if (src.getWidth() == right) {
 			rectRight = new Rect(left, top + rectLeft.height(),
 					src.getWidth(), src.getHeight());
 		} else {
