@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.player.data.panoramas.Hotspot;
 import com.player.panoplayer.PanoPlayer;
 import com.player.panoplayer.PanoPlayerUrl;
@@ -230,7 +231,16 @@ public class HotpotDefaultStyleView extends AbsHotspotView implements QueueImage
 		// left image is loaded straight into its view.
 		PLImageLoaderQueue loaderQueue = new PLImageLoaderQueue(this);
 		if (this.bgl != null) {
-			ImageLoader.getInstance().displayImage(bgl, bglimageview);
+			ImageLoader.getInstance().displayImage(bgl, bglimageview,
+					new SimpleImageLoadingListener() {
+						@Override
+						public void onLoadingComplete(String imageUri, View view,
+								Bitmap loadedImage) {
+							if (HotpotDefaultStyleView.this.path == null) {
+								registerEvents();
+							}
+						}
+					});
 
 			LinearLayout.LayoutParams bglLayoutParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -306,12 +316,18 @@ public class HotpotDefaultStyleView extends AbsHotspotView implements QueueImage
 					/ (loadedImage.getHeight());
 			Matrix localMatrix = new Matrix();
 			localMatrix.postScale(scal, scal);
-			Bitmap bitmap = Bitmap.createBitmap(loadedImage, 0, 0,
-					loadedImage.getWidth(), loadedImage.getHeight(),
-					localMatrix, true);
+			Bitmap bitmap = loadedImage;
+			if (scal > 0) {
+				bitmap = Bitmap.createBitmap(loadedImage, 0, 0,
+						loadedImage.getWidth(), loadedImage.getHeight(),
+						localMatrix, true);
+			}
 			bgrimageview.setImageBitmap(bitmap);
 
 			bgrimageview.setVisibility(View.VISIBLE);
+			if (this.path == null) {
+				registerEvents();
+			}
 
 		} else if (imageUri != null && imageUri.equals(this.path)) {
 
