@@ -116,10 +116,10 @@ public class HotpotGraphicStyleView extends AbsHotspotView implements QueueImage
         planePoint = bufferUtil(vectorPoint);
 
         registerEvents();
-        if (type.equals("video")) {
+        if ("video".equals(type)) {
             mediaPlayer = new IjkMediaPlayerPlane(mpanoplayer, mcontext, path);
             videohandlerinit = false;
-        } else if (type.equals("img")) {
+        } else if ("img".equals(type)) {
             PLImageLoaderQueue loaderQueue = new PLImageLoaderQueue(this);
             loaderQueue.addqueue(path);
             loaderQueue.start();
@@ -131,18 +131,19 @@ public class HotpotGraphicStyleView extends AbsHotspotView implements QueueImage
             return;
         }
 
-        if (type.equals("img") && textureES != null) {
+        if ("img".equals(type) && textureES != null) {
             textureES.bind();
             GLES20.glVertexAttribPointer(mpanoplayer.model.getPositionHandle(), 3, GLES20.GL_FLOAT, false, 0,
                     planePoint);
             GLES20.glVertexAttribPointer(mpanoplayer.model.getTexCoordHandle(), 2, GLES20.GL_FLOAT, false, 0,
                     planeTexcoods);
-            // The vertex count is the number of locdata points.
-            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, vectorPointCount);
+            // The vertex count is the number of locdata points, capped at the texture coordinates available.
+            GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0,
+                    Math.min(vectorPointCount, planeTexcoods.capacity() / 2));
 
         }
 
-        if (type.equals("video") && mediaPlayer != null) {
+        if ("video".equals(type) && mediaPlayer != null) {
             // video planes are not drawn here
         }
 
