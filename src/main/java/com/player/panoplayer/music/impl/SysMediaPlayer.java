@@ -24,6 +24,7 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
     private static final String TAG = "SysMediaPlayer";
     private float mLeftVolume, mRightVolume;
     private boolean isAutoPlayCopy = false;//热点是否处于音乐控制状态的Copy
+    private boolean isPrepared = false;
     public SysMediaPlayer(Context context, BackMusic music, String tagName, boolean loop, Type type) {
         this.mContext = context;
         this.music = music;
@@ -52,6 +53,7 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
         // Starts playback if the music is autoplay or startBackgroundMusic was called before
         // preparation finished. This applies music.volume, not the last setBackgroundVolume value.
         if (mediaPlayer != null) {
+            isPrepared = true;
             setBackgroundVolume(music.volume);
             if (music.isautoplay || this.isAutoPlayCopy) {
                 mp.start();
@@ -86,6 +88,7 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
     @Override
     public void initPlayer() {
         try {
+            isPrepared = false;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(music.url);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -118,7 +121,11 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
     public void release() {
         if (mediaPlayer != null) {
             // stop() is called before release() on the player.
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                DLog.e(TAG, e);
+            }
             mediaPlayer.release();
             this.state = PlayerState.None;
             mediaPlayer = null;
@@ -151,7 +158,7 @@ public class SysMediaPlayer extends AbsMusicPlayer implements MediaPlayer.OnBuff
         boolean isOk = false;
         // Set even when nothing starts, so a later onPrepared begins playback.
         isAutoPlayCopy = true;
-        if (mediaPlayer != null && this.isPlaying() != true) {
+        if (mediaPlayer != null && isPrepared && this.isPlaying() != true) {
             mediaPlayer.start();
             this.state = PlayerState.Playing;
             DLog.i(TAG, "startBackgroundMusic");
