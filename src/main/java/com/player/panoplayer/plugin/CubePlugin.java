@@ -104,6 +104,8 @@ public class CubePlugin extends Plugin implements QueueImageLoadingListener {
 						model.setUp(loadedImage);
 					} else if(imageUri.equals(downurl)) {
 						model.setDown(loadedImage);
+					} else {
+						return;
 					}
 					
 					// preview plus six faces
