@@ -93,6 +93,9 @@ public class VideoPlugin extends Plugin {
         isInitProViedo = false;
         isfirst = false;
         model = data.image.getGLSphereModel();
+        if (mpPlane != null) {
+            mpPlane.destroy();
+        }
         mpPlane = new IjkMediaPlayerPlane(panoplayer, context,data);
         mpPlane.setOptions(getOptions());
         mpPlane.setVideoPluginListener(panoplayer.getVideoPluginListener());
