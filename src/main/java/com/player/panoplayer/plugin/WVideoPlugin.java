@@ -44,6 +44,7 @@ public class WVideoPlugin extends Plugin{
     public synchronized void SetPanoData(PanoramaData data) {
         super.SetPanoData(data);
         model = new DistortedSphereModel();
+        release();
         mpPlane = new IjkMediaPlayerPlane( panoplayer, context,data);
         mpPlane.setOptions(getOptions());
         mpPlane.setVideoPluginListener(panoplayer.getVideoPluginListener());
