@@ -139,10 +139,9 @@ public abstract class BaseSphereRenderer extends ViewRenderer {
 			texCoordsBuffer = toFloatBuffer(metrix);
 		} else {
 			if (viewMode.equals(ViewMode.VIEWMODE_FRONTBACK)) {
-				// Each half holds slices / 2 rows of (segments + 1) vertex pairs, i.e. (segments +
-				// 1) * slices vertices. With 80 slices that is 12880, which matches only for an
-				// even slice count.
-				frontBackCount = (segments + 1) * slices;
+				// Each half holds (slices + 1) / 2 rows of (segments + 1) vertex pairs; an odd
+				// slice count shares the middle row. With 80 slices that is 12880 vertices.
+				frontBackCount = (segments + 1) * 2 * ((slices + 1) / 2);
 				// Lower half of the rows, drawn for the second lens
 				float[] metrix_front = new float[frontBackCount * 2];
 				float xUnitLength = 2f / (float) segments;
