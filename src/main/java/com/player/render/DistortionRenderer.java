@@ -115,7 +115,7 @@ public class DistortionRenderer extends BaseSphereRenderer {
 
 	PointF inverseMap(float x2, float y2, float k1, float k2) {
 		float fix = 1.0f - k1 * k2;
-		return new PointF(x2 - k1 * y2, (y2 - k2 * x2) / fix);
+		return new PointF((x2 - k1 * y2) / fix, (y2 - k2 * x2) / fix);
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class DistortionRenderer extends BaseSphereRenderer {
 		// frontBackCount, which size the arrays below.
 		super.setImage(image);
 		// Entries 0 and 1 are both read below, so at least two lens entries are needed.
-		if (this.image.lenParam.isEmpty()) {
+		if (this.image.lenParam.size() < 2) {
 			DLog.w(TAG2, "标注信息未获取到,初始化失败  !!!");
 			this.initialized = false;
 			return;
