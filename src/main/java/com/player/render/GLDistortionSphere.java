@@ -250,11 +250,8 @@ public class GLDistortionSphere extends BaseSphereRenderer {
 		phi=(float) Math.atan2(v.z, v.x);// 所在平面与x轴角度
 		float imgx = (float)((1+sxyr*Math.cos(phi))*0.5 *image.lenParam.get(0).dr*2 + (this.image.lenParam.get(0).centerx - image.lenParam.get(0).dr));
 		float imgy = (float)((1+sxyr*Math.sin(phi))*0.5 *image.lenParam.get(0).dr*2+ (this.image.lenParam.get(0).centery - image.lenParam.get(0).dr));
-		// When originwidth is 0, the result stays unscaled.
-		if( this.image.originwidth != 0 ) {
-			imgx = this.image.width * imgx /this.image.originwidth;
-			imgy = this.image.height * imgy / this.image.originheight;
-		} else{
+		// The lens values were already scaled in setImage, so the result is in image pixels.
+		if( this.image.originwidth == 0 ) {
 			Log.w(TAG4, "GetimgXY () --> imgdata.originwidth==0");
 		}
 		return new Point(imgx, imgy);
