@@ -341,6 +341,11 @@ public class PanoramaRenderer extends BaseSphereRenderer {
         yaw2Loc = GLES20.glGetUniformLocation(programHandle, "yaw2");
         yaw3Loc = GLES20.glGetUniformLocation(programHandle, "yaw3");
 
+        value0Loc = GLES20.glGetUniformLocation(programHandle, "value0");
+        value1Loc = GLES20.glGetUniformLocation(programHandle, "value1");
+        value2Loc = GLES20.glGetUniformLocation(programHandle, "value2");
+        value3Loc = GLES20.glGetUniformLocation(programHandle, "value3");
+
         texture0Loc = GLES20.glGetUniformLocation(programHandle, "u_Texture0");
         texture1Loc = GLES20.glGetUniformLocation(programHandle, "u_Texture1");
         texture2Loc = GLES20.glGetUniformLocation(programHandle, "u_Texture2");
