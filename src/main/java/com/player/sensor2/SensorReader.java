@@ -150,6 +150,7 @@ public class SensorReader {
      	}
 
      	initialized = false;
+     	lastGyroTimestamp = 0;
         resetGyroBias();
     }
 
@@ -288,8 +289,8 @@ public class SensorReader {
 	public double getHeading() {
 		if (!hasGyroscope) {
 			float[] orientation = getOrientationDegrees();
-			// Reads index 1 of getOrientationDegrees and wraps it into 0..360.
-			double azimuth =  orientation[1];
+			// Reads index 0 of getOrientationDegrees and wraps it into 0..360.
+			double azimuth =  orientation[0];
 			if (azimuth < 0) {
 				azimuth += 360;
 			}
