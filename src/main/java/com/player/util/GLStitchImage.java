@@ -78,9 +78,17 @@ public class GLStitchImage
 		// Only widths are compared. The wider image is scaled to the narrower one's width and
 		// height.
 		if (out1.getWidth()<out2.getWidth())
-			out2=scaleBitmap(out2,out1.getWidth(),out1.getHeight());
+		{
+			Bitmap scaled=scaleBitmap(out2,out1.getWidth(),out1.getHeight());
+			out2.recycle();
+			out2=scaled;
+		}
 		else if (out1.getWidth()>out2.getWidth())
-			out1=scaleBitmap(out1,out2.getWidth(),out2.getHeight());
+		{
+			Bitmap scaled=scaleBitmap(out1,out2.getWidth(),out2.getHeight());
+			out1.recycle();
+			out1=scaled;
+		}
 		
 		int w=out1.getWidth();
 		// Output is 2:1. Both pixel arrays are indexed with stride w, so each projection needs at
