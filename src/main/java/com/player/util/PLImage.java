@@ -14,10 +14,10 @@ public class PLImage {
 
     /** The part at (x, y) of size w x h, clipped to the bitmap. */
     public PLImage crop(int x, int y, int w, int h) {
+        w = Math.min(x + w, bitmap.getWidth()) - Math.max(0, x);
+        h = Math.min(y + h, bitmap.getHeight()) - Math.max(0, y);
         x = Math.max(0, x);
         y = Math.max(0, y);
-        w = Math.min(w, bitmap.getWidth() - x);
-        h = Math.min(h, bitmap.getHeight() - y);
         return new PLImage(Bitmap.createBitmap(bitmap, x, y, w, h));
     }
 
