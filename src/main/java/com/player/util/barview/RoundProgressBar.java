@@ -29,6 +29,7 @@ public class RoundProgressBar extends View {
         if (max > 0) {
             this.max = max;
         }
+        progress = Math.min(progress, this.max);
         postInvalidate();
     }
 
