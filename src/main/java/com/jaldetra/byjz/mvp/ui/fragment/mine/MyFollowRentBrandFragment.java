@@ -153,13 +153,13 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
                     mViewContainer.setVisibility(View.GONE);
                     mEmptyContainer.setVisibility(View.VISIBLE);
                 }
-            } else {
+            } else if (response.list != null) {
                 houseList.addAll(response.list);
                 adapter.addData(response.list);
             }
             // A short page, for example 19 rows, calls s(true) and returns. A full page of 20
             // reaches the same call below. Only a null response on the first page skips it.
-            if (response.list.size() < 20) {
+            if (response.list == null || response.list.size() < 20) {
                 mSmartRefreshLayout.s(true);
                 return;
             }
@@ -174,10 +174,11 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
     }
 
     /**
-     * Removes the row at position from the adapter only; houseList is left as it is.
+     * Removes the row at position from the adapter and from houseList.
      */
     @Override
     public void showRentCount(int position) {
+        houseList.remove(position);
         adapter.remove(position);
     }
 
