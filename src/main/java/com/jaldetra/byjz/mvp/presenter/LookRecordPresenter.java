@@ -68,6 +68,10 @@ public class LookRecordPresenter extends BasePresenter<LookRecordModel2, LookRec
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isPullRefresh)
+                        page--;
+                })
                 .doAfterTerminate(() -> {
                     if (isPullRefresh)
                         mRootView.finishRefresh();

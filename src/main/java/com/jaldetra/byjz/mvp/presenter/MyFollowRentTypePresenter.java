@@ -69,6 +69,10 @@ public class MyFollowRentTypePresenter extends BasePresenter<RentHouseSearchMode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isPullRefresh)
+                        page--;
+                })
                 .doAfterTerminate(() -> {
                     if (isPullRefresh)
                         mRootView.showEmpty();

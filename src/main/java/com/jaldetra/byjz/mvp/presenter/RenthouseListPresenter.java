@@ -85,6 +85,11 @@ public class RenthouseListPresenter extends BasePresenter<RentHouseSelectModel, 
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!pullToRefresh) {
+                        pageIndex--;
+                    }
+                })
                 .doAfterTerminate(() -> {
                     // Runs on the main thread after the subscriber's completion or error, not on
                     // lifecycle disposal.
