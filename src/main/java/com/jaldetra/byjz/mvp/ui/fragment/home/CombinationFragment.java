@@ -330,7 +330,7 @@ public class CombinationFragment extends BaseFragment<CombinationPresenter> impl
     void onConfirmClick() {
 
         if (EmptyUtils.isNotEmpty(mEtPrice.getText().toString())) {
-            if (Integer.parseInt(mEtPrice.getText().toString()) != 0) {
+            if (Double.parseDouble(mEtPrice.getText().toString()) != 0) {
                 CalculationRequest calculationRequest = new CalculationRequest();
                 calculationRequest.type = "3";
                 calculationRequest.fundTotalAmount = EmptyUtils.isNotEmpty(mEtPrice.getText().toString()) ? Double.parseDouble(mEtPrice.getText().toString()) : 0;

@@ -27,17 +27,17 @@ class PriceTextWatcher implements TextWatcher {
         }
         // Example: total 100 and price 120 clears mEtPrice, then mEtPrice2 becomes 100. Price 30
         // instead gives 70.
-        if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Integer.parseInt(this.fragment.mEtPrice.getText().toString()) > Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString())) {
+        if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Long.parseLong(this.fragment.mEtPrice.getText().toString()) > Long.parseLong(this.fragment.mEtTotalPrice.getText().toString())) {
             this.fragment.priceSyncing = true;
             this.fragment.mEtPrice.setText(null);
             com.jess.arms.utils.ArmsUtils.snackbarText("超出贷款总额");
         }
-        // An empty total syncs nothing. Both fields must be integer text within int range, since
-        // parseInt throws otherwise.
+        // An empty total syncs nothing. Both fields must be integer text within long range, since
+        // parseLong throws otherwise.
         if (EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString())) {
             if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice.getText().toString())) {
                 this.fragment.priceSyncing = true;
-                this.fragment.mEtPrice2.setText("" + (Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString()) - Integer.parseInt(this.fragment.mEtPrice.getText().toString())));
+                this.fragment.mEtPrice2.setText("" + (Long.parseLong(this.fragment.mEtTotalPrice.getText().toString()) - Long.parseLong(this.fragment.mEtPrice.getText().toString())));
                 return;
             }
             this.fragment.priceSyncing = true;

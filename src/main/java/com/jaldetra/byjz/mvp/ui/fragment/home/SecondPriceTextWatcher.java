@@ -27,17 +27,17 @@ class SecondPriceTextWatcher implements TextWatcher {
         }
         // Example: total 200 and second part 50 sets mEtPrice to 150. A second part of 250 clears
         // mEtPrice2 and copies 200 into mEtPrice.
-        if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Integer.parseInt(this.fragment.mEtPrice2.getText().toString()) > Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString())) {
+        if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString()) && EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString()) && Long.parseLong(this.fragment.mEtPrice2.getText().toString()) > Long.parseLong(this.fragment.mEtTotalPrice.getText().toString())) {
             this.fragment.priceSyncing = true;
             this.fragment.mEtPrice2.setText(null);
             com.jess.arms.utils.ArmsUtils.snackbarText("超出贷款总额");
         }
-        // An empty total leaves mEtPrice untouched. parseInt throws on non-digit or
-        // out-of-int-range text.
+        // An empty total leaves mEtPrice untouched. parseLong throws on non-digit or
+        // out-of-long-range text.
         if (EmptyUtils.isNotEmpty(this.fragment.mEtTotalPrice.getText().toString())) {
             if (EmptyUtils.isNotEmpty(this.fragment.mEtPrice2.getText().toString())) {
                 this.fragment.priceSyncing = true;
-                this.fragment.mEtPrice.setText("" + (Integer.parseInt(this.fragment.mEtTotalPrice.getText().toString()) - Integer.parseInt(this.fragment.mEtPrice2.getText().toString())));
+                this.fragment.mEtPrice.setText("" + (Long.parseLong(this.fragment.mEtTotalPrice.getText().toString()) - Long.parseLong(this.fragment.mEtPrice2.getText().toString())));
                 return;
             }
             this.fragment.priceSyncing = true;
