@@ -39,10 +39,12 @@ public class HouseFeedbackAdapter extends BaseQuickAdapter<SecondLookRecordRespo
         holder.setText(R.id.item_broker_name,bean.lookRoomVo.brokerName).setText(R.id.item_look_num,"带看房"+bean.lookTimes+"次").setText(R.id.item_look_feedback,bean.bkrLookRoomfedbkVo.feedback)
                 .addOnClickListener(R.id.item_broker_tel).addOnClickListener(R.id.ll_item_tel);
 
-        // The date is set only when lookHouseTime is present. It is parsed with isoDateFormat and
-        // shown through formatChineseDate.
+        // The date is set when lookHouseTime is present, else cleared. It is parsed with
+        // isoDateFormat and shown through formatChineseDate.
         if(EmptyUtils.isNotEmpty(bean.lookRoomVo.lookHouseTime)){
            holder.setText(R.id.item_date, DateUtils.formatChineseDate(Long.valueOf(DateUtils.parseMillis(bean.lookRoomVo.lookHouseTime, DateUtils.isoDateFormat))));
+        } else {
+           holder.setText(R.id.item_date, "");
         }
 
 
