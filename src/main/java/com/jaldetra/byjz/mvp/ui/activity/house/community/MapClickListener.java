@@ -17,7 +17,8 @@ class MapClickListener implements BaiduMap.OnMapClickListener {
 
     @Override
     public void onMapClick(LatLng latLng) {
-        // communityDetail must be non-null by the first tap, or this throws.
+        // A tap before communityDetail has arrived does nothing.
+        if (this.activity.communityDetail == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/activity/locationAndPeripheral").withDouble("lat", this.activity.communityDetail.lat).withDouble("lng", this.activity.communityDetail.lng).navigation();
     }
 

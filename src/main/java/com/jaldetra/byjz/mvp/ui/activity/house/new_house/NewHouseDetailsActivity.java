@@ -630,6 +630,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick({R.id.btn_edit, R.id.btn_upload})
     void onMessageClick() {
+        if (houseDetail == null) return;
         // Shares the first picture as the image, if there is one. A successful
         // share closes this screen.
         String imgUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)
@@ -648,6 +649,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
     @OnClick(R.id.layout_like)
     void onlikeClick() {
         if (UserSession.isLoggedIn()) {
+            if (houseDetail == null) return;
             // The like view's checked state decides between follow and unfollow. The id is sent as
             // a string. Logged-out users are sent to login instead.
             if (!lv.isChecked()) {
@@ -663,6 +665,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick(R.id.btn_see_more)
     void onInfoMoreClick() {
+        if (houseDetail == null) return;
         ARouter.getInstance()
                 .build("/house/newHouseInfo")
                 .withParcelable("NewHouseDetailBean", houseDetail)
@@ -695,6 +698,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick(R.id.btn_connect)
     void onConnectClick() {
+        if (houseDetail == null) return;
         HouseMessageBean mHouseMessageBean = new HouseMessageBean();
         // Takes the first picture when nhousePictureFile holds at least one entry.
         mHouseMessageBean.imageUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)

@@ -686,11 +686,12 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
     }
 
     /**
-     * Reads houseDetail.house directly, so it assumes showDetail has already stored a detail. The
-     * other click handlers below do the same.
+     * Reads houseDetail.house, so it does nothing until showDetail has stored a detail with a
+     * house. The other click handlers below do the same.
      */
     @OnClick(R.id.dialog_connect_btn)
     void onConnectClick() {
+        if (houseDetail == null || houseDetail.house == null) return;
         //调用经纪人列表
         HouseMessageBean mHouseMessageBean = new HouseMessageBean();
         mHouseMessageBean.imageUrl = houseDetail.house.fistPic;
@@ -729,6 +730,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @OnClick(R.id.ll_look_layout)
     void onLookRecordClick() {
+        if (houseDetail == null || houseDetail.house == null) return;
         ARouter.getInstance().build("/house/lookRecord").withString("houseNo", houseDetail.house.houseNo).navigation();
     }
 
@@ -744,13 +746,14 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
         super.onResume();
         // houseDetail is still null on the first resume because initData starts the first request.
         // Only later resumes refetch and rerun every bind in showDetail.
-        if (mPresenter != null && EmptyUtils.isNotEmpty(houseDetail)) {
+        if (mPresenter != null && EmptyUtils.isNotEmpty(houseDetail) && EmptyUtils.isNotEmpty(houseDetail.house)) {
             mPresenter.getRentHouseDetail(houseDetail.house.houseNo);
         }
     }
 
     @OnClick(R.id.iv_share)
     void onShareClick() {
+        if (houseDetail == null || houseDetail.house == null) return;
         //小区名
         String communityName = EmptyUtils.isNotEmpty(houseDetail.house.communityName) ? houseDetail.house.communityName : "";
         //户型
@@ -770,6 +773,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
 
     @OnClick(R.id.view_village_container)
     void onVillageClick() {
+        if (houseDetail == null || houseDetail.house == null) return;
         ARouter.getInstance().build("/house/communityDetail").withString("communityNo", houseDetail.house.communityNo).navigation();
     }
 
@@ -778,6 +782,7 @@ public class RentHouseDetailsActivity extends BaseActivity<RentHouseDetailsPrese
         // The request follows the current lv state: unchecked sends follow, checked sends
         // unfollow. Without a login, it routes to the login screen instead.
         if (UserSession.isLoggedIn()) {
+            if (houseDetail == null || houseDetail.house == null) return;
             //已登录
             if (!lv.isChecked()) {
                 //如果是false,关注
