@@ -43,7 +43,7 @@ public class GLSphereStandard extends BaseSphereRenderer {
         else if( viewMode.equals(ViewMode.VIEWMODE_FRONTBACK) ) {
             // Half the rows, and u steps of 1/(2·segments), so each buffer covers half the texture
             // width: A covers u 0..0.5 and B covers 0.5..1.
-            int hslices = (int) (slices*0.5); // 前后模式  行数减半
+            int hslices = (slices + 1) / 2; // 前后模式  行数减半
             int hsegments = segments*2;   // 前后模式   列数加倍
             frontBackVertexCount= (segments+1)* hslices * 2;
             float[] fPoint=new float[frontBackVertexCount*2];

@@ -136,7 +136,7 @@ public class PanoramaRenderer extends BaseSphereRenderer {
     public void setImage(Image currentImage) {
         // The base class runs first, and image is read from it by the empty check that follows.
         super.setImage(currentImage);
-        if(image.lenParam.isEmpty()){
+        if(image.lenParam.size() < 4){
             DLog.w(TAG3,"标注信息未获取到,初始化失败  !!!" );
             // Leaves the texture coordinate buffers untouched, so drawSurface keeps the previous
             // ones, or skips drawing if none were built.
