@@ -193,6 +193,25 @@ public class CalculatorTest {
         assertTrue(screen.mTvMoreText.isShown());
     }
 
+    /** A loan of ten million and more is shown in plain digits, and one beyond int range is computed too. */
+    @Test
+    public void largeLoansAreComputedAndShownInPlainDigits() {
+        CalculatorActivity activity = open();
+        tab(activity, "商业贷款");
+        View business = page(activity, 1);
+        assertTrue(AppTest.waitFor(() -> text(business, R.id.tv_house_fund_rate).equals("最新基准利率(4.9%)")));
+        type(business, R.id.et_house_fund_loan_price, "10000000");
+        tap(business, R.id.btn_house_fund_calc);
+        CalculatorResultActivity screen = AppTest.launch(AppTest.awaitStartedActivity());
+        assertEquals("10000000.0元", screen.mTvChat1.getText().toString());
+        assertEquals("1000.0万", screen.mTvTotal.getText().toString());
+
+        type(business, R.id.et_house_fund_loan_price, "3000000000");
+        tap(business, R.id.btn_house_fund_calc);
+        CalculationResponse large = result();
+        assertEquals(3000000000.0, large.AVERAGE_PLUE.prinAndInte - large.AVERAGE_PLUE.totalAccrual, 1);
+    }
+
     // ---- helpers ----
 
     private static CalculatorActivity open() {

@@ -17,6 +17,8 @@ import com.jaldetra.byjz.testing.AccountSession;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
+import apiserver.ApiServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,16 @@ public class SearchTest {
     @Before
     public void setUp() {
         AppTest.startServer();
+    }
+
+    @Test
+    public void theSearchBoxOpensSearchBeforeACityIsKnown() {
+        ApiServer.store().cities.clear();
+        View home = AppTest.tab(AppTest.openMain(), HomeFragment.class).getView();
+        AccountSession.click(home.findViewById(R.id.sreach_container));
+        Intent opened = AppTest.awaitStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull(opened.getStringExtra("citycode"));
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.testing.AppTest;
 import com.jaldetra.byjz.testing.AppTestRunner;
 
+import apiserver.ApiServer;
+import apiserver.Store;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,30 @@ public class LookRecordTest {
         list.getChildAt(0).findViewById(R.id.ll_item_tel).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse("tel:" + screen.records.get(0).mobile), dial.getData());
+    }
+
+    @Test
+    public void scrollingToTheEndAddsTheNextPageOnce() {
+        Store store = ApiServer.store();
+        Store.Viewing first = store.viewingsOf("S0003").get(0);
+        for (int i = 0; i < 21; i++) {
+            Store.Viewing more = new Store.Viewing();
+            more.lookRoomNo = "LK9" + i;
+            more.houseNo = "S0003";
+            more.houseType = first.houseType;
+            more.broker = first.broker;
+            more.customer = first.customer;
+            more.time = first.time;
+            more.at = first.at - i - 1;
+            store.viewings.add(more);
+        }
+        LookRecordActivity screen = open("S0003");
+        RecyclerView list = screen.findViewById(R.id.rv);
+        assertTrue(AppTest.waitFor(() -> list.getAdapter().getItemCount() == 20));
+        list.scrollToPosition(19);
+        list.scrollBy(0, 10000);
+        assertTrue(AppTest.waitFor(() -> list.getAdapter().getItemCount() == 24));
+        assertEquals(24, screen.records.size());
     }
 
     @Test

@@ -522,6 +522,9 @@ public class PanoPlayerJobsTest {
         assertTrue(loaded());
         assertEquals(AbsMusicPlayer.PlayerState.None, hall.getPlayerState());
         assertNull(player.getCurSceneMusicPlayer());
+        // the tour's music goes on in the new scene
+        assertTrue(AppTest.waitFor(() -> player.getScenesMusicPlayer() != null
+                && player.getScenesMusicPlayer().getPlayerState() == AbsMusicPlayer.PlayerState.Playing));
     }
 
     @Test

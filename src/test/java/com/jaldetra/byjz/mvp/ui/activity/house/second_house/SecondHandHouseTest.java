@@ -95,6 +95,21 @@ public class SecondHandHouseTest {
     }
 
     @Test
+    public void aTypedHighestPriceAloneFiltersUpToIt() {
+        SecondHandHouseActivity activity = open("0571");
+        assertTrue(AppTest.waitFor(() -> activity.houseList.size() == 20));
+        activity.findViewById(R.id.ddb_price).performClick();
+        View panel = activity.findViewById(R.id.mColumnViewPrice);
+        ((EditText) panel.findViewById(R.id.et_highPrice_area)).setText("300");
+        panel.findViewById(R.id.tv_finish_type_choose).performClick();
+        assertTrue(AppTest.waitFor(() -> !prices(activity).isEmpty() && prices(activity).size() < 20));
+        for (double price : prices(activity)) {
+            assertTrue(price <= 300);
+        }
+        assertEquals(List.of("≤300万元"), AppTest.texts(activity.findViewById(R.id.ddb_price)));
+    }
+
+    @Test
     public void cityWithoutOptionsShowsTheRetryView() {
         SecondHandHouseActivity activity = open("0000");
         View error = activity.findViewById(R.id.mErrorContainer);

@@ -2,6 +2,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,18 @@ public class SecondHouseDetailTest {
         Intent next = AppTest.awaitStartedActivity();
         assertEquals(SecondHouseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(activity.secondHouseList.get(1).secondHouseUserBriefVo.houseNo, next.getStringExtra("houseNo"));
+    }
+
+    /** A house the server cannot give leaves the screen's buttons doing nothing. */
+    @Test
+    public void buttonsOfAHouseThatCannotBeLoadedDoNothing() {
+        SecondHouseDetailActivity activity = AppTest.open(ARouter.getInstance().build("/house/SecondHandHouseDetail").withString("houseNo", "S9999"));
+        for (int id : new int[] {R.id.iv_share, R.id.tv_house_button, R.id.tv_more_info, R.id.tv_connect}) {
+            activity.findViewById(id).performClick();
+            AppTest.waitFor(() -> true);
+        }
+        assertNull(activity.detailBean);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     @Test
