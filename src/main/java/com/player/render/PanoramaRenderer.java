@@ -136,7 +136,7 @@ public class PanoramaRenderer extends BaseSphereRenderer {
     public void setImage(Image currentImage) {
         // The base class runs first, and image is read from it by the empty check that follows.
         super.setImage(currentImage);
-        if(image.lenParam.isEmpty()){
+        if(image.lenParam.size() < 4){
             DLog.w(TAG3,"标注信息未获取到,初始化失败  !!!" );
             // Leaves the texture coordinate buffers untouched, so drawSurface keeps the previous
             // ones, or skips drawing if none were built.
@@ -340,6 +340,11 @@ public class PanoramaRenderer extends BaseSphereRenderer {
         yaw1Loc = GLES20.glGetUniformLocation(programHandle, "yaw1");
         yaw2Loc = GLES20.glGetUniformLocation(programHandle, "yaw2");
         yaw3Loc = GLES20.glGetUniformLocation(programHandle, "yaw3");
+
+        value0Loc = GLES20.glGetUniformLocation(programHandle, "value0");
+        value1Loc = GLES20.glGetUniformLocation(programHandle, "value1");
+        value2Loc = GLES20.glGetUniformLocation(programHandle, "value2");
+        value3Loc = GLES20.glGetUniformLocation(programHandle, "value3");
 
         texture0Loc = GLES20.glGetUniformLocation(programHandle, "u_Texture0");
         texture1Loc = GLES20.glGetUniformLocation(programHandle, "u_Texture1");

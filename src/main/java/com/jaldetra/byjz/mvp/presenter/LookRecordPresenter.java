@@ -64,10 +64,14 @@ public class LookRecordPresenter extends BasePresenter<LookRecordModel2, LookRec
                     if (isPullRefresh)
                         mRootView.startRefresh();
                     else
-                        mRootView.showEmpty();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (!isPullRefresh)
+                        page--;
+                })
                 .doAfterTerminate(() -> {
                     if (isPullRefresh)
                         mRootView.finishRefresh();

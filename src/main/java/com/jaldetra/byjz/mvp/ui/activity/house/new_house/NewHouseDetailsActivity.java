@@ -179,8 +179,13 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
                         animateScroll(mNestedScrollView.getScrollX(), 0);
                         break;
                     case 1:
-                        animateScroll(mNestedScrollView.getScrollX(), mBudingContainer.getTop() -
-                                titleContainerH);
+                        if (tabEntities.size() == 2) {
+                            animateScroll(mNestedScrollView.getScrollX(), mPositionContainer
+                                    .getTop() - titleContainerH);
+                        } else {
+                            animateScroll(mNestedScrollView.getScrollX(), mBudingContainer.getTop() -
+                                    titleContainerH);
+                        }
                         break;
                     case 2:
                         // 到目前最多只有3个tab
@@ -625,9 +630,11 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick({R.id.btn_edit, R.id.btn_upload})
     void onMessageClick() {
-        // Shares the first picture as the image, which needs at least one picture. A successful
+        if (houseDetail == null) return;
+        // Shares the first picture as the image, if there is one. A successful
         // share closes this screen.
-        String imgUrl = houseDetail.nhousePictureFile.get(0).path;
+        String imgUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)
+                ? houseDetail.nhousePictureFile.get(0).path : null;
         String text = houseDetail.title;
         String houseNo = houseDetail.houseNo;
         String houseFrom = HouseTypeEnum.NEW_HOUSE.code;
@@ -642,6 +649,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
     @OnClick(R.id.layout_like)
     void onlikeClick() {
         if (UserSession.isLoggedIn()) {
+            if (houseDetail == null) return;
             // The like view's checked state decides between follow and unfollow. The id is sent as
             // a string. Logged-out users are sent to login instead.
             if (!lv.isChecked()) {
@@ -657,6 +665,7 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick(R.id.btn_see_more)
     void onInfoMoreClick() {
+        if (houseDetail == null) return;
         ARouter.getInstance()
                 .build("/house/newHouseInfo")
                 .withParcelable("NewHouseDetailBean", houseDetail)
@@ -689,10 +698,11 @@ public class NewHouseDetailsActivity extends BaseActivity<NewHouseDetailsPresent
 
     @OnClick(R.id.btn_connect)
     void onConnectClick() {
+        if (houseDetail == null) return;
         HouseMessageBean mHouseMessageBean = new HouseMessageBean();
-        // Takes the first picture, so nhousePictureFile has to hold at least one entry when this
-        // button is pressed.
-        mHouseMessageBean.imageUrl = houseDetail.nhousePictureFile.get(0).path;
+        // Takes the first picture when nhousePictureFile holds at least one entry.
+        mHouseMessageBean.imageUrl = EmptyUtils.isNotEmpty(houseDetail.nhousePictureFile)
+                ? houseDetail.nhousePictureFile.get(0).path : null;
         mHouseMessageBean.title = houseDetail.title;
         mHouseMessageBean.title_2 = houseDetail.address;
         // This label only checks that the price is not empty, so a zero price shows as "0元/平"
