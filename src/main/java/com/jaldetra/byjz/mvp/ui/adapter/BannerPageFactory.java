@@ -67,8 +67,8 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
             // transformation.
             int height = lp.height;
             Picasso.get().load(bannerBean.imageUrl)
-                    .placeholder(2131230823)
-                    .error(2131230823)
+                    .placeholder(R.drawable.banner_placeholder)
+                    .error(R.drawable.banner_placeholder)
                     .transform(new GyroscopeTransFormation(width, height))
                     .into(imageView);
             if (clickable) {
@@ -79,8 +79,8 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
             view = LayoutInflater.from(context).inflate(R.layout.layout_normal_image, null);
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_housepic);
             RequestOptions options = new RequestOptions();
-            options.placeholder(2131230823);
-            options.error(2131230823);
+            options.placeholder(R.drawable.banner_placeholder);
+            options.error(R.drawable.banner_placeholder);
             Glide.with(context).load(bannerBean.imageUrl).apply(options).into(imageView);
             if (clickable) {
                 // Plain pages' click listener receives the page position instead of the bean.

@@ -72,7 +72,7 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
             baseViewHolder.setText(R.id.tv_direction, "");
         }
         // The total price is truncated the same way: 123.9 shows "约123万元".
-        baseViewHolder.setText(2131296779, "约" + (int) item.totlePrice + "万元");
+        baseViewHolder.setText(R.id.id_7f09020b, "约" + (int) item.totlePrice + "万元");
 
         LinearLayout ll_saleStatus = baseViewHolder.getView(R.id.ll_saleStatus);
         LinearLayout ll_houseTag = baseViewHolder.getView(R.id.ll_houseTag);
@@ -106,7 +106,7 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
             // trailing empty pieces, so "a%" gives one.
             String[] tageStrings = item.tags.split("%");
             for (String tag : tageStrings) {
-                addTagView(baseViewHolder.itemView.getContext(),tag,ll_houseTag,2131099856,2131231221);
+                addTagView(baseViewHolder.itemView.getContext(),tag,ll_houseTag,R.color.tag_room_text,R.drawable.bg_room_tag);
             }
         } else {
             // INVISIBLE keeps the tag row's height, while the sale-status row above uses GONE and

@@ -60,7 +60,7 @@ public class SelectItemGridAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.content_grid_item , null);
 
             holder = new SelectItemGridViewHolder(this);
-            holder.title = (TextView) convertView.findViewById(2131297044);
+            holder.title = (TextView) convertView.findViewById(R.id.id_7f090314);
 
             convertView.setTag(holder);
         }else {

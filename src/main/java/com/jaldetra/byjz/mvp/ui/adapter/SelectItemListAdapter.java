@@ -60,7 +60,7 @@ public class SelectItemListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.content_select_item , null);
 
             holder = new SelectItemListViewHolder(this);
-            holder.title = (TextView) convertView.findViewById(2131296779);
+            holder.title = (TextView) convertView.findViewById(R.id.id_7f09020b);
             convertView.setTag(holder);
         }else {
             holder = (SelectItemListViewHolder) convertView.getTag();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.HomeComponent;
 import com.jaldetra.byjz.di.module.HomeModule;
 import com.jaldetra.byjz.helper.AppUpdater;
@@ -63,43 +64,43 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
      */
     List<HomeGridIconBean> gridIcons = new ArrayList();
     private Dialog loadingDialog;
-    @BindView(2131296335)
+    @BindView(R.id.mAppBar)
     AppBarLayout mAppBar;
-    @BindView(2131296353)
+    @BindView(R.id.mBannerView)
     BannerViewPager mBannerView;
-    @BindView(2131296495)
+    @BindView(R.id.mErrorView)
     View mErrorView;
-    @BindView(2131296536)
+    @BindView(R.id.mGridView)
     NestedGridView mGridView;
-    @BindView(2131296584)
+    @BindView(R.id.mIndicator)
     com.pngfi.banner.indicator.b mIndicator;
-    @BindView(2131297024)
+    @BindView(R.id.mRefreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(2131297067)
+    @BindView(R.id.mRvNew)
     RecyclerView mRvNew;
-    @BindView(2131297068)
+    @BindView(R.id.mRvRent)
     RecyclerView mRvRent;
-    @BindView(2131297069)
+    @BindView(R.id.mRvSecond)
     RecyclerView mRvSecond;
-    @BindView(2131297079)
+    @BindView(R.id.mScrolView)
     View mScrolView;
-    @BindView(2131297090)
+    @BindView(R.id.mSreachContainer)
     LinearLayout mSreachContainer;
-    @BindView(2131297197)
+    @BindView(R.id.mToolbar)
     Toolbar mToolbar;
-    @BindView(2131297211)
+    @BindView(R.id.mTopImage)
     FrameLayout mTopImage;
-    @BindView(2131296425)
+    @BindView(R.id.mTvCityName)
     TextView mTvCityName;
-    @BindView(2131297201)
+    @BindView(R.id.mTvToolbarCityName)
     TextView mTvToolbarCityName;
-    @BindView(2131297279)
+    @BindView(R.id.mViewContainer)
     View mViewContainer;
-    @BindView(2131297303)
+    @BindView(R.id.mYouLikeNewHouse)
     TextView mYouLikeNewHouse;
-    @BindView(2131297304)
+    @BindView(R.id.mYouLikeRentHouse)
     TextView mYouLikeRentHouse;
-    @BindView(2131297305)
+    @BindView(R.id.mYouLikeSecrondHouse)
     TextView mYouLikeSecrondHouse;
     private NewHouseListAdapter newHouseAdapter;
     List<NewHouseListBean.ListBean> newHouseList = new ArrayList();
@@ -204,7 +205,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     @Override
     public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // attachToRoot is false because the fragment's container adds the view itself.
-        return layoutInflater.inflate(2131427439, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
     }
 
     @Override
@@ -356,12 +357,12 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     /**
      * Reads city, which only selectCity sets.
      */
-    @OnClick({2131297204, 2131297090})
+    @OnClick({R.id.onSeachClick, R.id.mSreachContainer})
     void onSeachClick() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/search").withString("citycode", this.city == null ? null : this.city.cityCode).navigation();
     }
 
-    @OnClick({2131296424, 2131297200})
+    @OnClick({R.id.onSearchClick, R.id.onSearchClick_3b0})
     void onSearchClick() {
         ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(getContext(), com.jaldetra.byjz.R.anim.in_down_to_up, com.jaldetra.byjz.R.anim.hold);
         // cities must stay an ArrayList for this cast to hold.
@@ -372,31 +373,31 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
      * The three tab handlers must stay in step: one tab takes the highlight colour and only its
      * list is visible.
      */
-    @OnClick({2131297303})
+    @OnClick({R.id.mYouLikeNewHouse})
     void onYouLikeNewHouseClick() {
-        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099851));
-        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099705));
-        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_unselected));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_selected));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mRvSecond.setVisibility(8);
         this.mRvNew.setVisibility(0);
         this.mRvRent.setVisibility(8);
     }
 
-    @OnClick({2131297304})
+    @OnClick({R.id.mYouLikeRentHouse})
     void onYouLikeRentHouseClick() {
-        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099851));
-        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099851));
-        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099705));
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_unselected));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_unselected));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_selected));
         this.mRvSecond.setVisibility(8);
         this.mRvNew.setVisibility(8);
         this.mRvRent.setVisibility(0);
     }
 
-    @OnClick({2131297305})
+    @OnClick({R.id.mYouLikeSecrondHouse})
     void onYouLikeSecrondHouseClick() {
-        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(2131099705));
-        this.mYouLikeNewHouse.setTextColor(getResources().getColor(2131099851));
-        this.mYouLikeRentHouse.setTextColor(getResources().getColor(2131099851));
+        this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_selected));
+        this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_unselected));
+        this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mRvSecond.setVisibility(0);
         this.mRvNew.setVisibility(8);
         this.mRvRent.setVisibility(8);

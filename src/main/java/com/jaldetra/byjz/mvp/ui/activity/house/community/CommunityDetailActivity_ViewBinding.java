@@ -124,7 +124,7 @@ public class CommunityDetailActivity_ViewBinding implements Unbinder {
     target.mTvPropertyPhone = Utils.findRequiredViewAsType(source, R.id.tv_property_phone, "field 'mTvPropertyPhone'", TextView.class);
     // This view only gets a click listener; no target field is assigned. It is still required, so
     // a layout without it fails during binding.
-    view = Utils.findRequiredView(source, 2131296587, "method 'onInfoMoreClick'");
+    view = Utils.findRequiredView(source, R.id.onInfoMoreClick, "method 'onInfoMoreClick'");
     view2131296587 = view;
     view.setOnClickListener(new InfoMoreClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_second_house_container, "method 'onSecondHouseContainerClick'");

@@ -2,6 +2,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.community;
 
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
+import com.jaldetra.byjz.R;
 
 // Fades the title bar in and swaps its icons while the content scrolls up to the threshold.
 class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
@@ -36,14 +37,14 @@ class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeLi
             // Integer halving means a threshold of 401 switches icon sets above y 200. 8 is
             // View.GONE and 0 is View.VISIBLE.
             if (y <= this.scrollThreshold / 2) {
-                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558421));
-                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558462));
-                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558496));
+                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_back_light));
+                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_light));
+                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_light));
                 this.activity.mTitleLineView.setVisibility(goneVisibility);
             } else {
-                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558420));
-                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558459));
-                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558495));
+                this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+                this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+                this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_dark));
                 this.activity.mTitleLineView.setVisibility(0);
             }
 
@@ -51,9 +52,9 @@ class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeLi
             this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
         } else if (this.alpha < 255) {
             this.alpha = 255;
-            this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(2131558420));
-            this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(2131558459));
-            this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(2131558495));
+            this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+            this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+            this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_dark));
             this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
             this.activity.mTitleLineView.setVisibility(0);
         }

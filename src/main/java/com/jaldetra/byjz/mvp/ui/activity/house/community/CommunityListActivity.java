@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.CommunityListComponent;
 import com.jaldetra.byjz.di.module.CommunityListModule;
 import com.jaldetra.byjz.enums.HouseTypeEnum;
@@ -60,58 +61,58 @@ import org.simple.eventbus.Subscriber;
 @Route(path = "/house/communityList")
 public class CommunityListActivity extends BaseActivity<CommunityListPresenter> implements CommunityListView, OnTabClickListener, OnMenuItemListener {
 
-    @BindView(2131297232)
+    @BindView(R.id.mTvContent)
     TextView mTvContent;
-    @BindView(2131297279)
+    @BindView(R.id.mViewContainer)
     View mViewContainer;
     /*页面错误的布局*/
-    @BindView(2131296493)
+    @BindView(R.id.mErrorContainer)
     View mErrorContainer;
     /*区域按钮*/
-    @BindDropdown(id = 2131296377)
-    @BindView(2131296377)
+    @BindDropdown(id = R.id.btnAreaView)
+    @BindView(R.id.btnAreaView)
     DropdownButton btnAreaView;
     /*类型按钮*/
-    @BindDropdown(id = 2131296383)
-    @BindView(2131296383)
+    @BindDropdown(id = R.id.btnTypeView)
+    @BindView(R.id.btnTypeView)
     DropdownButton btnTypeView;
     /*均价按钮*/
-    @BindDropdown(id = 2131296378)
-    @BindView(2131296378)
+    @BindDropdown(id = R.id.btnPriceView)
+    @BindView(R.id.btnPriceView)
     DropdownButton btnPriceView;
     /*楼龄按钮*/
-    @BindDropdown(id = 2131296376)
-    @BindView(2131296376)
+    @BindDropdown(id = R.id.btnAgeView)
+    @BindView(R.id.btnAgeView)
     DropdownButton btnAgeView;
     /*排序按钮*/
-    @BindDropdown(id = 2131296382)
-    @BindView(2131296382)
+    @BindDropdown(id = R.id.btnSortView)
+    @BindView(R.id.btnSortView)
     DropdownButton btnSortView;
-    @BindView(2131296661)
+    @BindView(R.id.mask)
     View mask;
     /*区域下拉按钮的列表*/
-    @BindDropdown(id = 2131296647)
-    @BindView(2131296647)
+    @BindDropdown(id = R.id.lvArea)
+    @BindView(R.id.lvArea)
     DropdownColumnView lvArea;
     /*均价下拉按钮的列表*/
-    @BindDropdown(id = 2131296650)
-    @BindView(2131296650)
+    @BindDropdown(id = R.id.lvPrice)
+    @BindView(R.id.lvPrice)
     DropdownColumnView lvPrice;
     /*房屋类型下拉按钮的列表*/
-    @BindDropdown(id = 2131296654)
-    @BindView(2131296654)
+    @BindDropdown(id = R.id.lvType)
+    @BindView(R.id.lvType)
     DropdownColumnView lvType;
     /*楼龄下拉按钮的列表*/
-    @BindDropdown(id = 2131296646)
-    @BindView(2131296646)
+    @BindDropdown(id = R.id.lvAge)
+    @BindView(R.id.lvAge)
     DropdownColumnView lvAge;
     /*排序下拉按钮的列表*/
-    @BindDropdown(id = 2131296652)
-    @BindView(2131296652)
+    @BindDropdown(id = R.id.lvSort)
+    @BindView(R.id.lvSort)
     DropdownColumnView lvSort;
-    @BindView(2131297128)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131297023)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
     private String content;
     private String cityCode;
@@ -139,7 +140,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131427363;
+        return R.layout.activity_community_list;
     }
 
     @Override
@@ -169,7 +170,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         final List<SelectItemBean> areaList = new ArrayList<>();
         // Copied into a new list, so the adapter never holds screen's own list.
         areaList.addAll(screen.communityAppHouse);
-        ListView listViewArea = (ListView) clickView.findViewById(2131296432);
+        ListView listViewArea = (ListView) clickView.findViewById(R.id.id_7f0900b0);
         final SelectItemGridAdapter adapter = new SelectItemGridAdapter(this, areaList);
         listViewArea.setAdapter(adapter);
         adapter.setSelectedPosition(0);
@@ -179,7 +180,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     private void initTypeMenu(View clickView) {
         final List<SelectItemBean> typeList = new ArrayList<>();
         typeList.addAll(screen.slabBuildType);
-        ListView listViewType = (ListView) clickView.findViewById(2131296441);
+        ListView listViewType = (ListView) clickView.findViewById(R.id.id_7f0900b9);
         final SelectItemGridAdapter adapter = new SelectItemGridAdapter(this, typeList);
         listViewType.setAdapter(adapter);
         adapter.setSelectedPosition(0);
@@ -191,11 +192,11 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
      * in.
      */
     private void initPriceMenu(View clickView) {
-        final EditText etPriceMin = (EditText) clickView.findViewById(2131296680);
-        final EditText etPriceMax = (EditText) clickView.findViewById(2131296665);
-        TextView confirm = (TextView) clickView.findViewById(2131296442);
+        final EditText etPriceMin = (EditText) clickView.findViewById(R.id.id_7f0901a8);
+        final EditText etPriceMax = (EditText) clickView.findViewById(R.id.id_7f090199);
+        TextView confirm = (TextView) clickView.findViewById(R.id.id_7f0900ba);
         final List<SelectItemBean> priceList = new ArrayList<>();
-        final ListView mListView = (ListView) clickView.findViewById(2131296439);
+        final ListView mListView = (ListView) clickView.findViewById(R.id.id_7f0900b7);
         priceList.addAll(screen.communityAvePrice);
         final SelectItemGridAdapter priceAdapter = new SelectItemGridAdapter(this, priceList);
         mListView.setAdapter(priceAdapter);
@@ -247,7 +248,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         SelectItemBean bean3 = new SelectItemBean();
         bean3.name = "均价从高到低";
         sortList.add(bean3);
-        ListView listViewArea = (ListView) clickView.findViewById(2131297137);
+        ListView listViewArea = (ListView) clickView.findViewById(R.id.list_view);
         final SelectItemAdapter adapter = new SelectItemAdapter(this, sortList);
         listViewArea.setAdapter(adapter);
         adapter.setSelectedPosition(0);
@@ -264,14 +265,14 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
      */
     private void initDropdownMenus() {
         btnAreaView.setText("区域");
-        lvArea.setOnMenuItemListener(this).setSingleColumn(false).setFirstColumn(AreaOptionFactory.defaultAreaOptions(2131296377), -1).setSecondColumn(AreaOptionFactory.areaOptions(2131296377, screen.district), -1).setThirdColumn(AreaOptionFactory.blockOptions(2131296377, screen.district), -1).setDropdownButton(btnAreaView).build();
+        lvArea.setOnMenuItemListener(this).setSingleColumn(false).setFirstColumn(AreaOptionFactory.defaultAreaOptions(R.id.btnAreaView), -1).setSecondColumn(AreaOptionFactory.areaOptions(R.id.btnAreaView, screen.district), -1).setThirdColumn(AreaOptionFactory.blockOptions(R.id.btnAreaView, screen.district), -1).setDropdownButton(btnAreaView).build();
         btnPriceView.setText("均价");
-        lvPrice.setOnTabClickListener(this).setCustomLayout(2131427410).setDropdownButton(btnPriceView).build();
+        lvPrice.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_community_price).setDropdownButton(btnPriceView).build();
         btnTypeView.setText("类型");
-        lvType.setOnTabClickListener(this).setCustomLayout(2131427411).setDropdownButton(btnTypeView).build();
+        lvType.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_community_type).setDropdownButton(btnTypeView).build();
         btnAgeView.setText("楼龄");
-        lvAge.setOnTabClickListener(this).setCustomLayout(2131427408).setDropdownButton(btnAgeView).build();
-        lvSort.setOnTabClickListener(this).setCustomLayout(2131427636).setDropdownButton(btnSortView).build();
+        lvAge.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_community_age).setDropdownButton(btnAgeView).build();
+        lvSort.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_sort).setDropdownButton(btnSortView).build();
     }
 
     private void initRecyclerView() {
@@ -333,16 +334,16 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     public void onTabClick(View v) {
         // Each custom dropdown rebuilds its content when opened. Ids without a case are ignored.
         switch (v.getId()) {
-            case 2131296431:
+            case R.id.id_7f0900af:
                 initAreaMenu(v);
                 break;
-            case 2131296440:
+            case R.id.id_7f0900b8:
                 initTypeMenu(v);
                 break;
-            case 2131296438:
+            case R.id.id_7f0900b6:
                 initPriceMenu(v);
                 break;
-            case 2131297136:
+            case R.id.layout_sort:
                 initSortMenu(v);
                 break;
             default:
@@ -358,7 +359,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     @Override
     public void onMenuItemSelected(DropdownItem i) {
         switch (i.id) {
-            case 2131296377:
+            case R.id.btnAreaView:
                 adcode = null;
                 blockNo = null;
                 if (i.secondPosition == -1) {
@@ -382,7 +383,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     @Override
     public void onMenuItemSelectedAndRefresh(DropdownItem item) {
         switch (item.id) {
-            case 2131296377:
+            case R.id.btnAreaView:
                 adcode = null;
                 blockNo = null;
                 if (item.secondPosition == -1) {
@@ -407,7 +408,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     @Override
     public void onMenuItemDeselected(DropdownItem i) {
         switch (i.id) {
-            case 2131296377:
+            case R.id.btnAreaView:
                 if (i.thirdPosition == -1) {
                     if (i.getValue().equals("-1")) {
                         if (areaText.equals("区域")) {
@@ -546,12 +547,12 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         }
     }
 
-    @OnClick(2131296492)
+    @OnClick(R.id.onRefresh)
     void onRefresh() {
         mPresenter.requestScreen(cityCode, 1);
     }
 
-    @OnClick(2131297085)
+    @OnClick(R.id.onSearchClick_33d)
     void onSearchClick() {
         // Opens the search screen with the current text and the community type code.
         ARouter.getInstance().build("/house/houseSearch")

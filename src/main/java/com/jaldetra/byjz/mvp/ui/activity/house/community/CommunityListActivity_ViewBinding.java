@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import fj.dropdownmenu.lib.view.DropdownButton;
 import fj.dropdownmenu.lib.view.DropdownColumnView;
+import com.jaldetra.byjz.R;
 
 /**
  * Binds CommunityListActivity's views and its two click handlers. Each required lookup throws if
@@ -36,23 +37,23 @@ public class CommunityListActivity_ViewBinding implements Unbinder {
   public CommunityListActivity_ViewBinding(final CommunityListActivity target, View source) {
     this.target = target;
     View view;
-    target.mTvContent = Utils.findRequiredViewAsType(source, 2131297232, "field 'mTvContent'", TextView.class);
-    target.mViewContainer = Utils.findRequiredView(source, 2131297279, "field 'mViewContainer'");
-    target.mErrorContainer = Utils.findRequiredView(source, 2131296493, "field 'mErrorContainer'");
-    target.btnAreaView = Utils.findRequiredViewAsType(source, 2131296377, "field 'btnAreaView'", DropdownButton.class);
-    target.btnTypeView = Utils.findRequiredViewAsType(source, 2131296383, "field 'btnTypeView'", DropdownButton.class);
-    target.btnPriceView = Utils.findRequiredViewAsType(source, 2131296378, "field 'btnPriceView'", DropdownButton.class);
-    target.btnAgeView = Utils.findRequiredViewAsType(source, 2131296376, "field 'btnAgeView'", DropdownButton.class);
-    target.btnSortView = Utils.findRequiredViewAsType(source, 2131296382, "field 'btnSortView'", DropdownButton.class);
-    target.mask = Utils.findRequiredView(source, 2131296661, "field 'mask'");
-    target.lvArea = Utils.findRequiredViewAsType(source, 2131296647, "field 'lvArea'", DropdownColumnView.class);
-    target.lvPrice = Utils.findRequiredViewAsType(source, 2131296650, "field 'lvPrice'", DropdownColumnView.class);
-    target.lvType = Utils.findRequiredViewAsType(source, 2131296654, "field 'lvType'", DropdownColumnView.class);
-    target.lvAge = Utils.findRequiredViewAsType(source, 2131296646, "field 'lvAge'", DropdownColumnView.class);
-    target.lvSort = Utils.findRequiredViewAsType(source, 2131296652, "field 'lvSort'", DropdownColumnView.class);
-    target.mSmartRefreshLayout = Utils.<SmartRefreshLayout>findRequiredViewAsType(source, 2131297128, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.<RecyclerView>findRequiredViewAsType(source, 2131297023, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296492, "method 'onRefresh'");
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.mTvContent, "field 'mTvContent'", TextView.class);
+    target.mViewContainer = Utils.findRequiredView(source, R.id.mViewContainer, "field 'mViewContainer'");
+    target.mErrorContainer = Utils.findRequiredView(source, R.id.mErrorContainer, "field 'mErrorContainer'");
+    target.btnAreaView = Utils.findRequiredViewAsType(source, R.id.btnAreaView, "field 'btnAreaView'", DropdownButton.class);
+    target.btnTypeView = Utils.findRequiredViewAsType(source, R.id.btnTypeView, "field 'btnTypeView'", DropdownButton.class);
+    target.btnPriceView = Utils.findRequiredViewAsType(source, R.id.btnPriceView, "field 'btnPriceView'", DropdownButton.class);
+    target.btnAgeView = Utils.findRequiredViewAsType(source, R.id.btnAgeView, "field 'btnAgeView'", DropdownButton.class);
+    target.btnSortView = Utils.findRequiredViewAsType(source, R.id.btnSortView, "field 'btnSortView'", DropdownButton.class);
+    target.mask = Utils.findRequiredView(source, R.id.mask, "field 'mask'");
+    target.lvArea = Utils.findRequiredViewAsType(source, R.id.lvArea, "field 'lvArea'", DropdownColumnView.class);
+    target.lvPrice = Utils.findRequiredViewAsType(source, R.id.lvPrice, "field 'lvPrice'", DropdownColumnView.class);
+    target.lvType = Utils.findRequiredViewAsType(source, R.id.lvType, "field 'lvType'", DropdownColumnView.class);
+    target.lvAge = Utils.findRequiredViewAsType(source, R.id.lvAge, "field 'lvAge'", DropdownColumnView.class);
+    target.lvSort = Utils.findRequiredViewAsType(source, R.id.lvSort, "field 'lvSort'", DropdownColumnView.class);
+    target.mSmartRefreshLayout = Utils.<SmartRefreshLayout>findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.<RecyclerView>findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.onRefresh, "method 'onRefresh'");
     // Kept so unbind can detach the listener.
     viewRefresh = view;
     // The debouncing listener drops repeat clicks arriving before the previous click is handled.
@@ -62,7 +63,7 @@ public class CommunityListActivity_ViewBinding implements Unbinder {
             target.onRefresh();
           }
         });
-    view = Utils.findRequiredView(source, 2131297085, "method 'onSearchClick'");
+    view = Utils.findRequiredView(source, R.id.onSearchClick_33d, "method 'onSearchClick'");
     viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

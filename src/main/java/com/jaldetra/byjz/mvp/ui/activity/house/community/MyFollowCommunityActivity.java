@@ -11,6 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.component.DaggerMyFollowCommunityComponent;
 import com.jaldetra.byjz.di.module.MyFollowCommunityModule;
 import com.jaldetra.byjz.mvp.contract.CommunityListView2;
@@ -30,13 +31,13 @@ import java.util.List;
 
 @Route(path = "/requestLogin/communityMyFollow")
 public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPresenter> implements CommunityListView2 {
-    @BindView(2131297128)
+    @BindView(R.id.mSmartRefreshLayout)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(2131297023)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
-    @BindView(2131297279)
+    @BindView(R.id.mViewContainer)
     View mViewContainer;
-    @BindView(2131296486)
+    @BindView(R.id.mEmptyContainer)
     View mEmptyContainer;
     private CommunityListAdapter adapter;
     List<CommunityListBean.ListBean> communityList = new ArrayList<>();
@@ -44,7 +45,7 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131427377;
+        return R.layout.activity_my_follow_community;
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.jaldetra.byjz.R;
 
 /**
  * Binds the four views of MyFollowCommunityActivity by resource id and clears them again in
@@ -29,10 +30,10 @@ public class MyFollowCommunityActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         // Each required lookup throws if the id is absent from source; the AsType variants also
         // throw when the view has a different class.
-        activity.mEmptyContainer = Utils.findRequiredView(source, 2131296486, "field 'mEmptyContainer'");
-        activity.mViewContainer = Utils.findRequiredView(source, 2131297279, "field 'mViewContainer'");
-        activity.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, 2131297128, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        activity.mRecyclerView = Utils.findRequiredViewAsType(source, 2131297023, "field 'mRecyclerView'", RecyclerView.class);
+        activity.mEmptyContainer = Utils.findRequiredView(source, R.id.mEmptyContainer, "field 'mEmptyContainer'");
+        activity.mViewContainer = Utils.findRequiredView(source, R.id.mViewContainer, "field 'mViewContainer'");
+        activity.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -195,10 +195,10 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
                 .setDropdownButton(btnPriceView).build();
 
         btnTypeView.setText("房型");
-        lvType.setOnTabClickListener(this).setCustomLayout(2131427494).setDropdownButton(btnTypeView).build();
+        lvType.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_new_house_type).setDropdownButton(btnTypeView).build();
         btnMoreView.setText("更多");
-        lvMore.setOnTabClickListener(this).setCustomLayout(2131427496).setDropdownButton(btnMoreView).build();
-        lvSort.setOnTabClickListener(this).setCustomLayout(2131427636).setDropdownButton(btnSortView).build();
+        lvMore.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_new_house_more).setDropdownButton(btnMoreView).build();
+        lvSort.setOnTabClickListener(this).setCustomLayout(R.layout.dropdown_sort).setDropdownButton(btnSortView).build();
     }
 
     /**
@@ -323,7 +323,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             // below decides the badge.
             if (EmptyUtils.isNotEmpty(selectedArea) || EmptyUtils.isNotEmpty(houseUsageList) ||
                     EmptyUtils.isNotEmpty(saleStatusList) || EmptyUtils.isNotEmpty(hangoutTimeList)) {
-                btnMoreView.setTextColor(getResources().getColor(2131099705));
+                btnMoreView.setTextColor(getResources().getColor(R.color.text_selected));
                 btnMoreView.setDefaultColor(false);
                 int tagCount = 0;
                 if (EmptyUtils.isNotEmpty(tagArray)) {
@@ -669,7 +669,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
 
     @Override
     public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem e) {
-        if (e.id != 2131296381)
+        if (e.id != R.id.id_7f09007d)
             return;
         btnPriceView.setDefaultColor(true);
         priceText = "价格";

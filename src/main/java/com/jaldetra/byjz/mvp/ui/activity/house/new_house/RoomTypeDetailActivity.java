@@ -346,13 +346,13 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
             int saleStatus = Integer.parseInt(roomTypeDetail.saleStatus);
             switch (saleStatus) {
                 case 0:
-                    addTag(this, "在售", mTitleTagContainerView, 2131099852, R.drawable.bac_prime);
+                    addTag(this, "在售", mTitleTagContainerView, R.color.tag_on_sale_text, R.drawable.bac_prime);
                     break;
                 case 1:
-                    addTag(this, "预售", mTitleTagContainerView, 2131099857, R.drawable.bac_yellow);
+                    addTag(this, "预售", mTitleTagContainerView, R.color.tag_presale_text, R.drawable.bac_yellow);
                     break;
                 case 2:
-                    addTag(this, "售罄", mTitleTagContainerView, 2131099859, R.drawable.bac_gray);
+                    addTag(this, "售罄", mTitleTagContainerView, R.color.tag_sold_out_text, R.drawable.bac_gray);
                     break;
             }
         } else {
@@ -391,13 +391,13 @@ public class RoomTypeDetailActivity extends BaseActivity<RoomTypeDetailPresenter
         // Labels that do not match add no tag.
         switch (newHouseDetail.saleStatus) {
             case "在售":
-                addTag(this, "在售", mNewTitleTagView, 2131099852, R.drawable.bac_prime);
+                addTag(this, "在售", mNewTitleTagView, R.color.tag_on_sale_text, R.drawable.bac_prime);
                 break;
             case "预售":
-                addTag(this, "预售", mNewTitleTagView, 2131099857, R.drawable.bac_yellow);
+                addTag(this, "预售", mNewTitleTagView, R.color.tag_presale_text, R.drawable.bac_yellow);
                 break;
             case "售罄":
-                addTag(this, "售罄", mNewTitleTagView, 2131099859, R.drawable.bac_gray);
+                addTag(this, "售罄", mNewTitleTagView, R.color.tag_sold_out_text, R.drawable.bac_gray);
                 break;
         }
 

@@ -3,6 +3,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import com.jaldetra.byjz.R;
 
 /**
  * Fades the title bar from transparent white to opaque white as the scroll view moves through the
@@ -35,14 +36,14 @@ class TitleAlphaScrollListener implements NestedScrollView.OnScrollChangeListene
             // Icons and the divider switch at half the threshold. This is integer division, so 528
             // halves to 264.
             if (scrollY <= scrollThreshold / 2) {
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558421));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558462));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558496));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_light));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_light));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_light));
                 activity.mTitleLineView.setVisibility(View.GONE);
             } else {
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_dark));
                 activity.mTitleLineView.setVisibility(View.VISIBLE);
             }
 
@@ -53,9 +54,9 @@ class TitleAlphaScrollListener implements NestedScrollView.OnScrollChangeListene
             if (alpha < 255) {
                 alpha = 255;
                 activity.mTitleContainerView.setBackgroundColor(Color.argb(255, 255, 255, 255));
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_dark));
                 activity.mTitleLineView.setVisibility(View.VISIBLE);
             }
             return;

@@ -3,6 +3,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import com.jaldetra.byjz.R;
 
 /*
  * 滚动改变标题
@@ -40,13 +41,13 @@ import android.view.View;
             // Icons switch sets at half the zone; integer division makes the cut 200 for both 400
             // and 401.
             if (scrollY <= maxScrollY / 2) {
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558421));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558462));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558496));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_light));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_light));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_light));
             } else {
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_dark));
             }
             lastScrollRatio = scrollRatio;
             activity.mTitleContainerView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
@@ -56,9 +57,9 @@ import android.view.View;
             // further scrolling repeats no view updates.
             if (alpha < 255) {
                 alpha = 255;
-                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(2131558420));
-                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(2131558459));
-                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(2131558495));
+                activity.mBackView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_back_dark));
+                activity.mMessageView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_message_dark));
+                activity.mShareView.setImageDrawable(activity.getResources().getDrawable(R.mipmap.ic_share_dark));
                 activity.mTitleContainerView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 activity.mTitleLineView.setVisibility(View.VISIBLE);
             }

@@ -3,6 +3,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.jaldetra.byjz.R;
 import com.jaldetra.byjz.mvp.http.entity.SelectItemBean;
 import com.jaldetra.byjz.mvp.ui.adapter.SelectItemGridAdapter;
 import com.jaldetra.byjz.utils.EmptyUtils;
@@ -39,7 +40,7 @@ import java.util.List;
         // An empty value leaves rentType null, meaning no filter. A non-numeric value makes
         // Integer.parseInt throw NumberFormatException.
         activity.rentType = EmptyUtils.isNotEmpty(((SelectItemBean) typeList.get(position)).value) ? Integer.parseInt(((SelectItemBean) typeList.get(position)).value) : null;
-        activity.btnTypeView.setTextColor(activity.getResources().getColor(2131099705));
+        activity.btnTypeView.setTextColor(activity.getResources().getColor(R.color.text_selected));
         // This runs after rentType is set, so the rebuilt params include it.
         activity.buildSearchParams();
     }

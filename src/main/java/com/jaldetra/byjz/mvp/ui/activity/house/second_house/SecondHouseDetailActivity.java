@@ -76,83 +76,83 @@ public class SecondHouseDetailActivity
     
     @BindView(R.id.mStatusBarView)
     View mStatusBarView;
-    @BindView(2131296626)
+    @BindView(R.id.mTitleContainerView)
     LinearLayout mTitleContainerView;
-    @BindView(2131296552)
+    @BindView(R.id.mHouseAgeView)
     TextView mHouseAgeView;
-    @BindView(2131296538)
+    @BindView(R.id.mHangoutTimeView)
     TextView mHangoutTimeView;
-    @BindView(2131297161)
+    @BindView(R.id.mTagContainer)
     LinearLayout mTagContainer;
-    @BindView(2131297214)
+    @BindView(R.id.mTotalPriceView)
     TextView mTotalPriceView;
-    @BindView(2131296336)
+    @BindView(R.id.mAreaView)
     TextView mAreaView;
-    @BindView(2131296699)
+    @BindView(R.id.mNestedScrollView)
     NestedScrollView mNestedScrollView;
-    @BindView(2131296353)
+    @BindView(R.id.mBannerView)
     BannerViewPager mBannerView;
-    @BindView(2131296721)
+    @BindView(R.id.mNumberIndicator)
     NumberIndicator mNumberIndicator;
-    @BindView(2131296362)
+    @BindView(R.id.mMapView)
     MapView mMapView;
-    @BindView(2131296558)
+    @BindView(R.id.mHouseRvContainer)
     LinearLayout mHouseRvContainer;
-    @BindView(2131297034)
+    @BindView(R.id.mRvRentHouse)
     RecyclerView mRvRentHouse;
-    @BindView(2131297101)
+    @BindView(R.id.mRvSecondHouse)
     RecyclerView mRvSecondHouse;
-    @BindView(2131297064)
+    @BindView(R.id.mRvAroundHouse)
     RecyclerView mRvAroundHouse;
     @BindView(R.id.mRvAround)
     RecyclerView mRvAround;
-    @BindView(2131297111)
+    @BindView(R.id.mSellPointContainer)
     LinearLayout mSellPointContainer;
-    @BindView(2131297110)
+    @BindView(R.id.mSellPointView)
     TextView mSellPointView;
-    @BindView(2131296567)
+    @BindView(R.id.mHouseholdIntroContainer)
     LinearLayout mHouseholdIntroContainer;
-    @BindView(2131296566)
+    @BindView(R.id.mHouseholdIntroView)
     TextView mHouseholdIntroView;
-    @BindView(2131296462)
+    @BindView(R.id.mDecorationDesContainer)
     LinearLayout mDecorationDesContainer;
-    @BindView(2131296461)
+    @BindView(R.id.mDecorationDesView)
     TextView mDecorationDesView;
-    @BindView(2131297165)
+    @BindView(R.id.mTaxAnalContainer)
     LinearLayout mTaxAnalContainer;
-    @BindView(2131297164)
+    @BindView(R.id.mTaxAnalView)
     TextView mTaxAnalView;
-    @BindView(2131296755)
+    @BindView(R.id.mPeripheralSupportContainer)
     LinearLayout mPeripheralSupportContainer;
-    @BindView(2131296754)
+    @BindView(R.id.mPeripheralSupportView)
     TextView mPeripheralSupportView;
-    @BindView(2131297217)
+    @BindView(R.id.mTrafficTravelContainer)
     LinearLayout mTrafficTravelContainer;
-    @BindView(2131297216)
+    @BindView(R.id.mTrafficTravelView)
     TextView mTrafficTravelView;
-    @BindView(2131296515)
+    @BindView(R.id.mFloorView)
     TextView mFloorView;
-    @BindView(2131296459)
+    @BindView(R.id.mDecorationView)
     TextView mDecorationView;
-    @BindView(2131296612)
+    @BindView(R.id.mLiftView)
     TextView mLiftView;
-    @BindView(2131297113)
+    @BindView(R.id.mServiceLiftView)
     TextView mServiceLiftView;
-    @BindView(2131296349)
+    @BindView(R.id.mAvgPriceView)
     TextView mAvgPriceView;
-    @BindView(2131296503)
+    @BindView(R.id.mExposureView)
     TextView mExposureView;
-    @BindView(2131297283)
+    @BindView(R.id.mVillageView)
     TextView mVillageView;
     @BindView(R.id.mMessageView)
     ImageView mMessageView;
     @BindView(R.id.mShareView)
     ImageView mShareView;
-    @BindView(2131296351)
+    @BindView(R.id.mBackView)
     ImageView mBackView;
-    @BindView(2131296523)
+    @BindView(R.id.mFollowTextView)
     TextView mFollowTextView;
-    @BindView(2131296342)
+    @BindView(R.id.mAroundContainer)
     LinearLayout mAroundContainer;    // 小区周边container
     @BindView(R.id.mBrokerLookContainer)
     LinearLayout mBrokerLookContainer;
@@ -170,7 +170,7 @@ public class SecondHouseDetailActivity
     TextView mRentHouseTitle;   // 同小区在租
     @BindView(R.id.mSecondHouseTitle)
     TextView mSecondHouseTitle; //同小区在售
-    @BindView(2131297192)
+    @BindView(R.id.mTitleLineView)
     View mTitleLineView;    //标题底部分割线
     @BindView(R.id.mIvCommunityImage)
     ImageView mIvCommunityImage;
@@ -212,7 +212,7 @@ public class SecondHouseDetailActivity
     
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131427392;
+        return R.layout.activity_second_house_detail;
     }
     
     @Override
@@ -435,8 +435,8 @@ public class SecondHouseDetailActivity
                 textView.setText(s);
                 textView.setTextSize(10);
                 textView.setGravity(Gravity.CENTER);
-                textView.setTextColor(getResources().getColor(2131099852));
-                textView.setBackground(getResources().getDrawable(2131231191));
+                textView.setTextColor(getResources().getColor(R.color.tag_on_sale_text));
+                textView.setBackground(getResources().getDrawable(R.drawable.bg_detail_tag));
                 mTagContainer.addView(textView);
             }
         }
@@ -647,7 +647,7 @@ public class SecondHouseDetailActivity
         if (EmptyUtils.isNotEmpty(detailBean.secondHouse)) {
             // The bubble view shows the community name and is anchored at the same point as the
             // marker.
-            View view = LayoutInflater.from(getApplicationContext()).inflate(2131427490, null);
+            View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_map_bubble, null);
             TextView mAddressTextView = (TextView) view.findViewById(R.id.mAddressTextView);
             mAddressTextView.setText(detailBean.secondHouse.communityName);
             
@@ -659,7 +659,7 @@ public class SecondHouseDetailActivity
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
             
             //构建Marker图标
-            View view1 = View.inflate(this, 2131427492, null);
+            View view1 = View.inflate(this, R.layout.layout_map_marker, null);
             BitmapDescriptor bitmap = BitmapDescriptorFactory
                     .fromView(view1);
             
@@ -686,23 +686,23 @@ public class SecondHouseDetailActivity
         return bigDecimal.setScale(scale, 4).doubleValue() + "";
     }
     
-    @OnClick({2131297102, 2131297035})
+    @OnClick({R.id.onChangeTabClick_34e, R.id.onChangeTabClick})
     void onChangeTabClick(View view) {
         // The sale tab doubles as the default, so any id other than the rent title selects it. The
         // selectedTab set here decides which list onHouseButtonClick opens.
         switch (view.getId()) {
             case R.id.mSecondHouseTitle:
             default:
-                mSecondHouseTitle.setTextColor(getResources().getColor(2131099705));
-                mRentHouseTitle.setTextColor(getResources().getColor(2131099851));
+                mSecondHouseTitle.setTextColor(getResources().getColor(R.color.text_selected));
+                mRentHouseTitle.setTextColor(getResources().getColor(R.color.text_unselected));
                 mRvSecondHouse.setVisibility(View.VISIBLE);
                 mRvRentHouse.setVisibility(View.GONE);
                 selectedTab = 0;
                 mHouseButton.setText("同小区在售");
                 break;
             case R.id.tv_rent_house_title:
-                mSecondHouseTitle.setTextColor(getResources().getColor(2131099851));
-                mRentHouseTitle.setTextColor(getResources().getColor(2131099705));
+                mSecondHouseTitle.setTextColor(getResources().getColor(R.color.text_unselected));
+                mRentHouseTitle.setTextColor(getResources().getColor(R.color.text_selected));
                 mRvSecondHouse.setVisibility(View.GONE);
                 mRvRentHouse.setVisibility(View.VISIBLE);
                 mHouseButton.setText("同小区在租");
@@ -721,7 +721,7 @@ public class SecondHouseDetailActivity
         onChangeTabClick(mRentHouseTitle);
     }
 
-    @OnClick(2131297284)
+    @OnClick(R.id.onVillageContainerClick)
     void onVillageContainerClick() {
         if (detailBean == null) return;
         // Reads detailBean, which is set only after showDetail has received a non-empty bean. The
@@ -729,13 +729,13 @@ public class SecondHouseDetailActivity
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
     }
     
-    @OnClick(2131296434)
+    @OnClick(R.id.onCommunityDetailClick)
     void onCommunityDetailClick() {
         if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", detailBean.secondHouse.communityNo).navigation();
     }
     
-    @OnClick(2131296443)
+    @OnClick(R.id.onConnectClick)
     void onConnectClick() {
         if (detailBean == null) return;
         HouseMessageBean houseMessageBean = new HouseMessageBean();
@@ -751,7 +751,7 @@ public class SecondHouseDetailActivity
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/brokerList").withParcelable("mHouseMessageBean", houseMessageBean).navigation();
     }
     
-    @OnClick(2131296686)
+    @OnClick(R.id.onMoreInfoClick)
     void onMoreInfoClick() {
         if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseInfo").withParcelable("secondHouse", detailBean.secondHouse).navigation();
@@ -792,7 +792,7 @@ public class SecondHouseDetailActivity
      *  经纪人
      *
      *  */
-    @OnClick(2131296370)
+    @OnClick(R.id.onBrokerLookRecordMoreClick)
     void onBrokerLookRecordMoreClick() {
         if (detailBean == null) return;
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/feedback").withString("houseNo", detailBean.secondHouse.houseNo).navigation();

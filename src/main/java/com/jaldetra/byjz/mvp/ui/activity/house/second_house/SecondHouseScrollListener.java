@@ -3,6 +3,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import com.jaldetra.byjz.R;
 
 /**
  * Fades the title bar from clear to opaque white over the first scrollThreshold pixels of scroll.
@@ -41,18 +42,18 @@ class SecondHouseScrollListener implements NestedScrollView.OnScrollChangeListen
       // icons switch their variant once the title bar is more than half opaque
       if (scrollY <= scrollThreshold / 2) {
         activity.mBackView.setImageDrawable(
-            activity.getResources().getDrawable(2131558421));
+            activity.getResources().getDrawable(R.mipmap.ic_back_light));
         activity.mMessageView.setImageDrawable(
-            activity.getResources().getDrawable(2131558462));
+            activity.getResources().getDrawable(R.mipmap.ic_message_light));
         activity.mShareView.setImageDrawable(
-            activity.getResources().getDrawable(2131558496));
+            activity.getResources().getDrawable(R.mipmap.ic_share_light));
       } else {
         activity.mBackView.setImageDrawable(
-            activity.getResources().getDrawable(2131558420));
+            activity.getResources().getDrawable(R.mipmap.ic_back_dark));
         activity.mMessageView.setImageDrawable(
-            activity.getResources().getDrawable(2131558459));
+            activity.getResources().getDrawable(R.mipmap.ic_message_dark));
         activity.mShareView.setImageDrawable(
-            activity.getResources().getDrawable(2131558495));
+            activity.getResources().getDrawable(R.mipmap.ic_share_dark));
       }
       lastRatio = ratio;
 
@@ -66,11 +67,11 @@ class SecondHouseScrollListener implements NestedScrollView.OnScrollChangeListen
       // until a scroll back under the threshold lowers alpha again.
       alpha = 255;
       activity.mBackView.setImageDrawable(
-          activity.getResources().getDrawable(2131558420));
+          activity.getResources().getDrawable(R.mipmap.ic_back_dark));
       activity.mMessageView.setImageDrawable(
-          activity.getResources().getDrawable(2131558459));
+          activity.getResources().getDrawable(R.mipmap.ic_message_dark));
       activity.mShareView.setImageDrawable(
-          activity.getResources().getDrawable(2131558495));
+          activity.getResources().getDrawable(R.mipmap.ic_share_dark));
       //显示titleContainer区域背景
       activity.mTitleContainerView.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
       //显示分割线
