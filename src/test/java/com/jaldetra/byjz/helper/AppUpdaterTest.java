@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: the upgrade offer: only a newer version is offered; a forced one leaves the app when refused. */
+/** The upgrade offer: only a newer version is offered; a forced one leaves the app when refused. */
 @RunWith(AppTestRunner.class)
 public class AppUpdaterTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J3: the launcher, the first-run guide and the main screen's tabs (the messages tab is in ChatTest). */
+/** The launcher, the first-run guide and the main screen's tabs (the messages tab is in ChatTest). */
 @RunWith(AppTestRunner.class)
 public class StartTest {
 

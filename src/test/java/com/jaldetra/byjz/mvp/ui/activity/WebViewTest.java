@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J61: the H5 page loads the given address under its title and shows the load progress. */
+/** The H5 page loads the given address under its title and shows the load progress. */
 @RunWith(AppTestRunner.class)
 public class WebViewTest {
 

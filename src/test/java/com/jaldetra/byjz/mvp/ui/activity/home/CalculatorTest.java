@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33–J37: the loan calculator of 杭州 (0571), its three loan kinds and the repayment result. */
+/** The loan calculator of 杭州 (0571), its three loan kinds and the repayment result. */
 @RunWith(AppTestRunner.class)
 public class CalculatorTest {
 
@@ -41,7 +41,7 @@ public class CalculatorTest {
         AppTest.startServer();
     }
 
-    /** J33: the route opens the calculator; its three tabs show the three loan kinds with the server's defaults. */
+    /** The route opens the calculator; its three tabs show the three loan kinds with the server's defaults. */
     @Test
     public void opensWithThreeTabsEachWithTheLongestTermAndItsBaseRate() {
         CalculatorActivity activity = open();
@@ -65,7 +65,7 @@ public class CalculatorTest {
         assertEquals("30年", text(combination, R.id.tv_year));
     }
 
-    /** J34: a fund loan at 1.1 times the base rate; an empty or zero amount is refused with a toast. */
+    /** A fund loan at 1.1 times the base rate; an empty or zero amount is refused with a toast. */
     @Test
     public void fundLoanWithARateMultiplierIsComputedByTheServer() {
         CalculatorActivity activity = open();
@@ -89,7 +89,7 @@ public class CalculatorTest {
         assertEquals(360, result.AVERAGE_CAPITAL.monthNum);
     }
 
-    /** J35: a business loan over 5 years (the rate is asked for again) at 9折 of the base rate. */
+    /** A business loan over 5 years (the rate is asked for again) at 9折 of the base rate. */
     @Test
     public void businessLoanTakesTheRateOfThePickedTerm() {
         CalculatorActivity activity = open();
@@ -113,7 +113,7 @@ public class CalculatorTest {
     }
 
     /**
-     * J36: the fund and business parts stay summed to the total (a part over the total is cleared);
+     * The fund and business parts stay summed to the total (a part over the total is cleared);
      * one term for both parts, each part at its own rate.
      */
     @Test
@@ -155,7 +155,7 @@ public class CalculatorTest {
         assertEquals(19958.33, result.AVERAGE_CAPITAL.monthPay, 0.001);
     }
 
-    /** J37: the result of a business loan of 1,000,000 over 30 years at 4.9%, both repayment methods. */
+    /** The result of a business loan of 1,000,000 over 30 years at 4.9%, both repayment methods. */
     @Test
     public void resultShowsBothRepaymentMethodsWithTheirPieChart() {
         CalculatorActivity activity = open();

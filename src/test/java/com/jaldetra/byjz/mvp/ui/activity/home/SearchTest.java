@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: search from the home tab's search box: the chosen house type and the keyword open that type's list for the city. */
+/** Search from the home tab's search box: the chosen house type and the keyword open that type's list for the city. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
 

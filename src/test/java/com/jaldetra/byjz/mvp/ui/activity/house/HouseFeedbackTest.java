@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the brokers' viewing feedback of a second-hand house; calling or chatting with a broker. */
+/** The brokers' viewing feedback of a second-hand house; calling or chatting with a broker. */
 @RunWith(AppTestRunner.class)
 public class HouseFeedbackTest {
 

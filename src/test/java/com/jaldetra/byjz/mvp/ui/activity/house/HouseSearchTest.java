@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J11: a list's search box: the refined keyword goes back to the list (here the new houses'), which asks again. */
+/** A list's search box: the refined keyword goes back to the list (here the new houses'), which asks again. */
 @RunWith(AppTestRunner.class)
 public class HouseSearchTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the viewing record of a house (counters and rows), calling a broker from a row. */
+/** The viewing record of a house (counters and rows), calling a broker from a row. */
 @RunWith(AppTestRunner.class)
 public class LookRecordTest {
 

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import apiserver.ApiServer;
 
-/** J58: one entrustment opened from my entrustments: its state, the service line, withdrawing it. */
+/** One entrustment opened from my entrustments: its state, the service line, withdrawing it. */
 @RunWith(AppTestRunner.class)
 public class MyEntrystDetailTest {
 

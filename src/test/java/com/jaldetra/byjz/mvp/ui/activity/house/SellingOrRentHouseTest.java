@@ -26,7 +26,7 @@ import java.util.List;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J57: entrust a house for sale or for rent from my entrustments: the form, its checks, the server, the success page. */
+/** Entrust a house for sale or for rent from my entrustments: the form, its checks, the server, the success page. */
 @RunWith(AppTestRunner.class)
 public class SellingOrRentHouseTest {
 

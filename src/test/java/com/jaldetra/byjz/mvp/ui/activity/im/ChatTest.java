@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 
-/** J59, J60: the messages tab and a chat with a broker. */
+/** The messages tab and a chat with a broker. */
 @RunWith(AppTestRunner.class)
 public class ChatTest {
 

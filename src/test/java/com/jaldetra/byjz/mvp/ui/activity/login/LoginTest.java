@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import io.rong.imkit.RongIM;
 
-/** J38, J39: logging in with an SMS code or a password, reached through the login gate from the Mine tab. */
+/** Logging in with an SMS code or a password, reached through the login gate from the Mine tab. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 

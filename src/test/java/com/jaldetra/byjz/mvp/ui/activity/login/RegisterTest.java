@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J40: registering from the login page (a wrong code is refused); the new account is then logged in. */
+/** Registering from the login page (a wrong code is refused); the new account is then logged in. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
 

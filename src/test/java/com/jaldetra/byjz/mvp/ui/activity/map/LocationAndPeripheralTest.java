@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J20: the location of a house (翠苑一区) and the facilities around it, and navigating there. */
+/** The location of a house (翠苑一区) and the facilities around it, and navigating there. */
 @RunWith(AppTestRunner.class)
 public class LocationAndPeripheralTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J32: finding houses on the map of 杭州 (0571), from districts down to communities. */
+/** Finding houses on the map of 杭州 (0571), from districts down to communities. */
 @RunWith(AppTestRunner.class)
 public class MapFindHouseTest {
 

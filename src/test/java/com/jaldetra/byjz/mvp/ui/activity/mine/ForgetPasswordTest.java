@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
-/** J41: resetting a forgotten password from the login page (a wrong code is refused); the new password then logs in. */
+/** Resetting a forgotten password from the login page (a wrong code is refused); the new password then logs in. */
 @RunWith(AppTestRunner.class)
 public class ForgetPasswordTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J55: my viewing history, from the Mine tab: second-hand and rent viewings on two tabs. */
+/** My viewing history, from the Mine tab: second-hand and rent viewings on two tabs. */
 @RunWith(AppTestRunner.class)
 public class LookHouseRecordTest {
 

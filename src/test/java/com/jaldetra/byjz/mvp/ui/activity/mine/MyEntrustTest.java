@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 
-/** J56: my entrustments, from the Mine tab: sale and rent lists with their states, sell and rent-out buttons. */
+/** My entrustments, from the Mine tab: sale and rent lists with their states, sell and rent-out buttons. */
 @RunWith(AppTestRunner.class)
 public class MyEntrustTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
 
-/** J47–J50: the settings page (from the Mine tab's 设置): cache, version check, about us, logout. */
+/** The settings page (from the Mine tab's 设置): cache, version check, about us, logout. */
 @RunWith(AppTestRunner.class)
 public class SettingTest {
 

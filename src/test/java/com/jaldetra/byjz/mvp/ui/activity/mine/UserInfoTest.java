@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J44–J46: my profile (the Mine tab's header, behind the login gate), changing the avatar and the nickname. */
+/** My profile (the Mine tab's header, behind the login gate), changing the avatar and the nickname. */
 @RunWith(AppTestRunner.class)
 public class UserInfoTest {
 

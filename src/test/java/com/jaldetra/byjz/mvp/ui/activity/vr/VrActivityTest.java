@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 (VR part): a house's VR video in VrActivity, reached from its detail's banner through the login-guarded route. */
+/** A house's VR video in VrActivity, reached from its detail's banner through the login-guarded route. */
 @RunWith(AppTestRunner.class)
 public class VrActivityTest {
 

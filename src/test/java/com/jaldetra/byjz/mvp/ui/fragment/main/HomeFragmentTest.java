@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J4–J7 on the home tab (its search box, J9, is in SearchTest) of the main screen (the app makes it through its route /fragment/home). */
+/** The home tab (its search box is in SearchTest) of the main screen (the app makes it through its route /fragment/home). */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J42, J43: the Mine tab (ARouter /fragment/mine): its header, the follow counts, the service line. */
+/** The Mine tab (ARouter /fragment/mine): its header, the follow counts, the service line. */
 @RunWith(AppTestRunner.class)
 public class MineFragmentTest {
 

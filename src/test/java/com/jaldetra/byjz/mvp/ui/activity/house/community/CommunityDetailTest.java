@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 
 import apiserver.ApiServer;
 
-/** J30 and J31: a community's page with its houses and neighbours, and following it. */
+/** A community's page with its houses and neighbours, and following it. */
 @RunWith(AppTestRunner.class)
 public class CommunityDetailTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J29: the community list of a city with its filters, sort and row taps. */
+/** The community list of a city with its filters, sort and row taps. */
 @RunWith(AppTestRunner.class)
 public class CommunityListTest {
 

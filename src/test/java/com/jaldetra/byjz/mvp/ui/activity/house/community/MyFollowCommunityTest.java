@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 
 import apiserver.ApiServer;
 
-/** J54: my followed communities, from the Mine tab. */
+/** My followed communities, from the Mine tab. */
 @RunWith(AppTestRunner.class)
 public class MyFollowCommunityTest {
 

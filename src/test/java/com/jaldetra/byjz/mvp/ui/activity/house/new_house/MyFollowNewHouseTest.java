@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 
 import apiserver.ApiServer;
 
-/** J52: my followed new houses, from the Mine tab. */
+/** My followed new houses, from the Mine tab. */
 @RunWith(AppTestRunner.class)
 public class MyFollowNewHouseTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J21–J25: the new-house list, detail, follow, project information and room-type pages; J19 the project's poster share. */
+/** The new-house list, detail, follow, project information and room-type pages; the project's poster share. */
 @RunWith(AppTestRunner.class)
 public class NewHouseTest {
 

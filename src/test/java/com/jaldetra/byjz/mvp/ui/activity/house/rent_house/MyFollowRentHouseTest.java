@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J53: my followed rentals, from the Mine tab: shared/whole rentals and brand apartments on two tabs. */
+/** My followed rentals, from the Mine tab: shared/whole rentals and brand apartments on two tabs. */
 @RunWith(AppTestRunner.class)
 public class MyFollowRentHouseTest {
 

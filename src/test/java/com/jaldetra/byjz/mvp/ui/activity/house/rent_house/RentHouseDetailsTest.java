@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J27: a rent house's detail, reached from the rent list, with its same-community and nearby lists. */
+/** A rent house's detail, reached from the rent list, with its same-community and nearby lists. */
 @RunWith(AppTestRunner.class)
 public class RentHouseDetailsTest {
 

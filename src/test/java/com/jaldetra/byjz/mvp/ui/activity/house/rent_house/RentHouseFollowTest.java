@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 
 import apiserver.ApiServer;
 
-/** J28: following and unfollowing a rent house from its detail. */
+/** Following and unfollowing a rent house from its detail. */
 @RunWith(AppTestRunner.class)
 public class RentHouseFollowTest {
 

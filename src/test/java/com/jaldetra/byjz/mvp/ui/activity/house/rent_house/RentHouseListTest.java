@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the rent list of a city, paged, filtered by rent type and sorted by price. */
+/** The rent list of a city, paged, filtered by rent type and sorted by price. */
 @RunWith(AppTestRunner.class)
 public class RentHouseListTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the brokers of a listing (its detail's 联系经纪人): call one, or chat and send the house card; a room layout's brokers. */
+/** The brokers of a listing (its detail's 联系经纪人): call one, or chat and send the house card; a room layout's brokers. */
 @RunWith(AppTestRunner.class)
 public class BrokerListTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import apiserver.ApiServer;
 import apiserver.Store;
 
-/** J51: my followed second-hand houses, from the Mine tab; guests are sent to login. */
+/** My followed second-hand houses, from the Mine tab; guests are sent to login. */
 @RunWith(AppTestRunner.class)
 public class MyFollowSecondTest {
 

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J10: the second-hand list of a city: pages of 20, room-type and price filters, sorts, retry view. */
+/** The second-hand list of a city: pages of 20, room-type and price filters, sorts, retry view. */
 @RunWith(AppTestRunner.class)
 public class SecondHandHouseTest {
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J12 detail, J13 follow, J14 information sheet, J18 photos and J19 sharing of a second-hand house. */
+/** The detail, follow, information sheet, photos and sharing of a second-hand house. */
 @RunWith(AppTestRunner.class)
 public class SecondHouseDetailTest {
 
