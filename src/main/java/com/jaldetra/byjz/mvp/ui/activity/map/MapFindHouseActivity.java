@@ -695,25 +695,4 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
         adapter.setOnItemChildClickListener(new StreetHouseItemClickListener(this));
     }
 
-    // Accessors used by the listener classes of this package
-    static void access$7200(MapFindHouseActivity activity, Marker marker) {
-        activity.showBubbleIcon(marker);
-    }
-
-    static void access$7300(MapFindHouseActivity activity, LatLng latLng) {
-        activity.animateToLatLng(latLng);
-    }
-
-    static void access$7400(MapFindHouseActivity activity, List list) {
-        activity.showAddrMarkers(list);
-    }
-
-    static void access$7700(MapFindHouseActivity activity, float level) {
-        activity.setZoom(level);
-    }
-
-    static void access$7800(MapFindHouseActivity activity, List list) {
-        activity.showDistrictMarkers(list);
-    }
-
 }
