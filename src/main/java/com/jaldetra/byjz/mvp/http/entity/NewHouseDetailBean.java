@@ -150,11 +150,11 @@ public class NewHouseDetailBean implements Parcelable {
      */
     public List<RoomtypeBean> roomtype;
 
-    public List<NewHouseDetailBean$VrNewBean> vrNew;
+    public List<NewHouseDetailBean.VrNewBean> vrNew;
 
     public List<NhousePictureFileBean> nhousePictureFile;
 
-    public List<NewHouseDetailBean$RoomLayoutPicNewBean> roomLayoutPicNew;
+    public List<NewHouseDetailBean.RoomLayoutPicNewBean> roomLayoutPicNew;
 
     public boolean booleanLove;//是否被收藏
 
@@ -321,9 +321,9 @@ public class NewHouseDetailBean implements Parcelable {
         this.saleStatus = in.readString();
         // Each element type's CREATOR rebuilds its entries in the order they were written.
         this.roomtype = in.createTypedArrayList(RoomtypeBean.CREATOR);
-        this.vrNew = in.createTypedArrayList(NewHouseDetailBean$VrNewBean.CREATOR);
+        this.vrNew = in.createTypedArrayList(NewHouseDetailBean.VrNewBean.CREATOR);
         this.nhousePictureFile = in.createTypedArrayList(NhousePictureFileBean.CREATOR);
-        this.roomLayoutPicNew = in.createTypedArrayList(NewHouseDetailBean$RoomLayoutPicNewBean.CREATOR);
+        this.roomLayoutPicNew = in.createTypedArrayList(NewHouseDetailBean.RoomLayoutPicNewBean.CREATOR);
         this.preSale = in.readString();
         // Any non-zero byte reads as true.
         this.haveVr = in.readByte() != 0;
@@ -451,7 +451,86 @@ public class NewHouseDetailBean implements Parcelable {
         /**
          * Parcel finds this public static field by name when rebuilding lists of this type.
          */
-        public static final Creator<RoomtypeBean> CREATOR = new NewHouseDetailBean$RoomtypeBeanCreator();
+        public static final Creator<RoomtypeBean> CREATOR = new NewHouseDetailBean.RoomtypeBeanCreator();
+    }
+
+    /**
+     * Rebuilds each roomtype entry through the protected constructor, which reads in writeToParcel
+     * order.
+     */
+    static final class RoomtypeBeanCreator implements Parcelable.Creator<NewHouseDetailBean.RoomtypeBean> {
+        @Override
+        public NewHouseDetailBean.RoomtypeBean createFromParcel(Parcel source) {
+            return new NewHouseDetailBean.RoomtypeBean(source);
+        }
+
+        @Override
+        public NewHouseDetailBean.RoomtypeBean[] newArray(int size) {
+            return new NewHouseDetailBean.RoomtypeBean[size];
+        }
+    }
+
+    /**
+     * One VR entry of a new-house listing, parcelled the same way as RoomLayoutPicNewBean.
+     */
+    public static class VrNewBean implements Parcelable {
+        public int id;
+        public String path;
+        public String houseNo;
+        public boolean opType;
+        public long reviewTime;
+        public long submitTime;
+        public String reviewStatus;
+
+        public VrNewBean() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * houseNo is written after reviewStatus, not where it is declared. The constructor must read
+         * it at that same point.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeString(this.path);
+            dest.writeByte(this.opType ? (byte) 1 : (byte) 0);
+            dest.writeString(this.reviewStatus);
+            dest.writeString(this.houseNo);
+            dest.writeLong(this.reviewTime);
+            dest.writeLong(this.submitTime);
+        }
+
+        protected VrNewBean(Parcel in) {
+            this.id = in.readInt();
+            this.path = in.readString();
+            this.opType = in.readByte() != 0;
+            this.reviewStatus = in.readString();
+            this.houseNo = in.readString();
+            this.reviewTime = in.readLong();
+            this.submitTime = in.readLong();
+        }
+
+        public static final Creator<NewHouseDetailBean.VrNewBean> CREATOR = new NewHouseDetailBean.VrNewBeanCreator();
+    }
+
+    /**
+     * Rebuilds each vrNew entry. The slots from newArray start null until they are filled.
+     */
+    static final class VrNewBeanCreator implements Parcelable.Creator<NewHouseDetailBean.VrNewBean> {
+        @Override
+        public NewHouseDetailBean.VrNewBean createFromParcel(Parcel source) {
+            return new NewHouseDetailBean.VrNewBean(source);
+        }
+
+        @Override
+        public NewHouseDetailBean.VrNewBean[] newArray(int size) {
+            return new NewHouseDetailBean.VrNewBean[size];
+        }
     }
 
     /**
@@ -493,6 +572,86 @@ public class NewHouseDetailBean implements Parcelable {
             this.houseNo = in.readString();
         }
 
-        public static final Creator<NhousePictureFileBean> CREATOR = new NewHouseDetailBean$NhousePictureFileBeanCreator();
+        public static final Creator<NhousePictureFileBean> CREATOR = new NewHouseDetailBean.NhousePictureFileBeanCreator();
+    }
+
+    /**
+     * Rebuilds nhousePictureFile entries. newArray returns an array whose slots all start null.
+     */
+    static final class NhousePictureFileBeanCreator
+            implements Parcelable.Creator<NewHouseDetailBean.NhousePictureFileBean> {
+        @Override
+        public NewHouseDetailBean.NhousePictureFileBean createFromParcel(Parcel source) {
+            return new NewHouseDetailBean.NhousePictureFileBean(source);
+        }
+
+        @Override
+        public NewHouseDetailBean.NhousePictureFileBean[] newArray(int size) {
+            return new NewHouseDetailBean.NhousePictureFileBean[size];
+        }
+    }
+
+    /**
+     * One layout picture of a new-house listing. Its parcel layout matches VrNewBean field for field.
+     */
+    public static class RoomLayoutPicNewBean implements Parcelable {
+        public int id;
+        public String path;
+        public boolean opType;
+        public String reviewStatus;
+        public String houseNo;
+        public long reviewTime;
+        public long submitTime;
+
+        public RoomLayoutPicNewBean() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        /**
+         * Stream order is id, path, opType as one byte, reviewStatus, houseNo, then the two long
+         * times. The constructor reads them in the same order.
+         */
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(this.id);
+            dest.writeString(this.path);
+            dest.writeByte(this.opType ? (byte) 1 : (byte) 0);
+            dest.writeString(this.reviewStatus);
+            dest.writeString(this.houseNo);
+            dest.writeLong(this.reviewTime);
+            dest.writeLong(this.submitTime);
+        }
+
+        protected RoomLayoutPicNewBean(Parcel in) {
+            this.id = in.readInt();
+            this.path = in.readString();
+            this.opType = in.readByte() != 0;
+            this.reviewStatus = in.readString();
+            this.houseNo = in.readString();
+            this.reviewTime = in.readLong();
+            this.submitTime = in.readLong();
+        }
+
+        public static final Creator<NewHouseDetailBean.RoomLayoutPicNewBean> CREATOR = new NewHouseDetailBean.RoomLayoutPicNewBeanCreator();
+    }
+
+    /**
+     * createTypedArrayList uses this to rebuild each roomLayoutPicNew entry from the parcel.
+     */
+    static final class RoomLayoutPicNewBeanCreator
+            implements Parcelable.Creator<NewHouseDetailBean.RoomLayoutPicNewBean> {
+        @Override
+        public NewHouseDetailBean.RoomLayoutPicNewBean createFromParcel(Parcel source) {
+            return new NewHouseDetailBean.RoomLayoutPicNewBean(source);
+        }
+
+        @Override
+        public NewHouseDetailBean.RoomLayoutPicNewBean[] newArray(int size) {
+            return new NewHouseDetailBean.RoomLayoutPicNewBean[size];
+        }
     }
 }
