@@ -42,7 +42,7 @@ public class RentHouseListBean
         public double area;
 
         /**
-         * Floor, counts and type codes are doubles here, while RentHouseDetailBean$HouseBean holds the
+         * Floor, counts and type codes are doubles here, while RentHouseDetailBean.HouseBean holds the
          * same names as int.
          */
         public double floor;
