@@ -35,7 +35,7 @@ public class TriggerDetector {
      */
     public void removeVrEventListener(VrEventObject vrevent){
         for (int i=0;i<vrEventObjectlist.size();i++){
-            VrEventObject vr = (VrEventObject)vrEventObjectlist.get(i);
+            VrEventObject vr = vrEventObjectlist.get(i);
             if (vr==vrevent){
                 vrEventObjectlist.remove(vrEventObjectlist.get(i));
                 break;

@@ -26,7 +26,7 @@ class AccumulationFundSubscriber extends ErrorHandleSubscriber<BaseResponse<Scre
      */
     public void handleScreenResponse(@NonNull BaseResponse<ScreenResponse> baseResponse) {
         if (baseResponse.isSuccess()) {
-            ((CalculatorView) presenter.mRootView).showScreen(baseResponse.data);
+            presenter.mRootView.showScreen(baseResponse.data);
         }
     }
 

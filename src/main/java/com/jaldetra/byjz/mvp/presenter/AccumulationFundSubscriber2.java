@@ -35,7 +35,7 @@ class AccumulationFundSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Rat
     public void onNext(@NonNull BaseResponse<RateBean> rateBeanBaseResponse) {
         // A failed response makes no view call and is not reported to the view.
         if (rateBeanBaseResponse.isSuccess()){
-            ((CalculatorView)presenter.mRootView).showRate(rateBeanBaseResponse.data);
+            presenter.mRootView.showRate(rateBeanBaseResponse.data);
         }
     }
 }

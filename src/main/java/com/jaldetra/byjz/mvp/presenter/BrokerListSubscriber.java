@@ -30,7 +30,7 @@ class BrokerListSubscriber extends ErrorHandleSubscriber<BaseResponse<BrokerResp
     public void handleBrokerListResponse(@NonNull BaseResponse<BrokerResponseBean> response) {
         if (response.isSuccess()) {
             if (EmptyUtils.isNotEmpty(response.data)) {
-                ((BrokerView) presenter.mRootView).showBrokers(response.data.list);
+                presenter.mRootView.showBrokers(response.data.list);
             }
         }
     }

@@ -23,7 +23,7 @@ class BusinessCalculationSubscriber extends ErrorHandleSubscriber<BaseResponse<C
         // A response whose isSuccess() is false leaves the view untouched and reports nothing. If
         // h is not a CalculatorResultView, the cast throws ClassCastException.
         if (calculationResponseBaseResponse.isSuccess()) {
-            ((CalculatorResultView) presenter.mRootView).showCalculation(calculationResponseBaseResponse.data);
+            presenter.mRootView.showCalculation(calculationResponseBaseResponse.data);
         }
     }
 

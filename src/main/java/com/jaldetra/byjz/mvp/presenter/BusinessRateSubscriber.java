@@ -23,7 +23,7 @@ class BusinessRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateBean
         // A response whose isSuccess() is false is ignored. If h is not a CalculatorResultView,
         // the cast throws ClassCastException.
         if (screenResponseBaseResponse.isSuccess()) {
-            ((CalculatorResultView) presenter.mRootView).showRate(screenResponseBaseResponse.data);
+            presenter.mRootView.showRate(screenResponseBaseResponse.data);
         }
     }
 

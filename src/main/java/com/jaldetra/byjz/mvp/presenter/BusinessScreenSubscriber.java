@@ -23,7 +23,7 @@ class BusinessScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<Screen
         // A response whose isSuccess() is false is dropped without notice. If h is not a
         // CalculatorResultView, the cast throws ClassCastException.
         if (screenResponseBaseResponse.isSuccess()) {
-            ((CalculatorResultView) presenter.mRootView).showScreen(screenResponseBaseResponse.data);
+            presenter.mRootView.showScreen(screenResponseBaseResponse.data);
         }
     }
 

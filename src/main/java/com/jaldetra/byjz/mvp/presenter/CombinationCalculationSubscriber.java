@@ -23,7 +23,7 @@ class CombinationCalculationSubscriber extends ErrorHandleSubscriber<BaseRespons
         // A response whose isSuccess() is false leaves the view untouched and reports nothing. If
         // h is not a CalculatorDetailView, the cast throws ClassCastException.
         if (calculationResponseBaseResponse.isSuccess()) {
-            ((CalculatorDetailView)presenter.mRootView).showCalculation(calculationResponseBaseResponse.data);
+            presenter.mRootView.showCalculation(calculationResponseBaseResponse.data);
         }
     }
 

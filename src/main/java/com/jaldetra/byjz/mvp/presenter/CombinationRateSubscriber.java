@@ -23,7 +23,7 @@ class CombinationRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateB
         // A response whose isSuccess() is false is ignored. If h is not a CalculatorDetailView,
         // the cast throws ClassCastException.
         if (screenResponseBaseResponse.isSuccess()) {
-            ((CalculatorDetailView) presenter.mRootView).showRate(screenResponseBaseResponse.data);
+            presenter.mRootView.showRate(screenResponseBaseResponse.data);
         }
     }
 

@@ -23,7 +23,7 @@ class CombinationScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<Scr
         // A response whose isSuccess() is false is dropped quietly. If h is not a
         // CalculatorDetailView, the cast throws ClassCastException.
         if (screenResponseBaseResponse.isSuccess()) {
-            ((CalculatorDetailView)presenter.mRootView).showScreen(screenResponseBaseResponse.data);
+            presenter.mRootView.showScreen(screenResponseBaseResponse.data);
         }
     }
 

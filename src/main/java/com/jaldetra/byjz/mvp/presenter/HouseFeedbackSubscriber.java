@@ -29,9 +29,9 @@ class HouseFeedbackSubscriber extends ErrorHandleSubscriber<BaseResponse<SecondL
     public void handleResponse(BaseResponse<SecondLookRecordResponse> response){
         // mRootView must implement SecondLookRecordView or either cast throws.
         if (response.isSuccess()) {
-            ((SecondLookRecordView)presenter.mRootView).showSecondLookRecords(response.data, refresh);
+            presenter.mRootView.showSecondLookRecords(response.data, refresh);
         } else {
-            ((SecondLookRecordView)presenter.mRootView).showMessage(response.reason);
+            presenter.mRootView.showMessage(response.reason);
         }
     }
 }

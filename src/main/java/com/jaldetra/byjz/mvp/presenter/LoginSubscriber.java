@@ -26,6 +26,6 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     public void handleResponse(@NonNull BaseResponse response) {
         // mRootView must implement LoginView; any non-zero errorCode leaves the view untouched.
         if (response.errorCode == 0)
-            ((LoginView) presenter.mRootView).showLoading();
+            presenter.mRootView.showLoading();
     }
 }

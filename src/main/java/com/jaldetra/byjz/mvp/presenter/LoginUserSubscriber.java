@@ -28,8 +28,8 @@ class LoginUserSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean>> 
         // errorCode 0 means success; any other value, negative included, goes to showLoginError
         // with the code and reason.
         if (response.errorCode == 0)
-            ((LoginView) presenter.mRootView).showLoginSuccess(response.data);
+            presenter.mRootView.showLoginSuccess(response.data);
         else
-            ((LoginView) presenter.mRootView).showLoginError(response.errorCode, response.reason);
+            presenter.mRootView.showLoginError(response.errorCode, response.reason);
     }
 }

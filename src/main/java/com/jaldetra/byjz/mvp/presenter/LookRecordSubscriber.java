@@ -32,7 +32,7 @@ class LookRecordSubscriber extends ErrorHandleSubscriber<BaseResponse<LookRecord
         // Only a successful response reaches LookRecordView; mRootView must implement it or the
         // cast throws.
         if (response.isSuccess()) {
-            ((LookRecordView) presenter.mRootView).showLookRecords(response.data, refresh);
+            presenter.mRootView.showLookRecords(response.data, refresh);
         }
     }
 }

@@ -24,8 +24,8 @@ class MapAddrSubscriber extends ErrorHandleSubscriber<BaseResponse<MapAddrRespon
      */
     public void handleAddrResponse(BaseResponse<MapAddrResponse> baseResponse) {
         if (baseResponse.isSuccess())
-            ((MapView2) presenter.mRootView).showAddress(baseResponse.data);
-        else ((MapView2) presenter.mRootView).showMessage(baseResponse.reason);
+            presenter.mRootView.showAddress(baseResponse.data);
+        else presenter.mRootView.showMessage(baseResponse.reason);
     }
 
     @Override

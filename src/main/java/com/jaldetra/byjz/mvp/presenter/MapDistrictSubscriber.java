@@ -24,8 +24,8 @@ class MapDistrictSubscriber extends ErrorHandleSubscriber<BaseResponse<MapDistri
      */
     public void handleDistrictResponse(BaseResponse<MapDistrictResponse> baseResponse) {
         if (baseResponse.isSuccess())
-            ((MapView2) presenter.mRootView).showDistrict(baseResponse.data);
-        else ((MapView2) presenter.mRootView).showMessage(baseResponse.reason);
+            presenter.mRootView.showDistrict(baseResponse.data);
+        else presenter.mRootView.showMessage(baseResponse.reason);
     }
 
     @Override

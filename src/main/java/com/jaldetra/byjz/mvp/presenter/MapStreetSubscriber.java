@@ -24,8 +24,8 @@ class MapStreetSubscriber extends ErrorHandleSubscriber<BaseResponse<MapStreetRe
      */
     public void handleStreetResponse(BaseResponse<MapStreetResponse> baseResponse) {
         if (baseResponse.isSuccess())
-            ((MapView2) presenter.mRootView).showStreet(baseResponse.data);
-        else ((MapView2) presenter.mRootView).showMessage(baseResponse.reason);
+            presenter.mRootView.showStreet(baseResponse.data);
+        else presenter.mRootView.showMessage(baseResponse.reason);
     }
 
     @Override

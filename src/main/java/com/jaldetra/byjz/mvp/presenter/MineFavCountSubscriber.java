@@ -27,7 +27,7 @@ class MineFavCountSubscriber extends ErrorHandleSubscriber<BaseResponse<FavCount
         // Tests errorCode == 0 directly rather than calling isSuccess(). Any other code shows
         // nothing and gives no message.
         if (favCountBeanBaseResponse.errorCode == 0) {
-            ((FavCountView) presenter.mRootView).showFavCount(favCountBeanBaseResponse.data);
+            presenter.mRootView.showFavCount(favCountBeanBaseResponse.data);
         }
     }
 

@@ -24,7 +24,7 @@ class MyEntrustSubscriber extends ErrorHandleSubscriber<BaseResponse<MyEntrustRe
      */
     public void handleEntrustResponse(BaseResponse<MyEntrustRentResponse> baseResponse) {
         if (baseResponse.isSuccess()) {
-            ((MyEntrustView) presenter.mRootView).showMyEntrustRent(baseResponse.data);
+            presenter.mRootView.showMyEntrustRent(baseResponse.data);
         }
     }
 

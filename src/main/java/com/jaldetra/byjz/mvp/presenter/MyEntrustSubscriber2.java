@@ -24,7 +24,7 @@ class MyEntrustSubscriber2 extends ErrorHandleSubscriber<BaseResponse<MyEntrustS
     public void onNext(BaseResponse<MyEntrustSecondResponse> myEntrustSecondResponseBaseResponse) {
         // An unsuccessful response makes no view call at all.
         if (myEntrustSecondResponseBaseResponse.isSuccess()){
-            ((MyEntrustView)presenter.mRootView).showMyEntrustSecond(myEntrustSecondResponseBaseResponse.data);
+            presenter.mRootView.showMyEntrustSecond(myEntrustSecondResponseBaseResponse.data);
         }
     }
 }

@@ -22,7 +22,7 @@ class MyEntrystDetailSubscriber extends ErrorHandleSubscriber<BaseResponse> {
     @Override
     public void onNext(BaseResponse response) {
         if (response.isSuccess()){
-            ((ProfileView)presenter.mRootView).onFinish();
+            presenter.mRootView.onFinish();
         }
     }
 }

@@ -30,7 +30,7 @@ class MyFollowCommunitySubscriber extends ErrorHandleSubscriber<BaseResponse<Lis
         // A failed response leaves the view untouched. The data list is passed through without any
         // null or empty check.
         if (listBaseResponse.isSuccess()){
-            ((CommunityListView2)presenter.mRootView).showCommunityList(listBaseResponse.data,isRefresh);
+            presenter.mRootView.showCommunityList(listBaseResponse.data,isRefresh);
         }
     }
 }

@@ -28,7 +28,7 @@ class MyFollowNewHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<NewH
         // A successful response must carry non-null data, because data.list is read without a
         // check. A failure makes no view call.
         if (newHouseListBeanBaseResponse.isSuccess()){
-            ((NewHouseListView)presenter.mRootView).showNewHouseList(newHouseListBeanBaseResponse.data.list,isRefresh);
+            presenter.mRootView.showNewHouseList(newHouseListBeanBaseResponse.data.list,isRefresh);
         }
     }
 }

@@ -28,9 +28,9 @@ class MyFollowRentBrandPositionSubscriber extends ErrorHandleSubscriber<BaseResp
         // Only a response that arrives but is unsuccessful resets the filter. Stream errors reach
         // onError, which is not overridden here, so neither view method runs.
         if (rentHouseListBeanBaseResponse.isSuccess()){
-            ((RentHouseListView)presenter.mRootView).showRentCount(position);
+            presenter.mRootView.showRentCount(position);
         }else {
-            ((RentHouseListView)presenter.mRootView).resetFilter();
+            presenter.mRootView.resetFilter();
         }
     }
 }

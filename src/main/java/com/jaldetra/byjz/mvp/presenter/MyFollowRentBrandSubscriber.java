@@ -29,7 +29,7 @@ class MyFollowRentBrandSubscriber extends ErrorHandleSubscriber<BaseResponse<Ren
         // The if has no braces, so only the next statement is conditional. A failure makes no view
         // call.
         if (rentHouseListBeanBaseResponse.isSuccess())
-            ((RentHouseListView)presenter.mRootView).showRentList(rentHouseListBeanBaseResponse.data,isRefresh);
+            presenter.mRootView.showRentList(rentHouseListBeanBaseResponse.data,isRefresh);
     }
 
 }

@@ -30,7 +30,7 @@ class RentHouseDetailsSubscriber extends ErrorHandleSubscriber<BaseResponse<Rent
      */
     public void handleRentHouseDetails(BaseResponse<RentHouseListBean> response){
         if(response.isSuccess()){
-            ((RentHouseDetailView) presenter.mRootView).showRentList(response.data);
+            presenter.mRootView.showRentList(response.data);
         }
     }
 }

@@ -30,7 +30,7 @@ class RentHouseDetailsUpdateSubscriber extends ErrorHandleSubscriber<BaseRespons
      */
     public void handleRentHouseDetailsUpdate(BaseResponse<RentHouseListBean> response){
         if(response.isSuccess()){
-            ((RentHouseDetailView) presenter.mRootView).appendRentList(response.data);
+            presenter.mRootView.appendRentList(response.data);
         }
     }
 }

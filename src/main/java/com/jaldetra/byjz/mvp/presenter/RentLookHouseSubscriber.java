@@ -34,7 +34,7 @@ class RentLookHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<LookRen
      */
     public void handleLookRentRecord(@NonNull BaseResponse<LookRentRecordBean> response){
         if(response.isSuccess()){
-            ((LookRentRecordView) presenter.mRootView).showRecords(response.data,append);
+            presenter.mRootView.showRecords(response.data,append);
         }
     }
 }

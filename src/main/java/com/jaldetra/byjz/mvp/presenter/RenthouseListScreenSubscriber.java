@@ -33,7 +33,7 @@ class RenthouseListScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<S
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((RentHouseSelectView) presenter.mRootView).resetFilter();
+        presenter.mRootView.resetFilter();
     }
 
     /**
@@ -41,9 +41,9 @@ class RenthouseListScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<S
      */
     public void handleScreenResponse(@NonNull BaseResponse<ScreenResponse> response){
         if(response.isSuccess()){
-            ((RentHouseSelectView) presenter.mRootView).showScreenOptions(response.data);
+            presenter.mRootView.showScreenOptions(response.data);
         } else {
-            ((RentHouseSelectView) presenter.mRootView).resetFilter();
+            presenter.mRootView.resetFilter();
         }
     }
 }

@@ -34,7 +34,7 @@ class RenthouseListSubscriber extends ErrorHandleSubscriber<BaseResponse<RentHou
      */
     public void handleRentHouseList(@NonNull BaseResponse<RentHouseListBean> response){
         if(response.isSuccess()){
-            ((RentHouseSelectView) presenter.mRootView).showRentList(response.data,append);
+            presenter.mRootView.showRentList(response.data,append);
         }
     }
 }

@@ -29,9 +29,9 @@ class RoomTypeDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<RoomTy
      */
     public void handleRoomTypeDetail(BaseResponse<RoomTypeDetailBean> response){
         if(response.isSuccess()){
-            ((RoomTypeDetailView) presenter.mRootView).showRoomType(response.data);
+            presenter.mRootView.showRoomType(response.data);
         }else {
-            ((RoomTypeDetailView) presenter.mRootView).showTitle(response.reason);
+            presenter.mRootView.showTitle(response.reason);
         }
     }
 }

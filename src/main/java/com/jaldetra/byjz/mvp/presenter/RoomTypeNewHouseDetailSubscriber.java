@@ -30,9 +30,9 @@ class RoomTypeNewHouseDetailSubscriber extends ErrorHandleSubscriber<BaseRespons
      */
     public void handleNewHouseDetail(BaseResponse<NewHouseDetailBean> response){
         if(response.isSuccess()){
-            ((RoomTypeDetailView) presenter.mRootView).showNewHouseDetail(response.data);
+            presenter.mRootView.showNewHouseDetail(response.data);
         }else {
-            ((RoomTypeDetailView) presenter.mRootView).showTip(response.reason);
+            presenter.mRootView.showTip(response.reason);
         }
     }
 }

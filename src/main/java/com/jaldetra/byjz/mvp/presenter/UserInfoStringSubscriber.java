@@ -25,9 +25,9 @@ class UserInfoStringSubscriber extends ErrorHandleSubscriber<BaseResponse<String
     public void handleStringResponse(BaseResponse<String> response) {
         if (response.isSuccess()) {
             String data = response.data;
-            ((UserView2) presenter.mRootView).showError(data);
+            presenter.mRootView.showError(data);
         } else {
-            ((UserView2) presenter.mRootView).showMessage(response.reason);
+            presenter.mRootView.showMessage(response.reason);
        }
 
     }

@@ -26,9 +26,9 @@ class UserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean>> {
      */
     public void handleUserInfoResponse(BaseResponse<UserBean> response) {
         if (response.isSuccess()) {
-            ((UserView2) presenter.mRootView).showUser(response.data);
+            presenter.mRootView.showUser(response.data);
         } else {
-            ((UserView2) presenter.mRootView).showMessage(response.reason);
+            presenter.mRootView.showMessage(response.reason);
        }
 
     }

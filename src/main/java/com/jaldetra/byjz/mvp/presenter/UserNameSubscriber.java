@@ -28,7 +28,7 @@ class UserNameSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean>> {
      */
     public void handleUserNameResponse(@NonNull BaseResponse<UserBean> response) {
         if (response.errorCode == 0){
-            ((UserInfoView)presenter.mRootView).showUserInfo(response.data);
+            presenter.mRootView.showUserInfo(response.data);
         }
 
     }

@@ -28,10 +28,10 @@ public class BitmapSwitcher {
 
 		int left = 0, top = 0, right = 0, bottom = 0;
 		try {
-			left = (int) PLMath.string2Int(split[0]);
-			top = (int) PLMath.string2Int(split[1]);
-			right = (int) PLMath.string2Int(split[2]);
-			bottom = (int) PLMath.string2Int(split[3]);
+			left = PLMath.string2Int(split[0]);
+			top = PLMath.string2Int(split[1]);
+			right = PLMath.string2Int(split[2]);
+			bottom = PLMath.string2Int(split[3]);
 		} catch (ParseException e) {
 			// values that could not be parsed stay 0
 		}

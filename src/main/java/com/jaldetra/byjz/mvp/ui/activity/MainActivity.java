@@ -87,10 +87,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mineFragment = (MineFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fragment/mine").navigation();
         } else {
             FragmentManager fm = getSupportFragmentManager();
-            homeFragment = (HomeFragment) FragmentHelper.findFragment(fm, HomeFragment.class);
-            conversationFragment = (MessageFragment) FragmentHelper.findFragment(fm, MessageFragment.class);
+            homeFragment = FragmentHelper.findFragment(fm, HomeFragment.class);
+            conversationFragment = FragmentHelper.findFragment(fm, MessageFragment.class);
             conversationFragment = (MessageFragment) getConversationFragment();
-            mineFragment = (MineFragment) FragmentHelper.findFragment(fm, MineFragment.class);
+            mineFragment = FragmentHelper.findFragment(fm, MineFragment.class);
         }
 
 

@@ -61,8 +61,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements R
         //通知栏或状态栏灰白
         StatusBarUtils.setStatusBarColor2(this, 0xfff0f0f0, 0);
 
-        path = (String) getIntent().getStringExtra("path");
-        title = (String) getIntent().getStringExtra("title");
+        path = getIntent().getStringExtra("path");
+        title = getIntent().getStringExtra("title");
         setTitle(title);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

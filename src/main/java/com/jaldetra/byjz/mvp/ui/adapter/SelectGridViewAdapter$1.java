@@ -30,20 +30,20 @@ class SelectGridViewAdapter$1 implements View.OnClickListener {
 
         // Only this cell's title is restyled directly. No adapter refresh runs, because no other
         // cell changes.
-        if (!((SelectItemBean) ((SelectGridAdapter) state).items.get(position)).isChecked) {
-            ((SelectItemBean) ((SelectGridAdapter) state).items.get(position)).isChecked = true;
+        if (!state.items.get(position).isChecked) {
+            state.items.get(position).isChecked = true;
             holder.title.setBackground(state.context.getResources().getDrawable(R.drawable.shape_select_ture_background));
             holder.title.setTextColor(state.context.getResources().getColor(R.color.color_white));
-            state.checkedList.add(((SelectGridAdapter) state).items.get(position));
-            ((SelectGridAdapter) state).selectedItems[position] = (SelectItemBean) ((SelectGridAdapter) state).items.get(position);
+            state.checkedList.add(state.items.get(position));
+            state.selectedItems[position] = state.items.get(position);
         } else {
-            ((SelectItemBean) ((SelectGridAdapter) state).items.get(position)).isChecked = false;
+            state.items.get(position).isChecked = false;
             holder.title.setBackground(state.context.getResources().getDrawable(R.drawable.shape_select_false_background));
             holder.title.setTextColor(state.context.getResources().getColor(R.color.color_3f3f3f));
             // remove(Object) drops the first equal element, so checkedList should never hold the
             // same bean twice.
-            state.checkedList.remove(((SelectGridAdapter) state).items.get(position));
-            ((SelectGridAdapter) state).selectedItems[position] = null;
+            state.checkedList.remove(state.items.get(position));
+            state.selectedItems[position] = null;
         }
 
 

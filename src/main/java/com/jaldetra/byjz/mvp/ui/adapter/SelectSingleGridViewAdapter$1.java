@@ -21,15 +21,15 @@ class SelectSingleGridViewAdapter$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (!((SelectItemBean) state.items.get(position)).isChecked) {
+        if (!state.items.get(position).isChecked) {
             for (Object singleBean : state.items) {
                 ((SelectItemBean) singleBean).isChecked = false;
             }
-            ((SelectItemBean) state.items.get(position)).isChecked = true;
+            state.items.get(position).isChecked = true;
             // selectedItem always mirrors the one bean with isChecked set, or is null.
-            state.selectedItem = (SelectItemBean) state.items.get(position);
+            state.selectedItem = state.items.get(position);
         } else {
-            ((SelectItemBean) state.items.get(position)).isChecked = false;
+            state.items.get(position).isChecked = false;
             state.selectedItem = null;
         }
         // A full refresh is needed because other cells may have just been unchecked.

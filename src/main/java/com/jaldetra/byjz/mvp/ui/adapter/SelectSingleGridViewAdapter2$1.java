@@ -19,23 +19,23 @@ class SelectSingleGridViewAdapter2$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((SingleGridSecondAdapter) state).firstInput.setText("");
-        ((SingleGridSecondAdapter) state).secondInput.setText("");
-        ((SingleGridSecondAdapter) state).firstInput.clearFocus();
-        ((SingleGridSecondAdapter) state).secondInput.clearFocus();
+        state.firstInput.setText("");
+        state.secondInput.setText("");
+        state.firstInput.clearFocus();
+        state.secondInput.clearFocus();
 
 
         // Picking an unchecked item unchecks all others. Clicking the checked one clears
         // selectedItem to null.
-        if (!((SelectItemBean) ((SingleGridSecondAdapter) state).items.get(position)).isChecked) {
+        if (!state.items.get(position).isChecked) {
             for (Object singleBean :state.items){
                 ((SelectItemBean) singleBean).isChecked = false;
             }
-            ((SelectItemBean) ((SingleGridSecondAdapter) state).items.get(position)).isChecked = true;
-            ((SingleGridSecondAdapter) state).selectedItem = (SelectItemBean) ((SingleGridSecondAdapter) state).items.get(position);
+            state.items.get(position).isChecked = true;
+            state.selectedItem = state.items.get(position);
         } else {
-            ((SelectItemBean) ((SingleGridSecondAdapter) state).items.get(position)).isChecked = false;
-            ((SingleGridSecondAdapter) state).selectedItem = null;
+            state.items.get(position).isChecked = false;
+            state.selectedItem = null;
         }
 
         // Every cell is redrawn because the previous selection may sit in another cell.

@@ -372,8 +372,8 @@ public class HotpotDefaultStyleView extends AbsHotspotView implements QueueImage
 				LinearLayout.LayoutParams pathLayoutParams = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.WRAP_CONTENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
-				pathLayoutParams.width = (int) pathimageview_width;
-				pathLayoutParams.height = (int) pathimageview_height;
+				pathLayoutParams.width = pathimageview_width;
+				pathLayoutParams.height = pathimageview_height;
 
 				pathimageview.setLayoutParams(pathLayoutParams);
 

@@ -185,7 +185,7 @@ public class HotpotLinkPointStyleView extends AbsHotspotView implements QueueIma
 
             // The thumb is a square inset by the offset on both sides. For example, sw 80 with
             // offset 16 gives 48.
-            int size = (int) (sw - thumbOffsetX * 2);
+            int size = sw - thumbOffsetX * 2;
 
             RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(size, size);
             params2.leftMargin = thumbOffsetX;

@@ -107,9 +107,9 @@ public class CalculatorResultActivity extends BaseActivity<CalculatorResultPrese
         chartValues[1] = (float) (result.AVERAGE_CAPITAL.prinAndInte - result.AVERAGE_CAPITAL.totalAccrual);
         mTvChat1.setText(formatDecimal(result.AVERAGE_CAPITAL.prinAndInte - result.AVERAGE_CAPITAL.totalAccrual,1)+"元");
         mTvChat2.setText(formatDecimal(result.AVERAGE_CAPITAL.totalAccrual,1)+"元");
-        mTvTotal.setText(formatDecimal((double)(result.AVERAGE_CAPITAL.prinAndInte - result.AVERAGE_CAPITAL.totalAccrual)/10000,1)+"万");
-        mPrinAndInte.setText(formatDecimal((double)result.AVERAGE_CAPITAL.prinAndInte/10000,1)+"万");
-        mTvTotalAccrual.setText(formatDecimal((double)result.AVERAGE_CAPITAL.totalAccrual/10000,1)+"万");
+        mTvTotal.setText(formatDecimal((result.AVERAGE_CAPITAL.prinAndInte - result.AVERAGE_CAPITAL.totalAccrual)/10000,1)+"万");
+        mPrinAndInte.setText(formatDecimal(result.AVERAGE_CAPITAL.prinAndInte/10000,1)+"万");
+        mTvTotalAccrual.setText(formatDecimal(result.AVERAGE_CAPITAL.totalAccrual/10000,1)+"万");
         mTvMonthNum.setText(result.AVERAGE_CAPITAL.monthNum+"月");
         mTvMonthPay.setText(formatDecimal(result.AVERAGE_CAPITAL.monthPay,2)+"元");
         mTvMoreText.setVisibility(View.VISIBLE);
@@ -137,9 +137,9 @@ public class CalculatorResultActivity extends BaseActivity<CalculatorResultPrese
         chartValues[1] = (float) (result.AVERAGE_PLUE.prinAndInte - result.AVERAGE_PLUE.totalAccrual);
         mTvChat1.setText(formatDecimal(result.AVERAGE_PLUE.prinAndInte - result.AVERAGE_PLUE.totalAccrual,1)+"元");
         mTvChat2.setText(formatDecimal(result.AVERAGE_PLUE.totalAccrual,1)+"元");
-        mTvTotal.setText(formatDecimal((double)(result.AVERAGE_PLUE.prinAndInte - result.AVERAGE_PLUE.totalAccrual)/10000,1)+"万");
-        mPrinAndInte.setText(formatDecimal((double)result.AVERAGE_PLUE.prinAndInte/10000,1)+"万");
-        mTvTotalAccrual.setText(formatDecimal((double)result.AVERAGE_PLUE.totalAccrual/10000,1)+"万");
+        mTvTotal.setText(formatDecimal((result.AVERAGE_PLUE.prinAndInte - result.AVERAGE_PLUE.totalAccrual)/10000,1)+"万");
+        mPrinAndInte.setText(formatDecimal(result.AVERAGE_PLUE.prinAndInte/10000,1)+"万");
+        mTvTotalAccrual.setText(formatDecimal(result.AVERAGE_PLUE.totalAccrual/10000,1)+"万");
         mTvMonthNum.setText(result.AVERAGE_PLUE.monthNum+"月");
         mTvMonthPay.setText(formatDecimal(result.AVERAGE_PLUE.monthPay,2)+"元");
         mTvMoreText.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ class HouseTypeTabListener implements OnTabSelectListener {
                 activity.zoomLevel = 11;
                 activity.setZoom(activity.zoomLevel);
                 activity.houseType = HouseTypeEnum.SECOND_HOUSE.code;
-                ((MapFindHousePresenter) activity.mPresenter).findHouses(activity.houseType, activity.cityCode);
+                activity.mPresenter.findHouses(activity.houseType, activity.cityCode);
                 break;
             case 1:
                 activity.addrHouses.clear();
@@ -42,7 +42,7 @@ class HouseTypeTabListener implements OnTabSelectListener {
                 activity.zoomLevel = 11;
                 activity.setZoom(activity.zoomLevel);
                 activity.houseType = HouseTypeEnum.NEW_HOUSE.code;
-                ((MapFindHousePresenter) activity.mPresenter).findHouses(activity.houseType, activity.cityCode);
+                activity.mPresenter.findHouses(activity.houseType, activity.cityCode);
                 break;
             case 2:
                 activity.addrHouses.clear();
@@ -52,7 +52,7 @@ class HouseTypeTabListener implements OnTabSelectListener {
                 activity.zoomLevel = 11;
                 activity.setZoom(activity.zoomLevel);
                 activity.houseType = HouseTypeEnum.RENT_HOUSE.code;
-                ((MapFindHousePresenter) activity.mPresenter).findHouses(activity.houseType, activity.cityCode);
+                activity.mPresenter.findHouses(activity.houseType, activity.cityCode);
                 break;
         }
     }

@@ -51,7 +51,7 @@ class MapStatusListener implements BaiduMap.OnMapStatusChangeListener{
                 if (EmptyUtils.isNotEmpty(activity.addrHouses)) {
                     activity.showAddrMarkers(activity.addrHouses);
                 } else {
-                    ((MapFindHousePresenter) activity.mPresenter).findHouses(activity.houseType, activity.cityCode);
+                    activity.mPresenter.findHouses(activity.houseType, activity.cityCode);
                 }
             }
         } else if (mapStatus.zoom < 13) {
@@ -59,7 +59,7 @@ class MapStatusListener implements BaiduMap.OnMapStatusChangeListener{
                 if (EmptyUtils.isNotEmpty(activity.districtHouses)) {
                     activity.showDistrictMarkers(activity.districtHouses);
                 } else {
-                    ((MapFindHousePresenter) activity.mPresenter).findHousesNearby(activity.houseType, activity.cityCode);
+                    activity.mPresenter.findHousesNearby(activity.houseType, activity.cityCode);
                 }
             }
         } else {//楼盘级别
@@ -79,7 +79,7 @@ class MapStatusListener implements BaiduMap.OnMapStatusChangeListener{
                     .append(latLng1.longitude + ",")
                     .append(latLng2.longitude);
 
-            ((MapFindHousePresenter) activity.mPresenter).findHousesByArea(activity.houseType, areas.toString());
+            activity.mPresenter.findHousesByArea(activity.houseType, areas.toString());
         }
         activity.zoomLevel = mapStatus.zoom;
     }

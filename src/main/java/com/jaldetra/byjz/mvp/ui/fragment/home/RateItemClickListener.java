@@ -22,8 +22,8 @@ class RateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.fragment.fundRateDialog.cancel();
         this.fragment.fundRateAdapter.setSelectedPosition(i);
-        this.fragment.fundRateValue = ((SelectItemBean) this.fragment.fundRateItems.get(i)).value;
-        this.fragment.fundRateName = ((SelectItemBean) this.fragment.fundRateItems.get(i)).name;
+        this.fragment.fundRateValue = this.fragment.fundRateItems.get(i).value;
+        this.fragment.fundRateName = this.fragment.fundRateItems.get(i).name;
         // Base rate times the chosen multiple, rounded half-up to three decimals
         double doubleValue = new BigDecimal(this.fragment.fundRate * Double.parseDouble(this.fragment.fundRateValue)).setScale(3, 4).doubleValue();
         // Example: base 4.9 and multiple 1.1 give 5.39, shown as name(5.39%). Trailing zeros of

@@ -22,8 +22,8 @@ class SecondRateItemClickListener implements BaseQuickAdapter.OnItemClickListene
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.fragment.businessRateDialog.cancel();
         this.fragment.businessRateAdapter.setSelectedPosition(i);
-        this.fragment.businessRateValue = ((SelectItemBean) this.fragment.businessRateItems.get(i)).value;
-        this.fragment.businessRateName = ((SelectItemBean) this.fragment.businessRateItems.get(i)).name;
+        this.fragment.businessRateValue = this.fragment.businessRateItems.get(i).value;
+        this.fragment.businessRateName = this.fragment.businessRateItems.get(i).name;
         // Base rate times the chosen multiple, rounded half-up to three decimals
         double doubleValue = new BigDecimal(this.fragment.businessRate * Double.parseDouble(this.fragment.businessRateValue)).setScale(3, 4).doubleValue();
         // Example: base 4.9 and multiple 1.2 give 5.88, shown as name(5.88%). Trailing zeros of

@@ -23,8 +23,8 @@ class YearItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // "3".
         this.fragment.yearDialog.cancel();
         this.fragment.yearAdapter.setSelectedPosition(i);
-        this.fragment.yearValue = ((SelectItemBean) this.fragment.yearItems.get(i)).value;
-        this.fragment.mTvYear.setText(((SelectItemBean) this.fragment.yearItems.get(i)).name);
-        ((CombinationPresenter) this.fragment.mPresenter).loadRange("3", this.fragment.yearValue, this.fragment.yearValue);
+        this.fragment.yearValue = this.fragment.yearItems.get(i).value;
+        this.fragment.mTvYear.setText(this.fragment.yearItems.get(i).name);
+        this.fragment.mPresenter.loadRange("3", this.fragment.yearValue, this.fragment.yearValue);
     }
 }

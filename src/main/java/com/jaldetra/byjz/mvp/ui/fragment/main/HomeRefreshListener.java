@@ -18,8 +18,8 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
    */
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((HomePresenter) fragment.mPresenter).loadCount();
-        ((HomePresenter) fragment.mPresenter).loadNotice();
-        ((HomePresenter) fragment.mPresenter).loadRecommend();
+        fragment.mPresenter.loadCount();
+        fragment.mPresenter.loadNotice();
+        fragment.mPresenter.loadRecommend();
   }
 }

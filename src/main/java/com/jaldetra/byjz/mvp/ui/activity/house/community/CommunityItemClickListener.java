@@ -20,6 +20,6 @@ class CommunityItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position must index activity.communityList, which must stay in step with the adapter's
         // data.
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", ((CommunityListBean.ListBean)this.activity.communityList.get(position)).communityNo).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", this.activity.communityList.get(position).communityNo).navigation();
     }
 }

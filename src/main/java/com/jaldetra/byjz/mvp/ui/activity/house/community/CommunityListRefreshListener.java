@@ -20,7 +20,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.lis
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, false);
+        this.activity.mPresenter.loadCommunities(this.activity.selectBean, this.activity.order, false);
     }
 
     /**
@@ -28,6 +28,6 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.lis
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((CommunityListPresenter)this.activity.mPresenter).loadCommunities(this.activity.selectBean, this.activity.order, true);
+        this.activity.mPresenter.loadCommunities(this.activity.selectBean, this.activity.order, true);
     }
 }

@@ -20,6 +20,6 @@ class MyFollowItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position must index activity.communityList and the entry must be a
         // CommunityListBean.ListBean, or get or the cast throws.
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", ((CommunityListBean.ListBean)this.activity.communityList.get(position)).communityNo).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", this.activity.communityList.get(position).communityNo).navigation();
     }
 }

@@ -20,7 +20,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(false);
+        this.activity.mPresenter.loadFollowedCommunities(false);
     }
 
     /**
@@ -28,6 +28,6 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((MyFollowCommunityPresenter)this.activity.mPresenter).loadFollowedCommunities(true);
+        this.activity.mPresenter.loadFollowedCommunities(true);
     }
 }

@@ -19,6 +19,6 @@ class RentHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position must index activity.rentHouseList and the entry must be a
         // RentHouseListBean.ListBean.
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail").withString("houseNo", ((RentHouseListBean.ListBean)this.activity.rentHouseList.get(position)).houseNo).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail").withString("houseNo", this.activity.rentHouseList.get(position).houseNo).navigation();
     }
 }

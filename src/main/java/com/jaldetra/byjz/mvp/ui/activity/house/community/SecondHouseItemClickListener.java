@@ -19,6 +19,6 @@ class SecondHouseItemClickListener implements BaseQuickAdapter.OnItemClickListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // houseNo is read through secondHouseUserBriefVo, which must be non-null or this throws
         // NullPointerException.
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseDetail").withString("houseNo", ((SecondHouseListBean.ListBean)this.activity.secondHouseList.get(position)).secondHouseUserBriefVo.houseNo).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/SecondHandHouseDetail").withString("houseNo", this.activity.secondHouseList.get(position).secondHouseUserBriefVo.houseNo).navigation();
     }
 }

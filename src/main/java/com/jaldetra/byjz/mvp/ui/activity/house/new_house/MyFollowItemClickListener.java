@@ -23,6 +23,6 @@ class MyFollowItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/house/newHouseDetail")
-                .withString("houseNo", ((NewHouseListBean.ListBean) activity.houseList.get(position)).houseNo).navigation();
+                .withString("houseNo", activity.houseList.get(position).houseNo).navigation();
     }
 }

@@ -22,6 +22,6 @@ class NewHouseListItemClickListener implements BaseQuickAdapter.OnItemClickListe
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.houseList.get(position)).houseNo).navigation();
+        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", activity.houseList.get(position).houseNo).navigation();
     }
 }

@@ -19,11 +19,11 @@ class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.listener
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-        ((NewHouseListPresenter) activity.mPresenter).loadNewHouseList(activity.selectBean, activity.order, false);
+        activity.mPresenter.loadNewHouseList(activity.selectBean, activity.order, false);
     }
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-        ((NewHouseListPresenter) activity.mPresenter).loadNewHouseList(activity.selectBean, activity.order, true);
+        activity.mPresenter.loadNewHouseList(activity.selectBean, activity.order, true);
     }
 }

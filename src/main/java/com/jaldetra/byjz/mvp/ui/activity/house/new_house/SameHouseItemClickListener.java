@@ -21,6 +21,6 @@ class SameHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", ((NewHouseListBean.ListBean) activity.sameHouses.get(position)).houseNo).navigation();
+        ARouter.getInstance().build("/house/newHouseDetail").withString("houseNo", activity.sameHouses.get(position).houseNo).navigation();
     }
 }

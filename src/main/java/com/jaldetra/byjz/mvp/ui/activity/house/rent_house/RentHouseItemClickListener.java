@@ -21,6 +21,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
         // The row is looked up by position in activity.rentHouseList, so the adapter's rows must
         // match that list in order and count.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail")
-                .withString("houseNo", ((RentHouseListBean.ListBean) activity.rentHouseList.get(position)).houseNo).navigation();
+                .withString("houseNo", activity.rentHouseList.get(position).houseNo).navigation();
     }
 }

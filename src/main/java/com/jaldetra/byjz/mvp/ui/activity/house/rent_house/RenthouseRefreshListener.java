@@ -20,11 +20,11 @@ class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.listene
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, false);
+        activity.mPresenter.loadRentHouseList(activity.selectParams, activity.orderBean, false);
     }
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ((RenthouseListPresenter) activity.mPresenter).loadRentHouseList(activity.selectParams, activity.orderBean, true);
+        activity.mPresenter.loadRentHouseList(activity.selectParams, activity.orderBean, true);
     }
 }

@@ -19,11 +19,11 @@ class MyFollowSecondRefreshListener implements OnRefreshLoadMoreListener {
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(false);
+    activity.mPresenter.loadFollowList(false);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    ((MyFollowSecondPresenter) activity.mPresenter).loadFollowList(true);
+    activity.mPresenter.loadFollowList(true);
   }
 }

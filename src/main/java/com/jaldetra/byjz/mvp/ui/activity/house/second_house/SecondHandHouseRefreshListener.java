@@ -19,13 +19,13 @@ class SecondHandHouseRefreshListener implements OnRefreshLoadMoreListener {
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    ((SecondHandHousePresenter) activity.mPresenter)
+    activity.mPresenter
         .loadSecondHandHouseList(activity.selectBean, activity.orderBean, false);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    ((SecondHandHousePresenter) activity.mPresenter)
+    activity.mPresenter
         .loadSecondHandHouseList(activity.selectBean, activity.orderBean, true);
   }
 }
