@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.mvp.presenter;
 
-import com.jaldetra.byjz.mvp.contract.CommunityListView2;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.CommunityListBean;
 

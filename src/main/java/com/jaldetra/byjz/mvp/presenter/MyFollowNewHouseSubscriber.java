@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.mvp.presenter;
 
-import com.jaldetra.byjz.mvp.contract.NewHouseListView;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.NewHouseListBean;
 

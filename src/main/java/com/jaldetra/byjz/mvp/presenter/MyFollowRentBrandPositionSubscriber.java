@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.mvp.presenter;
 
-import com.jaldetra.byjz.mvp.contract.RentHouseListView;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

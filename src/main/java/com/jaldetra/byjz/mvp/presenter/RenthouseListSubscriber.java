@@ -1,6 +1,5 @@
 package com.jaldetra.byjz.mvp.presenter;
 
-import com.jaldetra.byjz.mvp.contract.RentHouseSelectView;
 import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 

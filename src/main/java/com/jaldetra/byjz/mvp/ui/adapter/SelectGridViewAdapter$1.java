@@ -3,7 +3,6 @@ package com.jaldetra.byjz.mvp.ui.adapter;
 import android.view.View;
 
 import com.jaldetra.byjz.R;
-import com.jaldetra.byjz.mvp.http.entity.SelectItemBean;
 
 /**
  * Multi-select toggle for one grid cell. It keeps three things in step: the bean's isChecked,

@@ -1,7 +1,6 @@
 package com.jaldetra.byjz.mvp.ui.activity.map;
 
 import com.jaldetra.byjz.enums.HouseTypeEnum;
-import com.jaldetra.byjz.mvp.presenter.MapFindHousePresenter;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 //房屋类型tab切换监听

@@ -3,7 +3,6 @@ package com.jaldetra.byjz.mvp.ui.activity.map;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.model.LatLng;
-import com.jaldetra.byjz.mvp.presenter.MapFindHousePresenter;
 import com.jaldetra.byjz.utils.EmptyUtils;
 import com.jaldetra.byjz.utils.MapBoundsUtils;
 

@@ -2,7 +2,6 @@ package com.jaldetra.byjz.mvp.ui.fragment.home;
 
 import android.view.View;
 
-import com.jaldetra.byjz.mvp.http.entity.SelectItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.math.BigDecimal;

@@ -2,8 +2,6 @@ package com.jaldetra.byjz.mvp.ui.fragment.home;
 
 import android.view.View;
 
-import com.jaldetra.byjz.mvp.http.entity.SelectItemBean;
-import com.jaldetra.byjz.mvp.presenter.CombinationPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

@@ -2,7 +2,6 @@ package com.jaldetra.byjz.mvp.ui.activity.house.community;
 
 import android.view.View;
 
-import com.jaldetra.byjz.mvp.http.entity.SecondHouseListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

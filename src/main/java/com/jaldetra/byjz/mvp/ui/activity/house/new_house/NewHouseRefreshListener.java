@@ -2,8 +2,6 @@ package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
 
 import android.support.annotation.NonNull;
 
-import com.jaldetra.byjz.mvp.presenter.NewHouseListPresenter;
-
 /**
  * Reloads the house list with the activity's current filter and order.
  */

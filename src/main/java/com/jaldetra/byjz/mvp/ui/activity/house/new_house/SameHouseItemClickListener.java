@@ -3,7 +3,6 @@ package com.jaldetra.byjz.mvp.ui.activity.house.new_house;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jaldetra.byjz.mvp.http.entity.NewHouseListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

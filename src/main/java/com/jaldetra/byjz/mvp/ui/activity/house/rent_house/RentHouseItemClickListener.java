@@ -2,7 +2,6 @@ package com.jaldetra.byjz.mvp.ui.activity.house.rent_house;
 
 import android.view.View;
 
-import com.jaldetra.byjz.mvp.http.entity.RentHouseListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /*

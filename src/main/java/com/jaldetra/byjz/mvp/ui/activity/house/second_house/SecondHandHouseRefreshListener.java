@@ -2,7 +2,6 @@ package com.jaldetra.byjz.mvp.ui.activity.house.second_house;
 
 import android.support.annotation.NonNull;
 
-import com.jaldetra.byjz.mvp.presenter.SecondHandHousePresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
