@@ -1,9 +1,10 @@
 /* Replacement for SmartRefreshLayout 1.x (not served here): a layout around one content view (a list)
  * that refreshes when pulled down and loads the next page when pulled up or when the list inside is
  * scrolled to its end. It shows a small text header/footer for the state and calls the app's
- * listeners. Members the app calls under the shrunk names of the build it was made against keep those
- * names: a(listener) sets the listener, g() finishes a refresh, h() finishes a load-more, j() starts a
- * refresh from code, s(boolean) marks that there is no more data. */
+ * listeners. Its members carry the library's own names: setOnRefreshListener and
+ * setOnRefreshLoadMoreListener set the listener, finishRefresh() finishes a refresh, finishLoadMore()
+ * finishes a load-more, autoRefresh() starts a refresh from code, setNoMoreData(boolean) marks that
+ * there is no more data. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -91,18 +92,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** Sets the listener for pull-down refresh only. */
-    public void a(OnRefreshListener listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.refreshListener = listener;
     }
 
     /** Sets the listener for refresh and load-more. */
-    public void a(OnRefreshLoadMoreListener listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.refreshListener = listener;
         this.loadMoreListener = listener;
     }
 
     /** Finishes the refresh: the header closes. */
-    public void g() {
+    public void finishRefresh() {
         if (state == STATE_REFRESHING) {
             state = STATE_IDLE;
             setOffset(0);
@@ -110,7 +111,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** Finishes the load-more: the footer closes. */
-    public void h() {
+    public void finishLoadMore() {
         if (state == STATE_LOADING) {
             state = STATE_IDLE;
             setOffset(0);
@@ -121,7 +122,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
      * Starts a refresh from code: the header opens at once and the refresh listener is called from
      * the main looper. A request made while a refresh or load is still open is not dropped.
      */
-    public void j() {
+    public void autoRefresh() {
         enterRefreshing();
         if (!refreshPosted) {
             refreshPosted = true;
@@ -130,7 +131,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** true: there is no further page, so load-more no longer starts (until the next refresh). */
-    public void s(boolean noMoreData) {
+    public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         footerView.setText(noMoreData ? "没有更多数据了" : "上拉加载更多");
     }

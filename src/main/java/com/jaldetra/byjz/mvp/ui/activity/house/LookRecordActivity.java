@@ -56,7 +56,7 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
         com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView,layoutManager);
         adapter = new LookRecordListAdapter(records);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new LookRecordRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new LookRecordRefreshListener(this));
         adapter.setOnItemChildClickListener(new LookRecordItemChildClickListener(this));
     }
 
@@ -110,10 +110,10 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
 
                     // fewer than a full page: nothing more to load
                     if (lookRecordBean.list.seeRecordList.size()<20){
-                        mSmartRefreshLayout.s(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     }
                 } else if (!isRefresh) {
-                    mSmartRefreshLayout.s(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 }
             }
         }
@@ -151,12 +151,12 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
 
         // Set up the adapter and refresh listener before this call; showLookRecords uses the
         // adapter without a null check.
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void finishRefresh() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -176,6 +176,6 @@ public class LookRecordActivity extends com.jess.arms.base.BaseActivity<LookReco
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 }

@@ -139,7 +139,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     }
 
     private void initRefresh() {
-        this.mRefreshLayout.a(new HomeRefreshListener(this));
+        this.mRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
     }
 
     private void initBanner() {
@@ -210,7 +210,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @Override
     public void showLoading() {
-        this.mRefreshLayout.g();
+        this.mRefreshLayout.finishRefresh();
         // 8 is GONE and 0 is VISIBLE: the content is hidden and the error view shown. Only
         // showGridIcons switches back.
         this.mViewContainer.setVisibility(8);
@@ -249,7 +249,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @Override
     public void showBanner(HomeBannerBean homeBannerBean) {
-        this.mRefreshLayout.g();
+        this.mRefreshLayout.finishRefresh();
         // If the check fails, the previous banners stay and are set again below.
         if (EmptyUtils.isNotEmpty(homeBannerBean)) {
             this.banners.clear();
@@ -273,7 +273,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @Override
     public void showGridIcons(List<HomeGridIconBean> list) {
-        this.mRefreshLayout.g();
+        this.mRefreshLayout.finishRefresh();
         // The content is shown even for an empty list. In that case the grid keeps its old icons.
         this.mViewContainer.setVisibility(0);
         this.mErrorView.setVisibility(8);
@@ -303,7 +303,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
 
     @Override
     public void hideLoading() {
-        this.mRefreshLayout.g();
+        this.mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         }
         // Dropping the reference makes the next showLoadingDialog build a fresh dialog.
         this.loadingDialog = null;
-        this.mRefreshLayout.g();
+        this.mRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
         com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new MyFollowRentHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new MyFollowRentBrandRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyFollowRentBrandRefreshListener(this));
         adapter.setOnItemClickListener(new MyFollowRentBrandItemClickListener(this));
     }
 
@@ -126,7 +126,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -157,10 +157,10 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
                 houseList.addAll(response.list);
                 adapter.addData(response.list);
             }
-            // A short page, for example 19 rows, calls s(true) and returns. A full page of 20
+            // A short page, for example 19 rows, calls setNoMoreData(true) and returns. A full page of 20
             // reaches the same call below. Only a null response on the first page skips it.
             if (response.list == null || response.list.size() < 20) {
-                mSmartRefreshLayout.s(true);
+                mSmartRefreshLayout.setNoMoreData(true);
                 return;
             }
         } else {
@@ -170,7 +170,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
                 return;
             }
         }
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     /**
@@ -184,7 +184,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
     @Override
     public void resetFilter() {
@@ -193,13 +193,13 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
 
     /**
      * mSmartRefreshLayout is null before binding and after unbind() clears it. b is checked as
-     * well before j() is called.
+     * well before autoRefresh() is called.
      */
     @Override
     public void onResume() {
         super.onResume();
         if(mPresenter!=null&&mSmartRefreshLayout!=null){
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 }

@@ -72,7 +72,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
     com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     adapter = new MyFollowRentHouseListAdapter(houseList);
     mRecyclerView.setAdapter(adapter);
-    mSmartRefreshLayout.a(new MyFollowRentTypeRefreshListener(this));
+    mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyFollowRentTypeRefreshListener(this));
     adapter.setOnItemClickListener(new MyFollowRentTypeItemClickListener(this));
   }
 
@@ -126,7 +126,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
 
   @Override
   public void showEmpty() {
-    mSmartRefreshLayout.g();
+    mSmartRefreshLayout.finishRefresh();
   }
 
   @Override
@@ -156,10 +156,10 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
         houseList.addAll(response.list);
         adapter.addData(response.list);
       }
-      // Pages under 20 rows, for example 12, call s(true) and return. A page of exactly 20 falls
+      // Pages under 20 rows, for example 12, call setNoMoreData(true) and return. A page of exactly 20 falls
       // through to the same call. A null first-page response returns before it.
       if (response.list == null || response.list.size() < 20) {
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
         return;
       }
     } else {
@@ -169,7 +169,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
         return;
       }
     }
-    mSmartRefreshLayout.s(true);
+    mSmartRefreshLayout.setNoMoreData(true);
   }
 
   /**
@@ -183,7 +183,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
 
   @Override
   public void showError() {
-    mSmartRefreshLayout.h();
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   @Override
@@ -193,13 +193,13 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
 
   /**
    * Both b and mSmartRefreshLayout can be null here, the view before binding or after unbind().
-   * The guard keeps j() from being called on null.
+   * The guard keeps autoRefresh() from being called on null.
    */
   @Override
   public void onResume() {
     super.onResume();
     if(mPresenter!=null&&mSmartRefreshLayout!=null){
-      mSmartRefreshLayout.j();
+      mSmartRefreshLayout.autoRefresh();
     }
   }
 }

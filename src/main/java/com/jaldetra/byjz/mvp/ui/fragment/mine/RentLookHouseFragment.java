@@ -66,7 +66,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
         com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new LookRentRecordListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new RentLookHouseRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RentLookHouseRefreshListener(this));
         adapter.setOnItemClickListener(new RentLookHouseItemClickListener(this));
     }
 
@@ -123,7 +123,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -153,10 +153,10 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
                 houseList.addAll(response.list);
                 adapter.addData(response.list);
             }
-            // Fewer than 20 records, for example 5, calls s(true) and returns. A full 20 reaches
+            // Fewer than 20 records, for example 5, calls setNoMoreData(true) and returns. A full 20 reaches
             // the same call below. Only a null first-page response skips it.
             if (response.list == null || response.list.size() < 20) {
-                mSmartRefreshLayout.s(true);
+                mSmartRefreshLayout.setNoMoreData(true);
                 return;
             }
         } else {
@@ -166,23 +166,23 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
                 return;
             }
         }
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     /**
      * Before binding, or after unbind() nulls it, mSmartRefreshLayout is null. The check, together
-     * with the one on b, keeps j() off a null target.
+     * with the one on b, keeps autoRefresh() off a null target.
      */
     @Override
     public void onResume() {
         super.onResume();
         if(mPresenter!=null&&mSmartRefreshLayout!=null){
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows second-hand house viewing records. There is no onResume override; j() runs once, in b(),
+ * Shows second-hand house viewing records. There is no onResume override; autoRefresh() runs once, in b(),
  * after initViews.
  */
 public class SecondLookHouseFragment extends BaseFragment< SecondLookHousePresenter>
@@ -66,7 +66,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
     com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     adapter = new LookSecondHouseRecordListAdapter(houseList);
     mRecyclerView.setAdapter(adapter);
-    mSmartRefreshLayout.a(new SecondLookHouseRefreshListener(this));
+    mSmartRefreshLayout.setOnRefreshLoadMoreListener(new SecondLookHouseRefreshListener(this));
     adapter.setOnItemClickListener(new SecondLookHouseItemClickListener(this));
   }
 
@@ -94,9 +94,9 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    // initViews must run first so the adapter and refresh listener exist before j() is called.
+    // initViews must run first so the adapter and refresh listener exist before autoRefresh() is called.
     initViews();
-    mSmartRefreshLayout.j();
+    mSmartRefreshLayout.autoRefresh();
   }
 
   @Override
@@ -122,7 +122,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
 
   @Override
   public void showEmpty() {
-    mSmartRefreshLayout.g();
+    mSmartRefreshLayout.finishRefresh();
   }
 
   @Override
@@ -132,7 +132,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
 
   @Override
   public void showError() {
-    mSmartRefreshLayout.h();
+    mSmartRefreshLayout.finishLoadMore();
   }
 
   /**
@@ -157,10 +157,10 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
         houseList.addAll(response.list);
         adapter.addData(response.list);
       }
-      // A short page, for example 7 rows, calls s(true) and returns. A page of exactly 20 reaches
+      // A short page, for example 7 rows, calls setNoMoreData(true) and returns. A page of exactly 20 reaches
       // the same call below. A null first-page response returns before it.
       if (response.list == null || response.list.size() < 20) {
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
         return;
       }
     } else {
@@ -170,6 +170,6 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
         return;
       }
     }
-    mSmartRefreshLayout.s(true);
+    mSmartRefreshLayout.setNoMoreData(true);
   }
 }

@@ -280,7 +280,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new CommunityListAdapter(communityList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new CommunityListRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new CommunityListRefreshListener(this));
         adapter.setOnItemClickListener(new CommunityListItemClickListener(this));
     }
 
@@ -307,7 +307,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
             order.orderName = orderName;
             order.orderType = orderType;
         }
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -480,12 +480,12 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -508,7 +508,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
 
     /**
      * Page size is 20. A full page of 20 or more returns early. A short page, for example 7 items,
-     * or no data at all, falls through to s(true).
+     * or no data at all, falls through to setNoMoreData(true).
      */
     @Override
     public void showCommunityList(CommunityListBean mData, boolean refresh) {
@@ -526,7 +526,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
             }
             if (mData.list.size() >= 20) return;
         }
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     /**
@@ -540,7 +540,7 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
             mErrorContainer.setVisibility(View.GONE);
             screen = mData;
             initDropdownMenus();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         } else {
             mViewContainer.setVisibility(View.GONE);
             mErrorContainer.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
         ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         adapter = new CommunityListAdapter(communityList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new MyFollowRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyFollowRefreshListener(this));
         adapter.setOnItemClickListener(new MyFollowItemClickListener(this));
     }
 
@@ -109,8 +109,8 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
     /**
      * On refresh, an empty list swaps in the empty layout; non-empty data replaces both the
      * backing list and the adapter data. For load-more, a page of 20 or more returns early. A
-     * shorter page, for example 5 items, or an empty one, reaches s(true). The refresh branch
-     * never calls s(true).
+     * shorter page, for example 5 items, or an empty one, reaches setNoMoreData(true). The refresh branch
+     * never calls setNoMoreData(true).
      */
     @Override
     public void showCommunityList(List<CommunityListBean.ListBean> list, boolean refresh) {
@@ -131,18 +131,18 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
                 adapter.addData(list);
                 if (list.size() >= 20) return;
             }
-            mSmartRefreshLayout.s(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
     }
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MyFollowCommunityActivity extends BaseActivity<MyFollowCommunityPre
         // Both references are checked before the call. The reload runs on the first resume as well
         // as on every return.
         if (mPresenter != null && mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 

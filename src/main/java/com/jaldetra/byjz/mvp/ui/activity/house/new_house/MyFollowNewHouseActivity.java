@@ -82,7 +82,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
                 }
             }
             // 不足一页，没有更多数据
-            mSmartRefreshLayout.s(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
 
     }
@@ -105,7 +105,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
         initViews();
         // initViews must run first: it creates the adapter that showNewHouseList uses and attaches
         // the refresh listener.
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -143,7 +143,7 @@ public class MyFollowNewHouseActivity extends com.jess.arms.base.BaseActivity<My
         adapter = new NewHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
 
-        mSmartRefreshLayout.a(new MyFollowNewHouseRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyFollowNewHouseRefreshListener(this));
         adapter.setOnItemClickListener(new MyFollowItemClickListener(this));
     }
 

@@ -446,7 +446,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
         adapter = new NewHouseListAdapter(houseList);
         mRecyclerView.setAdapter(adapter);
         // 加载数据
-        mSmartRefreshLayout.a(new NewHouseRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NewHouseRefreshListener(this));
         // Item 点击事件
         adapter.setOnItemClickListener(new NewHouseListItemClickListener(this));
     }
@@ -527,7 +527,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
         }
         // selectBean and order must be fully built before this call, because it is the last step
         // of applyFilters.
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @OnClick(R2.id.btn_refresh)
@@ -561,7 +561,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             mErrorContainer.setVisibility(View.GONE);
             this.screenResponse = response;
             initDropdownMenus();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         } else {
             mViewContainer.setVisibility(View.GONE);
             mErrorContainer.setVisibility(View.VISIBLE);
@@ -586,12 +586,12 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
             if (bean.list.size() >= 20)
                 return;
         }
-        mSmartRefreshLayout.s(true);
+        mSmartRefreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void refreshList() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -758,7 +758,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -225,7 +225,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         ArmsUtils.configRecyclerView(mRecyclerView, linearLayoutManager);
         adapter = new RentHouseListAdapter(rentHouseList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new RenthouseRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RenthouseRefreshListener(this));
         adapter.setOnItemClickListener(new RentHouseItemClickListener(this));
     }
 
@@ -328,7 +328,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
             orderBean = null;
         }
 
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
 
     }
 
@@ -758,7 +758,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @OnClick(R2.id.ll_refresh)
@@ -771,7 +771,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     @Override
     public void showRentList(RentHouseListBean rentHouseListBean, boolean isRefresh) {
         // When isRefresh is true, the list is replaced; otherwise the new page is appended. A page
-        // with fewer than 20 items, e.g. 13, calls s(true), as does a null result. A page of 20 or
+        // with fewer than 20 items, e.g. 13, calls setNoMoreData(true), as does a null result. A page of 20 or
         // more does not.
         if (EmptyUtils.isNotEmpty(rentHouseListBean)) {
             if (isRefresh) {
@@ -783,11 +783,11 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
                 adapter.addData(rentHouseListBean.list);
             }
             if (rentHouseListBean.list.size() < 20) {
-                mSmartRefreshLayout.s(true);
+                mSmartRefreshLayout.setNoMoreData(true);
                 return;
             }
         } else {
-            mSmartRefreshLayout.s(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
     }
 
@@ -812,7 +812,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
             mErrorContainer.setVisibility(View.GONE);
             screenResponse = screenOptions;
             initDropdownColumns();
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         } else {
             mViewContainer.setVisibility(View.GONE);
             mErrorContainer.setVisibility(View.VISIBLE);
@@ -933,7 +933,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
         adapter = new HouseFeedbackAdapter(new ArrayList<>(beans));
         mRecyclerView.setAdapter(adapter);
 
-        mSmartRefreshLayout.a(new HouseFeedbackRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new HouseFeedbackRefreshListener(this));
 
         adapter.setOnItemChildClickListener(new HouseFeedbackItemChildClickListener(this));
     }
@@ -82,7 +82,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -119,10 +119,10 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
                     adapter.addData(tempBeans);
                     // fewer than a full page means there is nothing more to load
                     if( response.list.size() < 20){
-                        mSmartRefreshLayout.s(true);
+                        mSmartRefreshLayout.setNoMoreData(true);
                     }
                 }else{
-                    mSmartRefreshLayout.s(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 }
 
             }
@@ -146,7 +146,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HouseFeedbackActivity extends com.jess.arms.base.BaseActivity<House
 
         initRecyclerView();
 
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
 
     }
 

@@ -48,7 +48,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
         adapter = new SecondHouseListAdapter(beans);
         mRecyclerView.setAdapter(adapter);
 
-        mSmartRefreshLayout.a(new MyFollowSecondRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new MyFollowSecondRefreshListener(this));
 
         adapter.setOnItemClickListener(new MyFollowSecondItemClickListener(this));
 
@@ -94,10 +94,10 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
                 // fewer than a full page means there is nothing more to load
                 if( beans.size() < 20){
-                    mSmartRefreshLayout.s(true);
+                    mSmartRefreshLayout.setNoMoreData(true);
                 }
             }else{
-                mSmartRefreshLayout.s(true);
+                mSmartRefreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -127,7 +127,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
     @Override
     public void showEmpty() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
 
     }
 
@@ -138,7 +138,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
     @Override
     public void showError() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class MyFollowSecondActivity extends com.jess.arms.base.BaseActivity<MyFo
 
         initRecyclerView();
 
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -229,7 +229,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
 
     @Override
     public void finishLoad() {
-        mSmartRefreshLayout.g();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
 
     @Override
     public void resetFilter() {
-        mSmartRefreshLayout.h();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
             this.screenResponse = screenResponse;
             initDropdownMenus();
             // This is the same call that ends refreshSearchParams, made once the menus exist.
-            mSmartRefreshLayout.j();
+            mSmartRefreshLayout.autoRefresh();
         } else {
             mViewContainer.setVisibility(View.GONE);
             mErrorContainer.setVisibility(View.VISIBLE);
@@ -310,12 +310,12 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                 adapter.addData(response.list);
             }
             // 20 is the full-page threshold. A shorter page, or an empty response, leads to
-            // s(true).
+            // setNoMoreData(true).
             if (response.list.size() < 20) {
-                mSmartRefreshLayout.s(true);
+                mSmartRefreshLayout.setNoMoreData(true);
             }
         } else {
-            mSmartRefreshLayout.s(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
     }
 
@@ -844,7 +844,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
         // setNewData and addData.
         adapter = new SecondHouseListAdapter2(houseList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.a(new SecondHandHouseRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new SecondHandHouseRefreshListener(this));
         adapter.setOnItemClickListener(new SecondHandHouseItemClickListener(this));
     }
 
@@ -976,7 +976,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     }
 
     /**
-     * Rebuilds selectBean from the activity's filter fields, then calls mSmartRefreshLayout.j().
+     * Rebuilds selectBean from the activity's filter fields, then calls mSmartRefreshLayout.autoRefresh().
      * Every per-filter field is nulled first, so a filter cleared since the last search is not
      * sent again.
      */
@@ -1147,7 +1147,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
             orderBean.orderType = orderType;
         }
 
-        mSmartRefreshLayout.j();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
