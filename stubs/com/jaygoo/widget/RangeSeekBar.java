@@ -1,8 +1,8 @@
 /* Replacement for RangeSeekBar (not served here): a horizontal bar with two thumbs choosing a range
  * [left, right] inside [min, max]. Dragging a thumb changes its value and reports it to the listener
- * (com.jaygoo.widget.b); a(left, right) sets both values from code and reports them too. The bar
- * starts at [0, 100]; values set with a(left, right) outside it widen it (so a(0, 6100) makes the
- * bar span 0 to 6100). */
+ * (OnRangeChangedListener); setValue(left, right) sets both values from code and reports them too.
+ * The bar starts at [0, 100]; values set with setValue(left, right) outside it widen it (so
+ * setValue(0, 6100) makes the bar span 0 to 6100). */
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class RangeSeekBar extends View {
     private float max = 100;
     private float left = 0;
     private float right = 100;
-    private b listener;
+    private OnRangeChangedListener listener;
     /** Thumb being dragged: 0 none, 1 left, 2 right. */
     private int dragged;
 
@@ -42,7 +42,7 @@ public class RangeSeekBar extends View {
     }
 
     /** Sets the range to [left, right] and reports it (isFromUser false). */
-    public void a(float left, float right) {
+    public void setValue(float left, float right) {
         if (left > right) {
             float swap = left;
             left = right;
@@ -54,11 +54,11 @@ public class RangeSeekBar extends View {
         this.right = right;
         invalidate();
         if (listener != null) {
-            listener.a(this, left, right, false);
+            listener.onRangeChanged(this, left, right, false);
         }
     }
 
-    public void setOnRangeChangedListener(b listener) {
+    public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }
 
@@ -117,7 +117,7 @@ public class RangeSeekBar extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (listener != null) {
-                    listener.a(this, dragged == 1);
+                    listener.onStartTrackingTouch(this, dragged == 1);
                 }
                 moveThumb(x);
                 return true;
@@ -132,7 +132,7 @@ public class RangeSeekBar extends View {
                     boolean isLeft = dragged == 1;
                     dragged = 0;
                     if (listener != null) {
-                        listener.b(this, isLeft);
+                        listener.onStopTrackingTouch(this, isLeft);
                     }
                 }
                 return true;
@@ -149,7 +149,7 @@ public class RangeSeekBar extends View {
         }
         invalidate();
         if (listener != null) {
-            listener.a(this, left, right, true);
+            listener.onRangeChanged(this, left, right, true);
         }
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
     public void onItemClick(AdapterView<?> p0, View p1, int position, long p3) {
         // Row 0 passes the seek bar its full span, 0 to 6100.
         if (position == 0) {
-            priceSeekBar.a(0, 6100);
+            priceSeekBar.setValue(0, 6100);
             activity.btnPriceView.setDefaultColor(true);
         } else {
             // value is "min,max" with either end optional. "1000,2000" gives 1000 and 2000,
@@ -41,7 +41,7 @@ import java.util.List;
             List<String> rangeList = Arrays.asList(((SelectItemBean) priceList.get(position)).value.split(","));
             float min = EmptyUtils.isNotEmpty(rangeList.get(0).toString()) ? Integer.parseInt(rangeList.get(0).toString()) : 0;
             float max = rangeList.size() > 1 && EmptyUtils.isNotEmpty(rangeList.get(1).toString()) ? Integer.parseInt(rangeList.get(1).toString()) : 6100;
-            priceSeekBar.a(min, max);
+            priceSeekBar.setValue(min, max);
             activity.btnPriceView.setDefaultColor(false);
         }
         priceAdapter.setSelectedPosition(position);

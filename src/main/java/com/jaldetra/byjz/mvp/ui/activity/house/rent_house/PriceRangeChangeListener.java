@@ -9,7 +9,7 @@ import com.jaygoo.widget.RangeSeekBar;
  * 价格拖动改变
  *
  */
- class PriceRangeChangeListener implements com.jaygoo.widget.b {
+ class PriceRangeChangeListener implements com.jaygoo.widget.OnRangeChangedListener {
     final RenthouseListActivity activity;
     final SelectItemListAdapter priceAdapter;
     final TextView priceLabel;
@@ -21,7 +21,7 @@ import com.jaygoo.widget.RangeSeekBar;
     }
 
     @Override
-    public void a(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+    public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         timber.log.Timber.e(leftValue + "-----" + rightValue);
         // A changed range clears the list selection, because it may no longer match a row.
         priceAdapter.setSelectedPosition(-1);
@@ -49,12 +49,12 @@ import com.jaygoo.widget.RangeSeekBar;
     }
 
     @Override
-    public void a(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
 
     }
 
     @Override
-    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
 
     }
 }

@@ -362,7 +362,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
         final ListView priceListView = contentView.findViewById(R.id.lv_price_items);
         final TextView tvDefault = contentView.findViewById(R.id.btn_default);
         final RangeSeekBar seekBar = contentView.findViewById(R.id.seek_bar);
-        seekBar.a(0.0F, 6100.0F);
+        seekBar.setValue(0.0F, 6100.0F);
         tvDefault.setText("0元-无限");
         TextView tvReset = contentView.findViewById(R.id.btn_reset);
 
