@@ -14,8 +14,8 @@ public class TImage {
         this.compressPath = compressPath;
     }
 
-    /** The file to use (to upload): the compressed file when there is one, else the original. */
-    public String b() {
+    /** The compressed file, to upload; the original file when it was not compressed. */
+    public String getCompressPath() {
         return compressPath != null ? compressPath : originalPath;
     }
 }

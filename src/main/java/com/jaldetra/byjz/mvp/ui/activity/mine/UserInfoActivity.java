@@ -156,7 +156,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         List<String> paths = new ArrayList<>();
         if (EmptyUtils.isNotEmpty(result)) {
             for (TImage image : result.getImages()) {
-                paths.add(image.b());
+                paths.add(image.getCompressPath());
             }
         }
         // Only the first image path is uploaded, even if more were returned.
