@@ -5,7 +5,7 @@ import android.view.View;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
- * Keeps exactly one list and its matching button visible, chosen by the position passed to a.
+ * Keeps exactly one list and its matching button visible, chosen by the position passed to onTabSelect.
  */
 class MyEntrustTabSelectListener implements OnTabSelectListener {
     final MyEntrustActivity activity;

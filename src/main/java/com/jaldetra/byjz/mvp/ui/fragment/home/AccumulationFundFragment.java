@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class AccumulationFundFragment extends com.jess.arms.base.BaseFragment<AccumulationFundPresenter> implements CalculatorView {
     /**
-     * City code comes from the "citycode" argument and is passed to the first load in b.
+     * City code comes from the "citycode" argument and is passed to the first load in initData.
      */
     private String cityCode;
     //年限选择弹出窗口
@@ -72,7 +72,7 @@ public class AccumulationFundFragment extends com.jess.arms.base.BaseFragment<Ac
     EditText mEtPrice;
 
     /**
-     * The bundle must hold "citycode", because b reads getArguments() without a null check.
+     * The bundle must hold "citycode", because initData reads getArguments() without a null check.
      */
     public static AccumulationFundFragment newInstance(Bundle bundle) {
         AccumulationFundFragment fragment = new AccumulationFundFragment();

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class BusinessFragment extends com.jess.arms.base.BaseFragment<BusinessPresenter> implements CalculatorResultView {
     /**
-     * City code comes from the "citycode" argument and is passed to the first load in b.
+     * City code comes from the "citycode" argument and is passed to the first load in initData.
      */
     private String cityCode;
     //年限选择弹出窗口
@@ -69,7 +69,7 @@ public class BusinessFragment extends com.jess.arms.base.BaseFragment<BusinessPr
     EditText mEtPrice;
 
     /**
-     * The bundle must hold "citycode", because b reads getArguments() without a null check.
+     * The bundle must hold "citycode", because initData reads getArguments() without a null check.
      */
     public static BusinessFragment newInstance(Bundle bundle) {
         BusinessFragment fragment = new BusinessFragment();

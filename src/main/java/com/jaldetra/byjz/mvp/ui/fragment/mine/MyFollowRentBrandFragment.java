@@ -64,7 +64,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
      String rentType = "1";
 
     /**
-     * Runs from b() after binding, so every bound view it touches must already be non-null. The
+     * Runs from initData() after binding, so every bound view it touches must already be non-null. The
      * listeners get this fragment and read its fields when they fire.
      */
     private void initViews() {
@@ -192,7 +192,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
     }
 
     /**
-     * mSmartRefreshLayout is null before binding and after unbind() clears it. b is checked as
+     * mSmartRefreshLayout is null before binding and after unbind() clears it. mPresenter is checked as
      * well before autoRefresh() is called.
      */
     @Override

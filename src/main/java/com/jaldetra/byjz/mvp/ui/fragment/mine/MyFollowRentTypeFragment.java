@@ -64,7 +64,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
      String rentType="0";
 
   /**
-   * Runs from b() after binding; all four bound views must be non-null by then. Both listeners
+   * Runs from initData() after binding; all four bound views must be non-null by then. Both listeners
    * hold this fragment.
    */
   private void initViews() {
@@ -192,7 +192,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   }
 
   /**
-   * Both b and mSmartRefreshLayout can be null here, the view before binding or after unbind().
+   * Both mPresenter and mSmartRefreshLayout can be null here, the view before binding or after unbind().
    * The guard keeps autoRefresh() from being called on null.
    */
   @Override

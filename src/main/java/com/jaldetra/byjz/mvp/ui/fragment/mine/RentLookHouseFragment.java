@@ -58,7 +58,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
     private LookRentRecordListAdapter adapter;
 
     /**
-     * Called from b() once the views are bound. It dereferences mRecyclerView and
+     * Called from initData() once the views are bound. It dereferences mRecyclerView and
      * mSmartRefreshLayout, so binding must come first.
      */
     private void initViews() {
@@ -176,7 +176,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
 
     /**
      * Before binding, or after unbind() nulls it, mSmartRefreshLayout is null. The check, together
-     * with the one on b, keeps autoRefresh() off a null target.
+     * with the one on mPresenter, keeps autoRefresh() off a null target.
      */
     @Override
     public void onResume() {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows second-hand house viewing records. There is no onResume override; autoRefresh() runs once, in b(),
+ * Shows second-hand house viewing records. There is no onResume override; autoRefresh() runs once, in initData(),
  * after initViews.
  */
 public class SecondLookHouseFragment extends BaseFragment< SecondLookHousePresenter>

@@ -16,7 +16,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.lis
     }
 
     /**
-     * a passes false as the last argument.
+     * onLoadMore passes false as the last argument.
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
@@ -24,7 +24,7 @@ class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.lis
     }
 
     /**
-     * Same call as a, but passes true.
+     * Same call as onLoadMore, but passes true.
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

@@ -16,7 +16,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener
     }
 
     /**
-     * a passes false to the loader.
+     * onLoadMore passes false to the loader.
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
@@ -24,7 +24,7 @@ class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener
     }
 
     /**
-     * Same call as a, but passes true.
+     * Same call as onLoadMore, but passes true.
      */
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

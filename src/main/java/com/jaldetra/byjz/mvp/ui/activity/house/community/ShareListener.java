@@ -5,7 +5,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Share callbacks for CommunityDetailActivity; each only passes the media, plus the message for
- * errors, to a.a.b.e.
+ * errors, to Timber.e.
  */
 class ShareListener implements UMShareListener {
     final CommunityDetailActivity activity;

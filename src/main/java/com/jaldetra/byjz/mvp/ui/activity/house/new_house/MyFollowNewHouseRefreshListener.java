@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both callbacks go to the presenter. a passes false and b passes true to loadFollowedNewHouses.
+ * Both callbacks go to the presenter. onLoadMore passes false and onRefresh passes true to loadFollowedNewHouses.
  */
 class MyFollowNewHouseRefreshListener implements OnRefreshLoadMoreListener {
     final MyFollowNewHouseActivity activity;

@@ -596,7 +596,7 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
 
     @Override
     public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem e) {
-        // This handler covers only the area column at level e == -1, and it does not call
+        // This handler covers only the area column at level e.secondPosition == -1, and it does not call
         // applyFilters. Choosing the "-1" entry clears both adcode and blockNo.
         if (e.id != R.id.btn_area)
             return;

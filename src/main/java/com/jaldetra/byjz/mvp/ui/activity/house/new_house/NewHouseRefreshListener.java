@@ -13,7 +13,7 @@ class NewHouseRefreshListener implements com.scwang.smartrefresh.layout.listener
     }
 
     /**
-     * This callback passes false. Callback b passes true. Both use the same selectBean and order.
+     * This callback passes false. Callback onRefresh passes true. Both use the same selectBean and order.
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {

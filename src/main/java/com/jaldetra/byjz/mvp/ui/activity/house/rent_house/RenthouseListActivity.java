@@ -659,9 +659,9 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     ///////////////////////////////////////////////////
     @Override
     public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem menuClick) {
-        // This and c(...) share the same district handling; only c(...) re-runs the query. Both
-        // clear adCode and blockNo first, so choosing a new district always drops the previously
-        // chosen block.
+        // This and onMenuItemSelectedAndRefresh share the same district handling; only
+        // onMenuItemSelectedAndRefresh re-runs the query. Both clear adCode and blockNo first, so
+        // choosing a new district always drops the previously chosen block.
         switch (menuClick.id) {
             case R.id.btn_area:
                 adCode = null;
@@ -671,7 +671,7 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
                     return;
                 }
 
-                // A d() of "-1" resets the button to its default "区域" label and colour and leaves
+                // A getValue() of "-1" resets the button to its default "区域" label and colour and leaves
                 // adCode null.
                 if (menuClick.getValue().equals("-1")) {
                     btnAreaView.setDefaultColor(true);
@@ -828,8 +828,8 @@ public class RenthouseListActivity extends BaseActivity<RenthouseListPresenter> 
     private void initDropdownColumns() {
         // 区域
         btnAreaView.setText("区域");
-        // The listener casts pick which a(...) overload is used, since this activity implements
-        // both listener interfaces.
+        // The setter names, setOnMenuItemListener and setOnTabClickListener, pick which listener is
+        // set, since this activity implements both listener interfaces.
         lvArea.setOnMenuItemListener(this)
                 .setSingleColumn(false)
                 .setFirstColumn(AreaOptionFactory.defaultAreaOptions(R.id.btn_area)

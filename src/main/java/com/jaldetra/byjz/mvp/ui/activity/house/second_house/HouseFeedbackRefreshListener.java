@@ -19,7 +19,7 @@ class HouseFeedbackRefreshListener implements com.scwang.smartrefresh.layout.lis
   }
 
   /**
-   * Sends the same request as a(), except the last argument is true.
+   * Sends the same request as onLoadMore(), except the last argument is true.
    */
   @Override
   public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

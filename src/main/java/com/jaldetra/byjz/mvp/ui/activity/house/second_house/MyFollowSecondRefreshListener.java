@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both callbacks reload the follow list through the presenter; a passes false and b passes true,
+ * Both callbacks reload the follow list through the presenter; onLoadMore passes false and onRefresh passes true,
  * the flag being their only difference.
  */
 class MyFollowSecondRefreshListener implements OnRefreshLoadMoreListener {

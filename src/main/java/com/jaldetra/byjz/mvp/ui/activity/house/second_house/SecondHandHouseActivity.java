@@ -248,8 +248,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
     }
 
     /**
-     * Called for the custom-layout tabs only. The area tab uses the column callbacks b, c and d
-     * instead, so it has no case here.
+     * Called for the custom-layout tabs only. The area tab uses the column callbacks onMenuItemSelected,
+     * onMenuItemSelectedAndRefresh and onMenuItemDeselected instead, so it has no case here.
      */
     @Override
     public void onTabClick(View tabView) {
@@ -894,7 +894,7 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                 switch (event.secondPosition) {
                     case -1://一级菜单监听器
                         // This handler only updates the label and the stored codes. It does not
-                        // call refreshSearchParams, unlike c and d.
+                        // call refreshSearchParams, unlike onMenuItemSelectedAndRefresh and onMenuItemDeselected.
                         if (event.getValue().equals("-1")) {
                             btnAreaView.setDefaultColor(true);
                             areaText = "区域";
@@ -949,8 +949,8 @@ public class SecondHandHouseActivity extends BaseActivity<SecondHandHousePresent
                         if (event.getValue().equals("-1")) {
                             // The label text "区域" doubles as the marker for "no district chosen".
                             // A block is only kept once a district has been picked, and renaming
-                            // the label here, in b, in c or in initDropdownMenus would break this
-                            // check.
+                            // the label here, in onMenuItemSelected, in onMenuItemSelectedAndRefresh or in
+                            // initDropdownMenus would break this check.
                             if (areaText.equals("区域")) {
                                 btnAreaView.setDefaultColor(true);
                                 areaText = "区域";

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks reload using the activity's current selectBean and orderBean, read at call time;
- * a passes false and b passes true as the last argument.
+ * onLoadMore passes false and onRefresh passes true as the last argument.
  */
 class SecondHandHouseRefreshListener implements OnRefreshLoadMoreListener {
   final SecondHandHouseActivity activity;

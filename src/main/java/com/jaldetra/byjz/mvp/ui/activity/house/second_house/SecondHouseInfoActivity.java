@@ -62,7 +62,7 @@ public class SecondHouseInfoActivity extends com.jess.arms.base.BaseActivity<Sec
   TextView mMortgageView;
 
   /**
-   * Set once in b() from the launching intent.
+   * Set once in initData() from the launching intent.
    */
   private SecondHouseDetailBean.SecondHouseBean houseBean;
 

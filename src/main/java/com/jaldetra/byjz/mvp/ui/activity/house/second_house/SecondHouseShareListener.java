@@ -4,7 +4,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Every callback only hands a text naming the platform to a.a.b.e; the activity is never touched.
+ * Every callback only hands a text naming the platform to Timber.e; the activity is never touched.
  */
 class SecondHouseShareListener implements UMShareListener {
   final SecondHouseDetailActivity activity;
