@@ -211,10 +211,9 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     @Override
     public void showLoading() {
         this.mRefreshLayout.finishRefresh();
-        // 8 is GONE and 0 is VISIBLE: the content is hidden and the error view shown. Only
-        // showGridIcons switches back.
-        this.mViewContainer.setVisibility(8);
-        this.mErrorView.setVisibility(0);
+        // The content is hidden and the error view shown. Only showGridIcons switches back.
+        this.mViewContainer.setVisibility(View.GONE);
+        this.mErrorView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -275,8 +274,8 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
     public void showGridIcons(List<HomeGridIconBean> list) {
         this.mRefreshLayout.finishRefresh();
         // The content is shown even for an empty list. In that case the grid keeps its old icons.
-        this.mViewContainer.setVisibility(0);
-        this.mErrorView.setVisibility(8);
+        this.mViewContainer.setVisibility(View.VISIBLE);
+        this.mErrorView.setVisibility(View.GONE);
         if (EmptyUtils.isNotEmpty(list)) {
             this.gridIcons.clear();
             this.gridIcons.addAll(list);
@@ -378,9 +377,9 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_selected));
         this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_unselected));
-        this.mRvSecond.setVisibility(8);
-        this.mRvNew.setVisibility(0);
-        this.mRvRent.setVisibility(8);
+        this.mRvSecond.setVisibility(View.GONE);
+        this.mRvNew.setVisibility(View.VISIBLE);
+        this.mRvRent.setVisibility(View.GONE);
     }
 
     @OnClick({R.id.mYouLikeRentHouse})
@@ -388,9 +387,9 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_selected));
-        this.mRvSecond.setVisibility(8);
-        this.mRvNew.setVisibility(8);
-        this.mRvRent.setVisibility(0);
+        this.mRvSecond.setVisibility(View.GONE);
+        this.mRvNew.setVisibility(View.GONE);
+        this.mRvRent.setVisibility(View.VISIBLE);
     }
 
     @OnClick({R.id.mYouLikeSecrondHouse})
@@ -398,8 +397,8 @@ public class HomeFragment extends com.jess.arms.base.BaseFragment<HomePresenter>
         this.mYouLikeSecrondHouse.setTextColor(getResources().getColor(R.color.text_selected));
         this.mYouLikeNewHouse.setTextColor(getResources().getColor(R.color.text_unselected));
         this.mYouLikeRentHouse.setTextColor(getResources().getColor(R.color.text_unselected));
-        this.mRvSecond.setVisibility(0);
-        this.mRvNew.setVisibility(8);
-        this.mRvRent.setVisibility(8);
+        this.mRvSecond.setVisibility(View.VISIBLE);
+        this.mRvNew.setVisibility(View.GONE);
+        this.mRvRent.setVisibility(View.GONE);
     }
 }

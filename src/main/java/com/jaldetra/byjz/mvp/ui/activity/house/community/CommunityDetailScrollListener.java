@@ -2,6 +2,7 @@ package com.jaldetra.byjz.mvp.ui.activity.house.community;
 
 import android.graphics.Color;
 import android.support.v4.widget.NestedScrollView;
+import android.view.View;
 import com.jaldetra.byjz.R;
 
 // Fades the title bar in and swaps its icons while the content scrolls up to the threshold.
@@ -33,19 +34,17 @@ class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeLi
             // and alpha 191.
             this.scrollRatio = (float)y / (float)this.scrollThreshold;
             this.alpha = (int)(255.0F * this.scrollRatio);
-            short goneVisibility = 8;
-            // Integer halving means a threshold of 401 switches icon sets above y 200. 8 is
-            // View.GONE and 0 is View.VISIBLE.
+            // Integer halving means a threshold of 401 switches icon sets above y 200.
             if (y <= this.scrollThreshold / 2) {
                 this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_back_light));
                 this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_light));
                 this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_light));
-                this.activity.mTitleLineView.setVisibility(goneVisibility);
+                this.activity.mTitleLineView.setVisibility(View.GONE);
             } else {
                 this.activity.mBackView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_back_dark));
                 this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_dark));
                 this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_dark));
-                this.activity.mTitleLineView.setVisibility(0);
+                this.activity.mTitleLineView.setVisibility(View.VISIBLE);
             }
 
             this.lastScrollRatio = this.scrollRatio;
@@ -56,7 +55,7 @@ class CommunityDetailScrollListener implements NestedScrollView.OnScrollChangeLi
             this.activity.mMessageView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_message_dark));
             this.activity.mShareView.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.ic_share_dark));
             this.activity.mTitleContainerView.setBackgroundColor(Color.argb(this.alpha, 255, 255, 255));
-            this.activity.mTitleLineView.setVisibility(0);
+            this.activity.mTitleLineView.setVisibility(View.VISIBLE);
         }
 
     }
