@@ -150,7 +150,7 @@ public class CalculatorResultActivity extends BaseActivity<CalculatorResultPrese
     public String formatDecimal(double price, int radix) {
         BigDecimal priceData = new BigDecimal(price);
         //按给定位数四舍五入
-        BigDecimal priceDecimal = priceData.setScale(radix, 4);
+        BigDecimal priceDecimal = priceData.setScale(radix, BigDecimal.ROUND_HALF_UP);
 
         return priceDecimal.toPlainString();
     }

@@ -24,7 +24,7 @@ class RateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         this.fragment.fundRateValue = this.fragment.fundRateItems.get(i).value;
         this.fragment.fundRateName = this.fragment.fundRateItems.get(i).name;
         // Base rate times the chosen multiple, rounded half-up to three decimals
-        double doubleValue = new BigDecimal(this.fragment.fundRate * Double.parseDouble(this.fragment.fundRateValue)).setScale(3, 4).doubleValue();
+        double doubleValue = new BigDecimal(this.fragment.fundRate * Double.parseDouble(this.fragment.fundRateValue)).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
         // Example: base 4.9 and multiple 1.1 give 5.39, shown as name(5.39%). Trailing zeros of
         // the rounded value are not printed.
         this.fragment.mTvRate.setText(this.fragment.fundRateName + "(" + doubleValue + "%)");

@@ -24,7 +24,7 @@ class SecondRateItemClickListener implements BaseQuickAdapter.OnItemClickListene
         this.fragment.businessRateValue = this.fragment.businessRateItems.get(i).value;
         this.fragment.businessRateName = this.fragment.businessRateItems.get(i).name;
         // Base rate times the chosen multiple, rounded half-up to three decimals
-        double doubleValue = new BigDecimal(this.fragment.businessRate * Double.parseDouble(this.fragment.businessRateValue)).setScale(3, 4).doubleValue();
+        double doubleValue = new BigDecimal(this.fragment.businessRate * Double.parseDouble(this.fragment.businessRateValue)).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
         // Example: base 4.9 and multiple 1.2 give 5.88, shown as name(5.88%). Trailing zeros of
         // the rounded value are not printed.
         this.fragment.mTvRate2.setText(this.fragment.businessRateName + "(" + doubleValue + "%)");

@@ -683,7 +683,7 @@ public class SecondHouseDetailActivity
         BigDecimal bigDecimal = new BigDecimal(price);
         // Rounding mode 4 is BigDecimal.ROUND_HALF_UP. Going back through doubleValue drops
         // trailing zeros, so 256.789 gives "256.79" but 300 gives "300.0", not "300.00".
-        return bigDecimal.setScale(scale, 4).doubleValue() + "";
+        return bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue() + "";
     }
     
     @OnClick({R.id.onChangeTabClick_34e, R.id.onChangeTabClick})
