@@ -10,15 +10,15 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface CalculatorModel2 extends IModel {
-    Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityId, Integer integer);
+    Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityCode, Integer type);
 
     /**
      * All calculation inputs travel in one CalculationRequest object.
      */
     Observable<BaseResponse<CalculationResponse>> fetchCalculation(CalculationRequest request);
     /**
-     * All three keys are Strings, so swapping bankCode, currencyCode and cityId still compiles.
+     * All three keys are Strings, so swapping loanType, businessTerm and fundTerm still compiles.
      */
-    Observable<BaseResponse<RateBean>> fetchRate(String bankCode,String currencyCode,String cityId);
+    Observable<BaseResponse<RateBean>> fetchRate(String loanType,String businessTerm,String fundTerm);
 
 }

@@ -12,5 +12,5 @@ public interface CalculatorModel3 extends com.jess.arms.mvp.IModel {
 
     Observable<BaseResponse<CalculationResponse>> calculate(CalculationRequest request);
     Observable<BaseResponse<ScreenResponse>> getScreenData(String cityCode, Integer type);
-    Observable<BaseResponse<RateBean>> getRate(String date, String cc, String type);
+    Observable<BaseResponse<RateBean>> getRate(String loanType, String businessTerm, String fundTerm);
 }

@@ -27,11 +27,11 @@ public interface CalculatorService extends com.jess.arms.mvp.IModel {
     /**
      * get rate Data.
      *
-     * @param date the request param data
-     * @param cc   the request param data
-     * @param type the request param data
+     * @param loanType     the request param data
+     * @param businessTerm the request param data
+     * @param fundTerm     the request param data
      * @return the result data
      */
-    Observable<BaseResponse<RateBean>> getRate(String date, String cc, String type);
+    Observable<BaseResponse<RateBean>> getRate(String loanType, String businessTerm, String fundTerm);
 
 }

@@ -10,13 +10,13 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Screen options take a boxed source, so null can be passed; paging position and size are
+ * Screen options take a boxed houseTypeCode, so null can be passed; paging position and size are
  * primitive ints.
  */
 public interface CommunityListModel2 extends IModel {
 
   // 获取筛选选项
-  Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String time, Integer source);
+  Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityCode, Integer houseTypeCode);
 
   // 获取小区列表
   Observable<BaseResponse<CommunityListBean>> fetchCommunityList(

@@ -42,15 +42,15 @@ public class AccumulationFundModel extends BaseModel implements CalculatorModel2
     }
 
     @Override
-    public Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String s, Integer integer) {
+    public Observable<BaseResponse<ScreenResponse>> fetchScreenOptions(String cityCode, Integer type) {
         // Arguments pass through unchanged to CityService.getScreenData.
-        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(s, integer);
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(cityCode, type);
     }
 
     @Override
-    public Observable<BaseResponse<RateBean>> fetchRate(String s, String s1, String s2) {
+    public Observable<BaseResponse<RateBean>> fetchRate(String loanType, String businessTerm, String fundTerm) {
         // The three strings are forwarded in order to getRate.
-        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).getRate(s, s1, s2);
+        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).getRate(loanType, businessTerm, fundTerm);
     }
 
     @Override

@@ -42,15 +42,15 @@ public class CombinationModel extends BaseModel implements CalculatorService {
     }
 
     @Override
-    public Observable<BaseResponse<ScreenResponse>> getScreenData(String s, Integer integer) {
+    public Observable<BaseResponse<ScreenResponse>> getScreenData(String cityCode, Integer type) {
         // Arguments are forwarded unchanged to CityService.getScreenData.
-        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(s, integer);
+        return mRepositoryManager.obtainRetrofitService(CityService.class).getScreenData(cityCode, type);
     }
 
     @Override
-    public Observable<BaseResponse<RateBean>> getRate(String s, String s1, String s2) {
+    public Observable<BaseResponse<RateBean>> getRate(String loanType, String businessTerm, String fundTerm) {
         // The three strings are forwarded in order to getRate.
-        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).getRate(s, s1, s2);
+        return mRepositoryManager.obtainRetrofitService(HouseToolService.class).getRate(loanType, businessTerm, fundTerm);
     }
 
     @Override

@@ -60,15 +60,15 @@ public class AccumulationFundPresenter extends BasePresenter<CalculatorModel2, C
     /**
      * category is a boxed Integer, so a null passes to the model unchanged.
      */
-    public void loadCity(String cityId,Integer category) {
-        mModel.fetchScreenOptions(cityId,category)
+    public void loadCity(String cityCode,Integer category) {
+        mModel.fetchScreenOptions(cityCode,category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
                 .subscribe(new AccumulationFundSubscriber(this, errorHandler));
     }
 
-    public void loadRange(String cityId, String categoryId, String scope) {
-        mModel.fetchRate(cityId, categoryId,scope)
+    public void loadRange(String loanType, String businessTerm, String fundTerm) {
+        mModel.fetchRate(loanType, businessTerm,fundTerm)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
                 .subscribe(new AccumulationFundSubscriber2(this, errorHandler));

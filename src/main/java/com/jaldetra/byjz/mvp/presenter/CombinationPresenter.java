@@ -63,15 +63,15 @@ public class CombinationPresenter extends BasePresenter<CalculatorService, Calcu
     /**
      * A null category is passed to the model as is.
      */
-    public void loadCity(String cityId,Integer category) {
-        mModel.getScreenData(cityId,category)
+    public void loadCity(String cityCode,Integer category) {
+        mModel.getScreenData(cityCode,category)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
                 .subscribe(new CombinationScreenSubscriber(this, errorHandler));
     }
 
-    public void loadRange(String cityId, String categoryId,String scope) {
-        mModel.getRate(cityId, categoryId,scope)
+    public void loadRange(String loanType, String businessTerm,String fundTerm) {
+        mModel.getRate(loanType, businessTerm,fundTerm)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.bindView(mRootView))
                 .subscribe(new CombinationRateSubscriber(this, errorHandler));
