@@ -23,7 +23,7 @@ import java.util.List;
 public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
 
 
-    public com.jess.arms.di.component.AppComponent imageLoader;
+    public com.jess.arms.di.component.AppComponent appComponent;
     private boolean gyroscopeEnabled;
     private List<BannerBean> banners;
     private boolean clickable;
@@ -51,7 +51,7 @@ public class BannerPageFactory implements com.pngfi.banner.a.b<BannerBean> {
 
     @Override
     public View a(Context context, final int position, final BannerBean bannerBean) {
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
         View view = null;
         // Only page 0 gets the gyroscope layout, and only when gyroscopeEnabled is set. Every
         // other page uses the plain layout loaded through Glide.

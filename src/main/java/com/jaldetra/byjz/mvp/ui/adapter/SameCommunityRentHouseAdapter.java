@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SameCommunityRentHouseAdapter extends BaseQuickAdapter{
 
-    public com.jess.arms.di.component.AppComponent imageLoader;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public SameCommunityRentHouseAdapter(@Nullable List data) {
         super(R.layout.item_rentcommunity_layout, data);
@@ -37,7 +37,7 @@ public class SameCommunityRentHouseAdapter extends BaseQuickAdapter{
             baseViewHolder.itemView.setPadding(com.jess.arms.utils.ArmsUtils.dip2px(baseViewHolder.itemView.getContext(), 10.0F), 0, 0, 0);
         }
         // Reassigned on every bind; the picture itself is loaded through Glide below.
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
         // No placeholder or error image is set for this request.
         Glide.with(baseViewHolder.itemView.getContext()).load(item.fistPic).into((ImageView) baseViewHolder.getView(R.id.iv_housepic));
 

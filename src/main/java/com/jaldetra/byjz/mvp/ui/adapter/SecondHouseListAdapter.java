@@ -24,7 +24,7 @@ import java.util.List;
  * item.
  */
 public class SecondHouseListAdapter extends BaseQuickAdapter {
-    public com.jess.arms.di.component.AppComponent imageLoader;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public SecondHouseListAdapter(@Nullable List data) {
         super(R.layout.item_secondhouse_layout, data);
@@ -42,7 +42,7 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
 
 
     protected void bindHouseItem(BaseViewHolder baseViewHolder, SecondHouseListBean.ListBean item) {
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
         // The same default image is shown while loading and on failure.
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.icon_defaultbg);

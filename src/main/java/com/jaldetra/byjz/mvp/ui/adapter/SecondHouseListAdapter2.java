@@ -24,7 +24,7 @@ import java.util.List;
  * SecondHouseListBean2.ListBean instead of a nested object.
  */
 public class SecondHouseListAdapter2 extends BaseQuickAdapter {
-    public com.jess.arms.di.component.AppComponent imageLoader;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public SecondHouseListAdapter2(@Nullable List data) {
         super(R.layout.item_secondhouse_layout, data);
@@ -41,7 +41,7 @@ public class SecondHouseListAdapter2 extends BaseQuickAdapter {
 
 
     protected void bindHouseItem(BaseViewHolder baseViewHolder, SecondHouseListBean2.ListBean item) {
-        imageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(baseViewHolder.itemView.getContext());
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.icon_defaultbg);
         options.error(R.mipmap.icon_defaultbg);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 public class SelectSingleRecyclerViewAdapter extends BaseQuickAdapter {
-    public com.jess.arms.di.component.AppComponent imageLoader;
+    public com.jess.arms.di.component.AppComponent appComponent;
     /**
      * -1 highlights nothing, since no adapter position equals it.
      */
