@@ -118,10 +118,10 @@ public class RoomTypeNewHouseAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
         // The cast fails with ClassCastException for any element that is not a RoomtypeBean.
-        NewHouseDetailBean.RoomtypeBean item = (NewHouseDetailBean.RoomtypeBean) o;
-        bindRoomType(baseViewHolder, item);
+        NewHouseDetailBean.RoomtypeBean roomType = (NewHouseDetailBean.RoomtypeBean) item;
+        bindRoomType(baseViewHolder, roomType);
     }
 
 

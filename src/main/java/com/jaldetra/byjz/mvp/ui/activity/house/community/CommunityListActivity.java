@@ -357,20 +357,20 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     }
 
     @Override
-    public void onMenuItemSelected(DropdownItem i) {
-        switch (i.id) {
+    public void onMenuItemSelected(DropdownItem item) {
+        switch (item.id) {
             case R.id.btnAreaView:
                 adcode = null;
                 blockNo = null;
-                if (i.secondPosition == -1) {
-                    if (i.getValue().equals("-1")) {
+                if (item.secondPosition == -1) {
+                    if (item.getValue().equals("-1")) {
                         btnAreaView.setDefaultColor(true);
                         areaText = "区域";
                         adcode = null;
                     } else {
                         btnAreaView.setDefaultColor(false);
-                        areaText = i.getText();
-                        adcode = i.getValue();
+                        areaText = item.getText();
+                        adcode = item.getValue();
                     }
                     btnAreaView.setText(areaText);
                 }
@@ -406,11 +406,11 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
     }
 
     @Override
-    public void onMenuItemDeselected(DropdownItem i) {
-        switch (i.id) {
+    public void onMenuItemDeselected(DropdownItem item) {
+        switch (item.id) {
             case R.id.btnAreaView:
-                if (i.thirdPosition == -1) {
-                    if (i.getValue().equals("-1")) {
+                if (item.thirdPosition == -1) {
+                    if (item.getValue().equals("-1")) {
                         if (areaText.equals("区域")) {
                             btnAreaView.setDefaultColor(true);
                             areaText = "区域";
@@ -421,8 +421,8 @@ public class CommunityListActivity extends BaseActivity<CommunityListPresenter> 
                     } else {
                         btnAreaView.setDefaultColor(false);
                         if (!areaText.equals("区域")) {
-                            areaText = i.getText();
-                            blockNo = i.getValue();
+                            areaText = item.getText();
+                            blockNo = item.getValue();
                         } else {
                             blockNo = null;
                         }

@@ -595,72 +595,72 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem e) {
-        // This handler covers only the area column at level e.secondPosition == -1, and it does not call
-        // applyFilters. Choosing the "-1" entry clears both adcode and blockNo.
-        if (e.id != R.id.btn_area)
+    public void onMenuItemSelected(fj.dropdownmenu.lib.model.DropdownItem item) {
+        // This handler covers only the area column at level item.secondPosition == -1, and it does
+        // not call applyFilters. Choosing the "-1" entry clears both adcode and blockNo.
+        if (item.id != R.id.btn_area)
             return;
-        if (e.secondPosition != -1)
+        if (item.secondPosition != -1)
             return;
-        if (e.getValue().equals("-1")) {
+        if (item.getValue().equals("-1")) {
             btnAreaView.setDefaultColor(true);
             areaText = "区域";
             adcode = null;
             blockNo = null;
         } else {
             btnAreaView.setDefaultColor(false);
-            areaText = e.getText();
-            adcode = e.getValue();
+            areaText = item.getText();
+            adcode = item.getValue();
             blockNo = null;
         }
         btnAreaView.setText(areaText);
     }
 
     @Override
-    public void onMenuItemSelectedAndRefresh(fj.dropdownmenu.lib.model.DropdownItem e) {
+    public void onMenuItemSelectedAndRefresh(fj.dropdownmenu.lib.model.DropdownItem item) {
         // Picking an area at this level always clears blockNo, so a block from another area never
         // stays on the request.
-        if (e.id == R.id.btn_area) {
-            if (e.secondPosition == -1) {
-                if (e.getValue().equals("-1")) {
+        if (item.id == R.id.btn_area) {
+            if (item.secondPosition == -1) {
+                if (item.getValue().equals("-1")) {
                     btnAreaView.setDefaultColor(true);
                     areaText = "区域";
                     adcode = null;
                 } else {
                     btnAreaView.setDefaultColor(false);
-                    areaText = e.getText();
-                    adcode = e.getValue();
+                    areaText = item.getText();
+                    adcode = item.getValue();
                 }
                 blockNo = null;
                 btnAreaView.setText(areaText);
                 applyFilters();
             }
-        } else if (e.id == R.id.btn_price) {
+        } else if (item.id == R.id.btn_price) {
             // Both price ranges are cleared first, so after this handler at most one of total or
             // unit price is set.
             unitPriceRange = null;
             totalPriceRange = null;
-            if (e.a() == -1) {
+            if (item.a() == -1) {
                 // The "0," entry counts as no limit for the button label. "0," is still stored as
                 // the range value.
-                if (e.getValue().equals("0,")) {
+                if (item.getValue().equals("0,")) {
                     btnPriceView.setDefaultColor(true);
                     priceText = "价格";
                 } else {
                     btnPriceView.setDefaultColor(false);
-                    priceText = e.getText();
+                    priceText = item.getText();
                 }
-                totalPriceRange = e.getValue();
+                totalPriceRange = item.getValue();
             }
-            if (e.a() == 0) {
-                if (e.getValue().equals("0,")) {
+            if (item.a() == 0) {
+                if (item.getValue().equals("0,")) {
                     btnPriceView.setDefaultColor(true);
                     priceText = "价格";
                 } else {
                     btnPriceView.setDefaultColor(false);
-                    priceText = e.getText();
+                    priceText = item.getText();
                 }
-                unitPriceRange = e.getValue();
+                unitPriceRange = item.getValue();
             }
             btnPriceView.setText(priceText);
             applyFilters();
@@ -668,8 +668,8 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem e) {
-        if (e.id != R.id.id_7f09007d)
+    public void onMenuOpened(fj.dropdownmenu.lib.model.DropdownItem item) {
+        if (item.id != R.id.id_7f09007d)
             return;
         btnPriceView.setDefaultColor(true);
         priceText = "价格";
@@ -677,10 +677,10 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
     }
 
     @Override
-    public void onMenuItemDeselected(fj.dropdownmenu.lib.model.DropdownItem e) {
-        if (e.id == R.id.btn_area) {
-            if (e.thirdPosition == -1) {
-                if (e.getValue().equals("-1")) {
+    public void onMenuItemDeselected(fj.dropdownmenu.lib.model.DropdownItem item) {
+        if (item.id == R.id.btn_area) {
+            if (item.thirdPosition == -1) {
+                if (item.getValue().equals("-1")) {
                     // A block is only taken when an area was already picked (areaText is not
                     // "区域"). Otherwise blockNo stays null and the label is left as it was.
                     if (areaText.equals("区域")) {
@@ -693,8 +693,8 @@ public class NewHouseListActivity extends com.jess.arms.base.BaseActivity<NewHou
                 } else {
                     btnAreaView.setDefaultColor(false);
                     if (!areaText.equals("区域")) {
-                        areaText = e.getText();
-                        blockNo = e.getValue();
+                        areaText = item.getText();
+                        blockNo = item.getValue();
                     } else {
                         blockNo = null;
                     }
