@@ -29,7 +29,7 @@ import java.util.List;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> p0, View p1, int position, long p3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Row 0 passes the seek bar its full span, 0 to 6100.
         if (position == 0) {
             priceSeekBar.setValue(0, 6100);

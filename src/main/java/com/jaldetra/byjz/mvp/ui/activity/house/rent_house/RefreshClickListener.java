@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * Forwards a debounced tap to the activity, so a quick double tap calls onRefresh once.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         activity.onRefresh();
     }
 }

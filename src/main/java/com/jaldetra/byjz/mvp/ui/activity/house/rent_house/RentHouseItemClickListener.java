@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter p0, View p1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is looked up by position in activity.rentHouseList, so the adapter's rows must
         // match that list in order and count.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/RentHouseDetail")

@@ -22,7 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * clicks, so a double tap calls onShareClick once.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         activity.onShareClick();
     }
 }

@@ -19,7 +19,7 @@ import com.jaldetra.byjz.mvp.ui.adapter.SelectItemAdapter;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> p0, View p1, int position, long p3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Every sort except the default marks the sort button as active.
         boolean isSelected = true;
         // Positions must follow the row order of sortAdapter. Each row sets a field name together

@@ -26,7 +26,7 @@ import java.util.List;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> p0, View p1, int position, long p3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Row 0 restores the button's fixed label and default colour. Other rows show the item's
         // own name.
         if (position == 0) {

@@ -18,7 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * clicks, so a double tap calls onVillageClick once.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         activity.onVillageClick();
     }
 }

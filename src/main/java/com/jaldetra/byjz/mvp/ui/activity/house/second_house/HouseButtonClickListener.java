@@ -19,7 +19,7 @@ class HouseButtonClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
     activity.onHouseButtonClick();
     }
 }
