@@ -14,7 +14,7 @@ class SurfaceCallback implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Log.d("IjkMediaPlayerPlane", "surfaceChanged ");
         owner.surfaceHolder = surfaceHolder;
     }

@@ -14,12 +14,12 @@ class HouseSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Reads the field's full text, not the changed span. The delete icon is hidden whenever
         // isEmpty reports it empty.
         if (EmptyUtils.isEmpty(activity.mEtSearch.getText().toString())) {
