@@ -127,7 +127,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
     }
 
     @Override
-    public void PluginVideOnPlayerError(PanoPlayer.PanoPlayerErrorStatus panoPlayerErrorStatus, String s) {
+    public void PluginVideOnPlayerError(PanoPlayer.PanoPlayerErrorStatus panoPlayerErrorStatus, String errorInfo) {
         loaddingView.setVisibility(View.GONE);
         ArmsUtils.snackbarText("VR视频播放异常");
     }
@@ -207,13 +207,13 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
     }
 
     // Hours are total hours (days folded in); the hour part is left out when it is zero
-    public String formatTime(long j) {
+    public String formatTime(long millis) {
         // Input is milliseconds. For example, 3,723,000 gives 01:02:03, and 90,061,000 (1 day 1 h
         // 1 min 1 s) gives 25:01:01. 65,000 gives 01:05.
-        long day = j / (24 * 60 * 60 * 1000);
-        long hour = j % (24 * 60 * 60 * 1000) / (60 * 60 * 1000) + day * 24;
-        long min = j % (60 * 60 * 1000) / (60 * 1000);
-        long s = j % (60 * 1000) / 1000;
+        long day = millis / (24 * 60 * 60 * 1000);
+        long hour = millis % (24 * 60 * 60 * 1000) / (60 * 60 * 1000) + day * 24;
+        long min = millis % (60 * 60 * 1000) / (60 * 1000);
+        long s = millis % (60 * 1000) / 1000;
         String strHour = hour > 0 ? String.valueOf(hour) : "00";
         String strMin = min > 0 ? String.valueOf(min) : "00";
         String strS = s > 0 ? String.valueOf(s) : "00";
@@ -255,7 +255,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
         }
         panoPlayer.setOnClickPanoViewListener(new GLGesture.ClickPanoViewListener() {
             @Override
-            public void onClickPanoView(float v, float v1) {
+            public void onClickPanoView(float x, float y) {
                 // Cancel any pending hide first so an older timer cannot cut the new 3-second
                 // window short. A tap toggles the bar.
                 handler.removeCallbacks(hideVideoLayTask);
@@ -330,7 +330,7 @@ public class VrActivity extends FragmentActivity implements SeekBar.OnSeekBarCha
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
 
