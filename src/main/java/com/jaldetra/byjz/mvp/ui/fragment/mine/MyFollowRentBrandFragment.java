@@ -135,14 +135,14 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
     }
 
     /**
-     * b is true for a first-page result and false for an appended page. A non-empty first page
-     * replaces the rows. An empty first page, or a null first-page response, shows the empty
+     * isRefresh is true for a first-page result and false for an appended page. A non-empty first
+     * page replaces the rows. An empty first page, or a null first-page response, shows the empty
      * container instead.
      */
     @Override
-    public void showRentList(RentHouseListBean response, boolean b) {
+    public void showRentList(RentHouseListBean response, boolean isRefresh) {
         if (EmptyUtils.isNotEmpty(response)) {
-            if (b) {
+            if (isRefresh) {
                 if(EmptyUtils.isNotEmpty(response.list)){
                     mViewContainer.setVisibility(View.VISIBLE);
                     mEmptyContainer.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class MyFollowRentBrandFragment extends BaseFragment< MyFollowRentBrandPr
                 return;
             }
         } else {
-            if (b) {
+            if (isRefresh) {
                 mViewContainer.setVisibility(View.GONE);
                 mEmptyContainer.setVisibility(View.VISIBLE);
                 return;

@@ -135,13 +135,13 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
   }
 
   /**
-   * b marks a first-page result. A non-empty first page replaces the rows. An empty list or a null
-   * response on the first page shows the empty container.
+   * isRefresh marks a first-page result. A non-empty first page replaces the rows. An empty list or
+   * a null response on the first page shows the empty container.
    */
   @Override
-  public void showSearchResults(RentHouseListBean response, boolean b) {
+  public void showSearchResults(RentHouseListBean response, boolean isRefresh) {
     if (EmptyUtils.isNotEmpty(response)) {
-      if (b) {
+      if (isRefresh) {
         if(EmptyUtils.isNotEmpty(response.list)){
           mViewContainer.setVisibility(View.VISIBLE);
           mEmptyContainer.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class MyFollowRentTypeFragment extends BaseFragment< MyFollowRentTypePres
         return;
       }
     } else {
-      if (b) {
+      if (isRefresh) {
         mViewContainer.setVisibility(View.GONE);
         mEmptyContainer.setVisibility(View.VISIBLE);
         return;

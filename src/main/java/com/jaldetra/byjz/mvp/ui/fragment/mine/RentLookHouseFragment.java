@@ -132,13 +132,14 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
     }
 
     /**
-     * b is true for a first-page result. A non-empty first page replaces the rows. An empty list
-     * or a null response on the first page swaps to the empty container and keeps the list hidden.
+     * isRefresh is true for a first-page result. A non-empty first page replaces the rows. An empty
+     * list or a null response on the first page swaps to the empty container and keeps the list
+     * hidden.
      */
     @Override
-    public void showRecords(LookRentRecordBean response, boolean b) {
+    public void showRecords(LookRentRecordBean response, boolean isRefresh) {
         if (EmptyUtils.isNotEmpty(response)) {
-            if (b) {
+            if (isRefresh) {
                 if(EmptyUtils.isNotEmpty(response.list)){
                     mViewContainer.setVisibility(View.VISIBLE);
                     mEmptyContainer.setVisibility(View.GONE);
@@ -160,7 +161,7 @@ public class RentLookHouseFragment extends BaseFragment< RentLookHousePresenter>
                 return;
             }
         } else {
-            if (b) {
+            if (isRefresh) {
                 mViewContainer.setVisibility(View.GONE);
                 mEmptyContainer.setVisibility(View.VISIBLE);
                 return;

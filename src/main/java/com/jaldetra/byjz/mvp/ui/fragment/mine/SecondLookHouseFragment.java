@@ -136,13 +136,13 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
   }
 
   /**
-   * b marks a first-page result. A non-empty first page replaces the rows. An empty or null first
-   * page shows the empty container.
+   * isRefresh marks a first-page result. A non-empty first page replaces the rows. An empty or null
+   * first page shows the empty container.
    */
   @Override
-  public void showRecords(LookSecondHouseRecordBean response, boolean b) {
+  public void showRecords(LookSecondHouseRecordBean response, boolean isRefresh) {
     if (EmptyUtils.isNotEmpty(response)) {
-      if (b) {
+      if (isRefresh) {
         if(EmptyUtils.isNotEmpty(response.list)){
           mViewContainer.setVisibility(View.VISIBLE);
           mEmptyContainer.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup conta
         return;
       }
     } else {
-      if (b) {
+      if (isRefresh) {
         mViewContainer.setVisibility(View.GONE);
         mEmptyContainer.setVisibility(View.VISIBLE);
         return;
