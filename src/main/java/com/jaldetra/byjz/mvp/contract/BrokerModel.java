@@ -7,6 +7,6 @@ import io.reactivex.Observable;
 
 public interface BrokerModel extends com.jess.arms.mvp.IModel {
 
-    Observable<BaseResponse<BrokerResponseBean>> getBrokerState(String id, String serviceType);
+    Observable<BaseResponse<BrokerResponseBean>> getBrokerState(String houseNo, String bkrType);
 
 }

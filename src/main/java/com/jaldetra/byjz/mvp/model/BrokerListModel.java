@@ -36,18 +36,19 @@ public class BrokerListModel extends BaseModel implements BrokerModel {
     }
 
     /**
-     * bkrType selects the service: 1 second-hand, 2 new, 3 rent, 4 community. Type 1 sends only
-     * the raw param; the others send the paged request.
+     * bkrType selects the service: 1 second-hand, 2 new, 3 rent, 4 community, 5 room layout (then
+     * houseNo is the layout's number). Type 1 sends only the raw houseNo; the others send the
+     * paged request.
      */
     @Override
-    public Observable<BaseResponse<BrokerResponseBean>> getBrokerState(String param, String bkrType) {
+    public Observable<BaseResponse<BrokerResponseBean>> getBrokerState(String houseNo, String bkrType) {
 
         // The request is built on every call, even though type 1 never uses it.
         BrokerListRequest request = new BrokerListRequest();
         request.data = new BrokerListRequest.SelectData();
         request.data.filter = new BrokerListSelectBean();
 
-        request.data.filter.houseNo = param;
+        request.data.filter.houseNo = houseNo;
 
         // Orders are an empty list rather than null, so the request carries no sort.
         ArrayList<OrderBean> orderBeans = new ArrayList<>();
@@ -60,7 +61,7 @@ public class BrokerListModel extends BaseModel implements BrokerModel {
         // parseInt throws NumberFormatException for a null or non-numeric bkrType.
         switch (Integer.parseInt(bkrType)){
             case 1:
-                return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getHouseBroker(param);
+                return mRepositoryManager.obtainRetrofitService(SecondHouseService.class).getHouseBroker(houseNo);
 
             case 2:
                 return mRepositoryManager.obtainRetrofitService(NewHouseService.class).getNewHouseBrokers(request);
@@ -75,7 +76,7 @@ public class BrokerListModel extends BaseModel implements BrokerModel {
             case 5:
                 // A room layout's brokers are those of its project: room layout -> project -> brokers.
                 NewHouseService service = mRepositoryManager.obtainRetrofitService(NewHouseService.class);
-                return service.getRoomTypeDetail(param)
+                return service.getRoomTypeDetail(houseNo)
                         .flatMap(room -> service.getNewHouseById(room.data.newHouseId))
                         .flatMap(project -> {
                             request.data.filter.houseNo = project.data.houseNo;

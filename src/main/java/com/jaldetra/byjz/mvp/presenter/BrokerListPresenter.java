@@ -48,12 +48,12 @@ public class BrokerListPresenter extends BasePresenter<BrokerModel, BrokerView> 
     }
 
 
-    public void loadBrokers(String type, String cityId) {
+    public void loadBrokers(String houseNo, String bkrType) {
         // On error the request is resubscribed up to 3 times, 2 seconds apart, before the
         // subscriber sees the error. The later subscribeOn(mainThread) does not move the request
         // off io, because the subscribeOn nearest the source wins. Results arrive on the main
         // thread.
-        mModel.getBrokerState(type,cityId)
+        mModel.getBrokerState(houseNo,bkrType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
