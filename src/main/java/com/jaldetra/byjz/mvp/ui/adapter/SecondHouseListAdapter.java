@@ -35,9 +35,9 @@ public class SecondHouseListAdapter extends BaseQuickAdapter {
      * drop: (123.456, 2) gives "123.46" and (120, 2) gives "120.0". new BigDecimal(double) takes
      * the exact binary value, so 1.005 becomes "1.0".
      */
-    public String formatDecimal(double d, int i) {
-        BigDecimal bigDecimal = new BigDecimal(d);
-        return "" + bigDecimal.setScale(i, BigDecimal.ROUND_HALF_UP).doubleValue();
+    public String formatDecimal(double value, int scale) {
+        BigDecimal bigDecimal = new BigDecimal(value);
+        return "" + bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 

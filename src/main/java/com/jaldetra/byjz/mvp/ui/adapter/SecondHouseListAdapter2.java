@@ -34,9 +34,9 @@ public class SecondHouseListAdapter2 extends BaseQuickAdapter {
      * Half-up rounding through a double: (99.995, 2) depends on the exact binary value of 99.995,
      * and whole results print with ".0".
      */
-    public String formatDecimal(double d, int i) {
-        BigDecimal bigDecimal = new BigDecimal(d);
-        return "" + bigDecimal.setScale(i, BigDecimal.ROUND_HALF_UP).doubleValue();
+    public String formatDecimal(double value, int scale) {
+        BigDecimal bigDecimal = new BigDecimal(value);
+        return "" + bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
