@@ -267,8 +267,8 @@ public class GLPlayerView implements GLSurfaceView.Renderer,TweenCallback
 			GLU.gluUnProject(x, viewmatrix[3] - 1 - y, 0.7f, modelview, 0,
 					project, 0, viewmatrix, 0, ret, 0);
 
-			float[] e1 = AngleConverter.pointToSphere(ret);
-			return new PointF(e1[0],e1[1]);
+			float[] lonLat = AngleConverter.pointToSphere(ret);
+			return new PointF(lonLat[0],lonLat[1]);
 		}
 
 		// Returns (0,0) when either matrix is missing.

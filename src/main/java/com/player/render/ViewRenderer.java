@@ -237,26 +237,26 @@ public abstract class ViewRenderer{
                 else aspect = this.viewWidth * 0.5F / (float) this.viewHeight;
 
                 Matrix.perspectiveM(this.projectionMatrix, 0, this.defaultFov, aspect, this.nearPlane, 100.0F);
-                float[] ao3 = new float[3];
-                int i2;
-                int i3;
+                float[] euler = new float[3];
+                int eyeViewportWidth;
+                int eyeViewportHeight;
 
-                ao3[0] = this.rotationX;
-                ao3[1] = this.rotationY;
-                ao3[2] = this.rotationZ;
+                euler[0] = this.rotationX;
+                euler[1] = this.rotationY;
+                euler[2] = this.rotationZ;
                 if (viewMode.equals(ViewMode.VIEWMODE_VR_VERTICAL)) {
-                    i2 = this.viewWidth;
+                    eyeViewportWidth = this.viewWidth;
                     // Integer halving drops an odd pixel: a height of 1081 gives two 540-pixel
                     // viewports.
-                    i3 = this.viewHeight / 2;
+                    eyeViewportHeight = this.viewHeight / 2;
                 } else {
-                    i2 = this.viewWidth / 2;
-                    i3 = this.viewHeight;
+                    eyeViewportWidth = this.viewWidth / 2;
+                    eyeViewportHeight = this.viewHeight;
                 }
                 // The GL viewport origin is bottom-left, so in vertical mode the left eye gets the
                 // lower half and the right eye the upper half.
-                GLES20.glViewport(0, 0, i2, i3);
-                this.leftEyeMatrix = AngleConverter.eulerToMatrix(ao3);
+                GLES20.glViewport(0, 0, eyeViewportWidth, eyeViewportHeight);
+                this.leftEyeMatrix = AngleConverter.eulerToMatrix(euler);
                 // Element 14 is the z translation of the column-major 4x4 matrix. It is written
                 // before applyModelRotation, whose rotateM post-multiplies, so the model turns
                 // about its own origin and the camera offset stays along z.
@@ -277,8 +277,8 @@ public abstract class ViewRenderer{
 
                 // The right eye differs from the left only by its third Euler angle, reduced by
                 // eyeSeparation (0.2 by default).
-                ao3[2] -=  this.eyeSeparation;
-                this.rightEyeMatrix = AngleConverter.eulerToMatrix(ao3);
+                euler[2] -=  this.eyeSeparation;
+                this.rightEyeMatrix = AngleConverter.eulerToMatrix(euler);
                 this.rightEyeMatrix[14] = this.translateZ;
                 this.applyModelRotation(this.rightEyeMatrix);
                 this.viewModeTag = "viewmodetype_righteye";
@@ -373,13 +373,13 @@ public abstract class ViewRenderer{
                     }
                 }
                 Matrix.perspectiveM(this.projectionMatrix, 0, this.currentFov, aspect, this.nearPlane, 100f);
-                float[] ao2 = new float[3];
-                ao2[0] = rotationX;
-                ao2[1] = rotationY;
-                ao2[2] = rotationZ;
+                float[] euler = new float[3];
+                euler[0] = rotationX;
+                euler[1] = rotationY;
+                euler[2] = rotationZ;
                 // Rebuilt from rotationX, rotationY and rotationZ every frame, so those three
                 // fields alone carry the view orientation.
-                this.modelViewMatrix = AngleConverter.eulerToMatrix(ao2);
+                this.modelViewMatrix = AngleConverter.eulerToMatrix(euler);
                 this.modelViewMatrix[14] = translateZ;
                 this.applyModelRotation(this.modelViewMatrix);
                 this.drawSurface(this.modelViewMatrix);
