@@ -80,7 +80,8 @@ public final class CommunityDetailComponent implements CommunityDetailComponent2
 
   /**
    * The first presenterProvider.get() builds the whole chain. Any later inject through this same
-   * component passes the same presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
+   * component passes the same presenter to
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
    */
   private CommunityDetailActivity injectCommunityDetailActivity(CommunityDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

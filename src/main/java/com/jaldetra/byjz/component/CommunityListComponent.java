@@ -81,7 +81,8 @@ public final class CommunityListComponent implements CommunityListComponent2 {
 
   /**
    * The first presenterProvider.get() constructs model, view binding, contract and presenter.
-   * Later injections through this component hand the same presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
+   * Later injections through this component hand the same presenter to
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
    */
   private CommunityListActivity injectCommunityListActivity(CommunityListActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -95,8 +95,8 @@ public final class DaggerSellingOrRentHouseSuccessComponent implements SellingOr
   }
 
   /**
-   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.a. The presenter is created on the first
-   * call only.
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.injectMPresenter.
+   * The presenter is created on the first call only.
    */
   private SellingOrRentHouseSuccessActivity injectActivity(SellingOrRentHouseSuccessActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

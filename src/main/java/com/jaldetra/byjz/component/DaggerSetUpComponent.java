@@ -92,7 +92,8 @@ public final class DaggerSetUpComponent implements SettingComponent {
   }
 
   /**
-   * Gives BaseActivity_MembersInjector.a the activity and the cached presenter, which is built on the first call.
+   * Gives BaseActivity_MembersInjector.injectMPresenter the activity and the cached presenter,
+   * which is built on the first call.
    */
   private SettingActivity injectActivity(SettingActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -93,8 +93,8 @@ public final class DaggerUserNameComponent implements UserNameComponent {
   }
 
   /**
-   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.a. The presenter is created lazily on the
-   * first call.
+   * Passes the activity and the cached presenter to BaseActivity_MembersInjector.injectMPresenter.
+   * The presenter is created lazily on the first call.
    */
   private UserNameActivity injectActivity(UserNameActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -82,7 +82,8 @@ public final class ForgetPasswordComponent implements ForgetPasswordComponent2 {
 
   /**
    * The first presenterProvider.get() builds the full chain. Later injections through this same
-   * component pass the identical presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
+   * component pass the identical presenter to
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
    */
   private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());

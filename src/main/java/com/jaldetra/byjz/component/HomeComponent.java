@@ -77,8 +77,9 @@ public final class HomeComponent implements HomeFragmentComponent {
   }
 
   /**
-   * This goes through com.jess.arms.base.BaseFragment_MembersInjector.a, not the d.a used by the activity components. The
-   * first presenterProvider.get() builds the whole chain, and later calls reuse it.
+   * This goes through com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter, not the
+   * BaseActivity_MembersInjector.injectMPresenter used by the activity components. The first
+   * presenterProvider.get() builds the whole chain, and later calls reuse it.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());

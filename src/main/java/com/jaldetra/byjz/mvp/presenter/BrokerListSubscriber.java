@@ -10,9 +10,6 @@ import io.reactivex.annotations.NonNull;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * mRootView must implement BrokerView, or the cast below throws ClassCastException.
- */
 class BrokerListSubscriber extends ErrorHandleSubscriber<BaseResponse<BrokerResponseBean>> {
 
     final BrokerListPresenter presenter;

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a calculation result to the presenter's h, cast to CalculatorResultView.
+ * Passes a calculation result to the presenter's CalculatorResultView.
  */
 class BusinessCalculationSubscriber extends ErrorHandleSubscriber<BaseResponse<CalculationResponse>> {
 
@@ -20,8 +20,7 @@ class BusinessCalculationSubscriber extends ErrorHandleSubscriber<BaseResponse<C
     }
 
     public void handleCalculationResponse(@io.reactivex.annotations.NonNull BaseResponse<CalculationResponse> calculationResponseBaseResponse) {
-        // A response whose isSuccess() is false leaves the view untouched and reports nothing. If
-        // h is not a CalculatorResultView, the cast throws ClassCastException.
+        // A response whose isSuccess() is false leaves the view untouched and reports nothing.
         if (calculationResponseBaseResponse.isSuccess()) {
             presenter.mRootView.showCalculation(calculationResponseBaseResponse.data);
         }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a rate response to the presenter's h, cast to CalculatorResultView.
+ * Passes a rate response to the presenter's CalculatorResultView.
  */
 class BusinessRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateBean>> {
 
@@ -20,8 +20,7 @@ class BusinessRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateBean
     }
 
     public void handleRateResponse(@io.reactivex.annotations.NonNull BaseResponse<RateBean> screenResponseBaseResponse) {
-        // A response whose isSuccess() is false is ignored. If h is not a CalculatorResultView,
-        // the cast throws ClassCastException.
+        // A response whose isSuccess() is false is ignored.
         if (screenResponseBaseResponse.isSuccess()) {
             presenter.mRootView.showRate(screenResponseBaseResponse.data);
         }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a screen response to the presenter's h, cast to CalculatorResultView.
+ * Passes a screen response to the presenter's CalculatorResultView.
  */
 class BusinessScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<ScreenResponse>> {
 
@@ -20,8 +20,7 @@ class BusinessScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<Screen
     }
 
     public void handleScreenResponse(@io.reactivex.annotations.NonNull BaseResponse<ScreenResponse> screenResponseBaseResponse) {
-        // A response whose isSuccess() is false is dropped without notice. If h is not a
-        // CalculatorResultView, the cast throws ClassCastException.
+        // A response whose isSuccess() is false is dropped without notice.
         if (screenResponseBaseResponse.isSuccess()) {
             presenter.mRootView.showScreen(screenResponseBaseResponse.data);
         }

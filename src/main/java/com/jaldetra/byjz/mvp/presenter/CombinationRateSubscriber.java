@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a rate response to the presenter's h, cast to CalculatorDetailView.
+ * Passes a rate response to the presenter's CalculatorDetailView.
  */
 class CombinationRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateBean>>{
 
@@ -20,8 +20,7 @@ class CombinationRateSubscriber extends ErrorHandleSubscriber<BaseResponse<RateB
     }
 
     public void handleRateResponse(@io.reactivex.annotations.NonNull BaseResponse<RateBean> screenResponseBaseResponse) {
-        // A response whose isSuccess() is false is ignored. If h is not a CalculatorDetailView,
-        // the cast throws ClassCastException.
+        // A response whose isSuccess() is false is ignored.
         if (screenResponseBaseResponse.isSuccess()) {
             presenter.mRootView.showRate(screenResponseBaseResponse.data);
         }

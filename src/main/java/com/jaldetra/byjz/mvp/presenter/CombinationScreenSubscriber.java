@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes a screen response to the presenter's h, cast to CalculatorDetailView.
+ * Passes a screen response to the presenter's CalculatorDetailView.
  */
 class CombinationScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<ScreenResponse>> {
 
@@ -20,8 +20,7 @@ class CombinationScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<Scr
     }
 
     public void handleScreenResponse(@io.reactivex.annotations.NonNull BaseResponse<ScreenResponse> screenResponseBaseResponse) {
-        // A response whose isSuccess() is false is dropped quietly. If h is not a
-        // CalculatorDetailView, the cast throws ClassCastException.
+        // A response whose isSuccess() is false is dropped quietly.
         if (screenResponseBaseResponse.isSuccess()) {
             presenter.mRootView.showScreen(screenResponseBaseResponse.data);
         }

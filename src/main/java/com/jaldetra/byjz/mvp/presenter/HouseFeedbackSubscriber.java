@@ -27,7 +27,6 @@ class HouseFeedbackSubscriber extends ErrorHandleSubscriber<BaseResponse<SecondL
     }
 
     public void handleResponse(BaseResponse<SecondLookRecordResponse> response){
-        // mRootView must implement SecondLookRecordView or either cast throws.
         if (response.isSuccess()) {
             presenter.mRootView.showSecondLookRecords(response.data, refresh);
         } else {

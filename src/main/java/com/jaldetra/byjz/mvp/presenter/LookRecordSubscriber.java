@@ -29,8 +29,7 @@ class LookRecordSubscriber extends ErrorHandleSubscriber<BaseResponse<LookRecord
     }
 
     public void handleResponse(@NonNull BaseResponse<LookRecordBean> response) {
-        // Only a successful response reaches LookRecordView; mRootView must implement it or the
-        // cast throws.
+        // Only a successful response reaches LookRecordView.
         if (response.isSuccess()) {
             presenter.mRootView.showLookRecords(response.data, refresh);
         }

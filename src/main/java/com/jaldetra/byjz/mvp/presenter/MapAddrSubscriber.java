@@ -19,8 +19,7 @@ class MapAddrSubscriber extends ErrorHandleSubscriber<BaseResponse<MapAddrRespon
 
 
     /**
-     * On success, shows the address data; on failure, shows the server's reason. Both paths cast
-     * presenter.mRootView to MapView2 and throw ClassCastException if it holds another type.
+     * On success, shows the address data; on failure, shows the server's reason.
      */
     public void handleAddrResponse(BaseResponse<MapAddrResponse> baseResponse) {
         if (baseResponse.isSuccess())

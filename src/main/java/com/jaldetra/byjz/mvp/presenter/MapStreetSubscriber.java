@@ -19,8 +19,7 @@ class MapStreetSubscriber extends ErrorHandleSubscriber<BaseResponse<MapStreetRe
 
 
     /**
-     * Success shows the street data and failure shows the reason. A null response, or an h that is
-     * not a MapView2, throws here.
+     * Success shows the street data and failure shows the reason. A null response throws here.
      */
     public void handleStreetResponse(BaseResponse<MapStreetResponse> baseResponse) {
         if (baseResponse.isSuccess())

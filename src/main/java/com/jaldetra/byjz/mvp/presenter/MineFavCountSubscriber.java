@@ -10,8 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Passes the favourite count to the FavCountView held in presenter.mRootView; the cast fails if h holds
- * another type.
+ * Passes the favourite count to the FavCountView held in presenter.mRootView.
  */
 class MineFavCountSubscriber extends ErrorHandleSubscriber<BaseResponse<FavCountBean>> {
 

@@ -25,8 +25,7 @@ class RentHouseDetailsSubscriber extends ErrorHandleSubscriber<BaseResponse<Rent
     }
 
     /**
-     * Only a successful response reaches the view. A failed one makes no view call. mRootView must
-     * implement RentHouseDetailView, or the cast throws.
+     * Only a successful response reaches the view. A failed one makes no view call.
      */
     public void handleRentHouseDetails(BaseResponse<RentHouseListBean> response){
         if(response.isSuccess()){

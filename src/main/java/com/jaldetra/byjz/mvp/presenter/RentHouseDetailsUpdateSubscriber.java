@@ -25,8 +25,7 @@ class RentHouseDetailsUpdateSubscriber extends ErrorHandleSubscriber<BaseRespons
     }
 
     /**
-     * A response with isSuccess false is ignored, with no view call. mRootView must implement
-     * RentHouseDetailView, or the cast throws.
+     * A response with isSuccess false is ignored, with no view call.
      */
     public void handleRentHouseDetailsUpdate(BaseResponse<RentHouseListBean> response){
         if(response.isSuccess()){

@@ -29,8 +29,7 @@ class RentLookHouseSubscriber extends ErrorHandleSubscriber<BaseResponse<LookRen
     }
 
     /**
-     * A failed response makes no view call. mRootView must implement LookRentRecordView, or the
-     * cast throws.
+     * A failed response makes no view call.
      */
     public void handleLookRentRecord(@NonNull BaseResponse<LookRentRecordBean> response){
         if(response.isSuccess()){

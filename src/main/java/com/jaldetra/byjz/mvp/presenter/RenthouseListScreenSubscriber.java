@@ -36,9 +36,6 @@ class RenthouseListScreenSubscriber extends ErrorHandleSubscriber<BaseResponse<S
         presenter.mRootView.resetFilter();
     }
 
-    /**
-     * mRootView must implement RentHouseSelectView, or every branch here throws on the cast.
-     */
     public void handleScreenResponse(@NonNull BaseResponse<ScreenResponse> response){
         if(response.isSuccess()){
             presenter.mRootView.showScreenOptions(response.data);

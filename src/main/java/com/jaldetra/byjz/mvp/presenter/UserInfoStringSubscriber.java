@@ -6,9 +6,6 @@ import com.jaldetra.byjz.mvp.http.entity.BaseResponse;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * mRootView must implement UserView2, or both casts below throw ClassCastException.
- */
 class UserInfoStringSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
 
     final UserInfoPresenter presenter;

@@ -7,9 +7,6 @@ import com.jaldetra.byjz.mvp.http.entity.UserBean;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * mRootView must implement UserView2, or both casts below throw ClassCastException.
- */
 class UserInfoSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean>> {
 
     final UserInfoPresenter presenter;

@@ -9,9 +9,6 @@ import io.reactivex.annotations.NonNull;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-/**
- * mRootView is cast to UserInfoView, so the view bound to UserNamePresenter must implement it.
- */
 class UserNameSubscriber extends ErrorHandleSubscriber<BaseResponse<UserBean>> {
 
     final UserNamePresenter presenter;

@@ -13,8 +13,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
   }
 
   /**
-   * Fires three reloads with no ordering between them. Each casts the same fragment field to
-   * HomePresenter, which throws for any other type.
+   * Fires three reloads with no ordering between them.
    */
   @Override
   public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {

@@ -24,7 +24,7 @@ public final class CommunityDetailActivityMembersInjector implements MembersInje
     @Override
     public void injectMembers(CommunityDetailActivity activity) {
         // Calls the provider once per injection and hands the result, with the activity, to
-        // com.jess.arms.base.BaseActivity_MembersInjector.a.
+        // com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
     }
 }

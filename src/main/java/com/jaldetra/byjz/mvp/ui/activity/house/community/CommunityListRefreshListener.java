@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import com.jaldetra.byjz.mvp.presenter.CommunityListPresenter;
 
 /**
- * Reloads communities through g_3 cast to CommunityListPresenter. selectBean and order are read at
- * call time, so the current filters apply.
+ * Reloads communities through the activity's mPresenter. selectBean and order are read at call
+ * time, so the current filters apply.
  */
 class CommunityListRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final CommunityListActivity activity;

@@ -18,8 +18,7 @@ class MyFollowItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // position must index activity.communityList and the entry must be a
-        // CommunityListBean.ListBean, or get or the cast throws.
+        // position must index activity.communityList, or get throws.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/house/communityDetail").withString("communityNo", this.activity.communityList.get(position).communityNo).navigation();
     }
 }

@@ -5,8 +5,7 @@ import android.support.annotation.NonNull;
 import com.jaldetra.byjz.mvp.presenter.MyFollowCommunityPresenter;
 
 /**
- * Reloads followed communities through the activity's g_3, which must be a
- * MyFollowCommunityPresenter or the cast throws.
+ * Reloads followed communities through the activity's mPresenter.
  */
 class MyFollowRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final MyFollowCommunityActivity activity;

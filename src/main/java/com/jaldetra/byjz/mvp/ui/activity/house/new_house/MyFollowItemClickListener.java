@@ -17,8 +17,7 @@ class MyFollowItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     }
 
     /**
-     * The houseList elements must be NewHouseListBean.ListBean, or the cast throws. The position
-     * must match the adapter's order.
+     * The position must match the adapter's order.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -21,7 +21,8 @@ public final class NewHouseInfoActivityInjector implements MembersInjector<NewHo
     }
 
     /**
-     * Passes the activity and a freshly requested presenter to com.jess.arms.base.BaseActivity_MembersInjector.a.
+     * Passes the activity and a freshly requested presenter to
+     * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
      */
     @Override
     public void injectMembers(NewHouseInfoActivity instance) {

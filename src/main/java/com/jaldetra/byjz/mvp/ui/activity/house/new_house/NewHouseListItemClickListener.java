@@ -16,8 +16,7 @@ class NewHouseListItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     /**
-     * The houseList elements must be ListBean, in adapter order, or the wrong house opens or the
-     * cast throws.
+     * The houseList elements must be in adapter order, or the wrong house opens.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -23,7 +23,7 @@ public final class MyFollowRentHouseActivityMembersInjector implements MembersIn
   @Override
   public void injectMembers(MyFollowRentHouseActivity instance) {
     // The provider is asked for a presenter on every call, and the activity and that presenter are
-    // passed to com.jess.arms.base.BaseActivity_MembersInjector.a.
+    // passed to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -16,7 +16,7 @@ class RenthouseRefreshListener implements com.scwang.smartrefresh.layout.listene
 
     /**
      * Both callbacks reload with the activity's current selectParams and orderBean and differ only
-     * in the last flag, false here and true below. g_3 must be a RenthouseListPresenter.
+     * in the last flag, false here and true below.
      */
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
