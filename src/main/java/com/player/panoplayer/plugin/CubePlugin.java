@@ -8,6 +8,7 @@ import com.player.engine.Task;
 import com.player.render.CubeModel;
 import com.player.data.panoramas.PanoramaData;
 import com.player.panoplayer.PanoPlayer;
+import com.player.panoplayer.PanoPlayer.PanoPlayerErrorCode;
 import com.player.panoplayer.Plugin;
 import com.player.util.DLog;
 import com.player.util.PLImageLoaderQueue;
@@ -120,7 +121,7 @@ public class CubePlugin extends Plugin implements QueueImageLoadingListener {
 
 	@Override
 	public void onLoadingError(String imageUri, View view, FailReason failReason) {
-		
+		panoplayer.notifyPanoPlayOnError(PanoPlayerErrorCode.PANO_IMAGE_LOAD_ERROR);
 	}
 
 }

@@ -9,6 +9,8 @@ import com.player.engine.Task;
 import com.player.render.BaseSphereRenderer;
 import com.player.data.panoramas.PanoramaData;
 import com.player.panoplayer.PanoPlayer;
+import com.player.panoplayer.PanoPlayer.PanoPlayerErrorCode;
+import com.player.panoplayer.PanoPlayer.PanoPlayerstate;
 import com.player.panoplayer.Plugin;
 import com.player.util.PLImageLoaderQueue;
 import com.player.util.QueueImageLoadingListener;
@@ -65,7 +67,8 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 			@Override
 			public void run() {
 				if(imageUri!=null){
-					if(imageUri.isEmpty()) return;
+					// After a lens failed, the scene is neither balanced nor reported loaded.
+					if(imageUri.isEmpty() || panoplayer.getPlayerstate() == PanoPlayerstate.PANO_PLAY_error) return;
 									
 					if(imageUri.equals(panoramaData.preview.url)) {
 						// Preview size is stored first; image 0 overwrites it with its own size.
@@ -173,7 +176,10 @@ public class Sphere4Plugin extends Plugin implements QueueImageLoadingListener{
 
 	@Override
 	public void onLoadingError(String arg0, View arg1, FailReason arg2) {
-		
+		// A failed preview is no error: image 0 gives the size.
+		if (!arg0.equals(panoramaData.preview.url)) {
+			panoplayer.notifyPanoPlayOnError(PanoPlayerErrorCode.PANO_IMAGE_LOAD_ERROR);
+		}
 	}
 
 }

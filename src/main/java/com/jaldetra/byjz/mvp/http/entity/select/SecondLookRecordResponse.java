@@ -1,5 +1,7 @@
 package com.jaldetra.byjz.mvp.http.entity.select;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -60,8 +62,7 @@ public class SecondLookRecordResponse {
         public SecondLookRecordResponse.ListBean.BkrLookRoomfedbkVoBean bkrLookRoomfedbkVo;
 
         /**
-         * The sample keys latitude and longitude don't match lat and lng. These fields stay 0.0 unless the
-         * JSON uses lat and lng.
+         * lat and lng are read from either lat and lng or the sample's latitude and longitude.
          */
         public static class SecondHouseUserBriefVoBean {
             /**
@@ -91,7 +92,9 @@ public class SecondLookRecordResponse {
             public double totalPrice;
             public Object favoriteNum;
             public Object usingArea;
+            @SerializedName(value = "lat", alternate = "latitude")
             public double lat;
+            @SerializedName(value = "lng", alternate = "longitude")
             public double lng;
             public String title;
             public String hangoutTime;

@@ -298,6 +298,7 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
         cityCode = getIntent().getStringExtra("citycode");
         if(EmptyUtils.isEmpty(houseType)){
             houseType = HouseTypeEnum.SECOND_HOUSE.getCode();
+            mToolbarTab.setCurrentTab(0);
         }else{
             // Codes 1 to 3 pick the matching tab. Any other number leaves the tab unchanged.
             switch (Integer.parseInt(houseType)){
@@ -313,8 +314,6 @@ public class MapFindHouseActivity extends com.jess.arms.base.BaseActivity<MapFin
             }
         }
         mPresenter.findHouses(houseType,cityCode);
-
-        mToolbarTab.setCurrentTab(0);
 
     }
 

@@ -1,6 +1,7 @@
 package com.jaldetra.byjz.mvp.ui.activity.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -162,6 +163,15 @@ public class MapFindHouseTest {
         assertNotNull(opened);
         assertEquals(NewHouseDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("N0001", opened.getStringExtra("houseNo"));
+    }
+
+    @Test
+    public void openedForRentalsTheRentalTabStaysSelected() {
+        MapFindHouseActivity activity = AppTest.open(ARouter.getInstance().build("/activity/findHouse")
+                .withString("citycode", "0571").withString("houseType", "3"));
+        ViewGroup tabs = (ViewGroup) activity.mToolbarTab.getChildAt(0);
+        assertTrue(tabs.getChildAt(2).isSelected());
+        assertFalse(tabs.getChildAt(0).isSelected());
     }
 
     // ---- helpers ----

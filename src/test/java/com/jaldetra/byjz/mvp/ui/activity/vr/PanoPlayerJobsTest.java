@@ -401,6 +401,32 @@ public class PanoPlayerJobsTest {
     }
 
     @Test
+    public void p4BAMissingCubeFaceOrLensIsReportedAndNeverLoaded() {
+        String base = "file://" + dir.getAbsolutePath() + "/";
+        for (String face : new String[]{"f", "b", "l", "r", "d"}) {
+            picture("box_" + face + ".png", 32, 32, Color.GREEN);
+        }
+        for (int i : new int[]{1, 2, 3}) {
+            save("gap_" + i + ".png", fisheye(48, 20));
+        }
+        String f4 = "1_22_24_24_0_0_0_0_0_0_22_24_24_90_0_0_0_0_0_22_24_24_180_0_0_0_0_0_22_24_24_270_0_0_0_0_0_48_48_190";
+        play(tour("box", scene("box", "type=\"cube\" url=\"" + base + "box_%s.png\"",
+                        "<preview url=\"" + picture("box.png", 192, 32, Color.GREEN) + "\"/>"),
+                scene("gap", "type=\"sphere4\" device=\"4001\" biaoding=\"" + f4 + "\" url=\"" + base + "gap_%s.png\"", "")));
+        assertTrue(drawUntil(() -> events.contains("error PANO_IMAGE_LOAD_ERROR")));
+
+        events.clear();
+        player.loadPano("gap", null);
+        assertTrue(drawUntil(() -> events.contains("error PANO_IMAGE_LOAD_ERROR")));
+        // the other lenses still arrive, but give no gains and no loaded
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            drawUntil(() -> true);
+        }
+        assertFalse(events.contains("loaded"));
+        assertFalse(player.model.isInitialized());
+    }
+
+    @Test
     public void p5ViewModesGesturesAnimationsAndScreenToSphere() {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
